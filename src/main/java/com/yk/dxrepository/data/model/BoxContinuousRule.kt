@@ -1,0 +1,20 @@
+package com.yk.dxrepository.data.model
+
+import s3.c_2
+
+/**
+ * 连抽规则
+ */
+data class BoxContinuousRule(
+        @c_2("continuityTimes") val times: Int = 0,               //次数
+        @c_2("continuityDiscount") val discountAmount: Double = 0.0,
+        val description: String? = null,
+        var priceAmount: Double = 0.0
+) {
+
+    /**
+     * 是否被选中
+     */
+    var isSelected = false
+
+}

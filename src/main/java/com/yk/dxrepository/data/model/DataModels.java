@@ -1,0 +1,7 @@
+package com.yk.dxrepository.data.model;
+
+/**
+ * Final with no members, so it cannot be subclassed and holds no state.
+ */
+public final class DataModels {
+}

@@ -1,0 +1,26 @@
+package com.yk.dxrepository.data.network
+
+import com.yk.dxrepository.data.model.Box
+import com.yk.dxrepository.data.network.request.PageReq
+import com.yk.dxrepository.data.network.response.ApiPageResp
+import json.JsonHelper
+import u3.a_2
+
+internal object GetBoxRecommendListContinuation {
+
+    /**
+     * Each caller declares its own PageReq token class even though the type is the same; the token
+     * only carries PageReq.
+     */
+    private class BoxRecommendPageReqTypeToken : a_2<PageReq>()
+
+    internal suspend fun ApiRepository.getBoxRecommendList(req: PageReq): ApiPageResp<Box> {
+        /**
+         * Paging fields travel as map entries, so renaming a PageReq field changes the query key
+         * sent.
+         */
+        val map = JsonHelper.toMap(req, BoxRecommendPageReqTypeToken().h())
+        return apiCallOf.apiService.getRecommendBoxList(map)
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.yk.dxrepository.data.network.request
+
+import s3.c_2
+
+data class BoxOrderReq(
+
+        @c_2("integeralDiscountAmount")
+        val points: Long = 0,
+
+        @c_2("luckyBoxCnt")
+        var quantity: Int = 0,
+
+        @c_2("luckyBoxId")
+        var boxId: String? = null,
+
+        @c_2("marketingCardInsId")
+        var couponIds: List<String>? = null,
+
+        /**
+         * 支付类型, 0: 微信支付, 1: 支付宝支付, 2: 第三方支付,
+         */
+        @c_2("payType")
+        var payType: Int = 0
+
+) {
+    /**
+     * Sent as payType. The default of 0 means WeChat Pay, so an unset request goes out as a WeChat
+     * payment.
+     */
+    companion object {
+        const val PAY_TYPE_WX = 0
+        const val PAY_TYPE_ALI = 1
+        const val PAY_TYPE_THIRD = 2
+    }
+}

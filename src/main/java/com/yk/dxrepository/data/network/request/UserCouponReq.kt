@@ -1,0 +1,13 @@
+package com.yk.dxrepository.data.network.request
+
+import s3.SerializedName
+
+/**
+ * The useState field is sent to the server as "useType".
+ */
+data class UserCouponReq(
+    @SerializedName("useType")
+    val useState: Int,
+    //盲盒id
+    val boxId: String? = null
+)

@@ -1,0 +1,27 @@
+package com.yk.dxrepository.data.prefs;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import u7.NotNull;
+import u7.Nullable;
+
+/**
+ * Suspend-style methods take a Continuation and return either a result or the coroutine suspension
+ * marker, hence the nullable Object.
+ */
+public interface AppPrefs {
+    @NotNull
+    Flow<Boolean> observeEnabled();
+
+    @Nullable
+    Object clearAll(@NotNull Continuation<? super Unit> continuation);
+
+    @Nullable
+    Object resetAll(@NotNull Continuation<? super Unit> continuation);
+
+    @NotNull
+    Flow<Boolean> observeAgreed();
+}

@@ -1,0 +1,27 @@
+package com.yk.dxrepository.viewmodel
+
+import android.app.Application
+import data.AppDataManager
+
+abstract class BaseApplication : Application() {
+
+    companion object {
+        /**
+         * Reading this before onCreate runs throws, since it is set only there.
+         */
+        lateinit var instance: BaseApplication
+    }
+
+    /**
+     * Created on first access, after the Application context exists.
+     */
+    val dataManager by lazy {
+        AppDataManager(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.yk.twodogstoy;
+
+import androidx.annotation.Nullable;
+
+import callback.InitListener;
+
+import com.blankj.utilcode.util.k0_2;
+
+/**
+ * 美恰回调
+ */
+public final class InitCallback implements InitListener {
+    /**
+     * Only logs the outcome; clientId may be null and is printed as is.
+     */
+    @Override
+    public void onSuccess(@Nullable final String clientId) {
+        k0_2.l("clientId: " + clientId);
+    }
+
+    /**
+     * Failures are logged, not rethrown or retried.
+     */
+    @Override
+    public void onError(final int code, @Nullable final String message) {
+        k0_2.l("code: " + code + ", message: " + message);
+    }
+}

@@ -1,0 +1,178 @@
+package com.yk.twodogstoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yk.dxrepository.data.db.entity.User;
+import com.yk.twodogstoy.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for the fragment_account layout; the twenty fields hold views already found in it, and
+ * mUser is the bound variable.
+ */
+public abstract class FragmentAccountBinding extends ViewDataBinding {
+  @c.e0_2
+  public final AppCompatTextView nameText;
+
+  @c.e0_2
+  public final RelativeLayout headerLayout;
+
+  @c.e0_2
+  public final RelativeLayout profileLayout;
+
+  @c.e0_2
+  public final ConstraintLayout contentLayout;
+
+  @c.e0_2
+  public final RelativeLayout logoutLayout;
+
+  @c.e0_2
+  public final AppCompatTextView phoneText;
+
+  @c.e0_2
+  public final AppCompatImageView arrowImage;
+
+  @c.e0_2
+  public final CircleImageView avatarImage;
+
+  @c.e0_2
+  public final AppCompatImageView vipImage;
+
+  @c.e0_2
+  public final AppCompatImageView editImage;
+
+  @c.e0_2
+  public final LinearLayoutCompat infoLayout;
+
+  @c.e0_2
+  public final TextView titleText;
+
+  @c.e0_2
+  public final TextView balanceText;
+
+  @c.e0_2
+  public final TextView pointsText;
+
+  @c.e0_2
+  public final TextView couponText;
+
+  @c.e0_2
+  public final TextView levelText;
+
+  @c.e0_2
+  public final AppCompatTextView nicknameText;
+
+  @c.e0_2
+  public final AppCompatTextView inviteText;
+
+  @c.e0_2
+  public final AppCompatTextView orderText;
+
+  @c.e0_2
+  public final AppCompatTextView versionText;
+
+  /**
+   * Set only through setUser, which also triggers a rebind; a direct write here would leave the
+   * views stale.
+   */
+  @Bindable
+  public User mUser;
+
+  public FragmentAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView nameText, RelativeLayout headerLayout, RelativeLayout profileLayout,
+      ConstraintLayout contentLayout, RelativeLayout logoutLayout, AppCompatTextView phoneText,
+      AppCompatImageView arrowImage, CircleImageView avatarImage, AppCompatImageView vipImage,
+      AppCompatImageView editImage, LinearLayoutCompat infoLayout, TextView titleText,
+      TextView balanceText, TextView pointsText, TextView couponText, TextView levelText,
+      AppCompatTextView nicknameText, AppCompatTextView inviteText, AppCompatTextView orderText,
+      AppCompatTextView versionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
+    this.headerLayout = headerLayout;
+    this.profileLayout = profileLayout;
+    this.contentLayout = contentLayout;
+    this.logoutLayout = logoutLayout;
+    this.phoneText = phoneText;
+    this.arrowImage = arrowImage;
+    this.avatarImage = avatarImage;
+    this.vipImage = vipImage;
+    this.editImage = editImage;
+    this.infoLayout = infoLayout;
+    this.titleText = titleText;
+    this.balanceText = balanceText;
+    this.pointsText = pointsText;
+    this.couponText = couponText;
+    this.levelText = levelText;
+    this.nicknameText = nicknameText;
+    this.inviteText = inviteText;
+    this.orderText = orderText;
+    this.versionText = versionText;
+  }
+
+  /**
+   * Implemented by the generated subclass; passing null is allowed, and the layout expressions
+   * then get null values.
+   */
+  public abstract void setUser(@c.g0_2 User user);
+
+  @c.g0_2
+  public User getUser() {
+    return mUser;
+  }
+
+  @c.e0_2
+  public static FragmentAccountBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    // Forwards to the component overload with the default component, so custom binding adapters
+    // stay in effect.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @c.e0_2
+  public static FragmentAccountBinding inflate(@c.e0_2 LayoutInflater inflater,
+      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+    // When attachToRoot is true, root must be non-null, as with LayoutInflater.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @c.e0_2
+  @Deprecated
+  public static FragmentAccountBinding inflate(@c.e0_2 LayoutInflater inflater,
+      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    // Inflates fragment_account and returns its binding; the cast to this type holds only for that
+    // layout.
+    return ViewDataBinding.inflate(inflater, R.layout.fragment_account, root, attachToRoot, component);
+  }
+
+  @c.e0_2
+  @Deprecated
+  public static FragmentAccountBinding inflate(@c.e0_2 LayoutInflater inflater,
+      @c.g0_2 Object component) {
+    // Creates a detached root with no parent, so layout params from a container are not applied.
+    return ViewDataBinding.inflate(inflater, R.layout.fragment_account, null, false, component);
+  }
+
+  public static FragmentAccountBinding bind(@c.e0_2 View view) {
+    // Takes a view that is already inflated, such as a fragment's root, instead of inflating a new
+    // one.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAccountBinding bind(@c.e0_2 View view, @c.g0_2 Object component) {
+    // The view must come from fragment_account; any other layout makes the cast fail.
+    return (FragmentAccountBinding)bind(component, view, R.layout.fragment_account);
+  }
+}

@@ -1,0 +1,84 @@
+package com.yk.twodogstoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yk.dxrepository.data.model.Box;
+import com.yk.twodogstoy.R;
+
+/**
+ * Binding for an item_box2 row, with one bound Box that setBox assigns.
+ */
+public abstract class ItemBoxBinding2 extends ViewDataBinding {
+  @c.e0_2
+  public final ImageView image;
+
+  @c.e0_2
+  public final TextView nameText;
+
+  @Bindable
+  public Box mBox;
+
+  public ItemBoxBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, TextView nameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.nameText = nameText;
+  }
+
+  /**
+   * Implemented by the generated subclass, which stores the box and queues a rebind; null is
+   * allowed.
+   */
+  public abstract void setBox(@c.g0_2 Box box);
+
+  @c.g0_2
+  public Box getBox() {
+    return mBox;
+  }
+
+  @c.e0_2
+  public static ItemBoxBinding2 inflate(@c.e0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @c.e0_2
+  public static ItemBoxBinding2 inflate(@c.e0_2 LayoutInflater inflater,
+      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+    // In a RecyclerView adapter, pass the parent with attachToRoot false so the row gets the right
+    // layout params without being added twice.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @c.e0_2
+  @Deprecated
+  public static ItemBoxBinding2 inflate(@c.e0_2 LayoutInflater inflater,
+      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    // Ties this binding to item_box2; another layout makes the cast fail.
+    return ViewDataBinding.inflate(inflater, R.layout.item_box2, root, attachToRoot, component);
+  }
+
+  @c.e0_2
+  @Deprecated
+  public static ItemBoxBinding2 inflate(@c.e0_2 LayoutInflater inflater,
+      @c.g0_2 Object component) {
+    return ViewDataBinding.inflate(inflater, R.layout.item_box2, null, false, component);
+  }
+
+  public static ItemBoxBinding2 bind(@c.e0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBoxBinding2 bind(@c.e0_2 View view, @c.g0_2 Object component) {
+    // The view must be an item_box2 root, or the cast throws.
+    return (ItemBoxBinding2)bind(component, view, R.layout.item_box2);
+  }
+}

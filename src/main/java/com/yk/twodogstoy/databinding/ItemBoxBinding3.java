@@ -1,0 +1,150 @@
+package com.yk.twodogstoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yk.dxrepository.data.model.Box;
+import com.yk.twodogstoy.R;
+
+/**
+ * 盒子列表项视图绑定
+ * 处理盒子数据的显示绑定
+ */
+public abstract class ItemBoxBinding3 extends ViewDataBinding {
+  /**
+   * guideline is a positioning helper only; it draws nothing and has no content to bind.
+   */
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final AppCompatImageView coverImage;
+
+  @NonNull
+  public final AppCompatImageView stampImage;
+
+  @NonNull
+  public final AppCompatImageView lockImage;
+
+  @NonNull
+  public final AppCompatImageView badgeImage;
+
+  @NonNull
+  public final AppCompatImageView rareImage;
+
+  @NonNull
+  public final AppCompatImageView cornerImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView statusText;
+
+  /**
+   * Set through setBox so list rows refresh; reading it returns the Box last bound to this row,
+   * possibly null.
+   */
+  @Bindable
+  public Box mBox;
+
+  /**
+   * The view arguments are stored in declaration order and never replaced, so a recycled row keeps
+   * the same views.
+   */
+  public ItemBoxBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline guideline, AppCompatImageView coverImage, AppCompatImageView stampImage,
+      AppCompatImageView lockImage, AppCompatImageView badgeImage, AppCompatImageView rareImage,
+      AppCompatImageView cornerImage, TextView titleText, TextView priceText, TextView countText,
+      TextView statusText) {
+    // The base class must be set up with the root and the local field count before the views are
+    // stored.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.guideline = guideline;
+    this.coverImage = coverImage;
+    this.stampImage = stampImage;
+    this.lockImage = lockImage;
+    this.badgeImage = badgeImage;
+    this.rareImage = rareImage;
+    this.cornerImage = cornerImage;
+    this.titleText = titleText;
+    this.priceText = priceText;
+    this.countText = countText;
+    this.statusText = statusText;
+  }
+
+  /**
+   * 设置盒子数据
+   * 绑定盒子数据到视图
+   *
+   * @param box 盒子数据
+   */
+  public abstract void setBox(@Nullable Box box);
+
+  @Nullable
+  public Box getBox() {
+    return mBox;
+  }
+
+  @NonNull
+  public static ItemBoxBinding3 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemBoxBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBoxBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate path uses R.layout.item_box, and a list adapter usually passes its parent with
+    // attachToRoot false so the row gets correct layout params.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_box, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBoxBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Without a parent, match_parent widths in the row's root do not resolve during inflation.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_box, null, false, component);
+  }
+
+  /**
+   * 绑定视图
+   * 绑定内容视图到数据绑定对象
+   *
+   * @param view 内容视图
+   * @return 数据绑定对象
+   */
+  public static ItemBoxBinding3 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBoxBinding3 bind(@NonNull View view, @Nullable Object component) {
+    // The view has to be the root of an item_box layout; the given component is passed on
+    // unchanged.
+    return ViewDataBinding.bind(component, view, R.layout.item_box);
+  }
+}

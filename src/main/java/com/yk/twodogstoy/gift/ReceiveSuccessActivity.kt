@@ -1,0 +1,44 @@
+package com.yk.twodogstoy.gift
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import base.BaseActivity
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.databinding.ActivityReceiveSuccessBinding
+import com.yk.twodogstoy.main.MainActivity
+
+class ReceiveSuccessActivity : BaseActivity<ActivityReceiveSuccessBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun launch(context: Context) {
+            val intent = Intent(context, ReceiveSuccessActivity::class.java)
+            context.startActivity(intent)
+        }
+
+        /**
+         * The toolbar arrow behaves the same as the system back action.
+         */
+        private fun onBackClick(activity: ReceiveSuccessActivity, v: View) {
+            activity.onBackPressed()
+        }
+
+        private fun onOpenMainClick(activity: ReceiveSuccessActivity, v: View) {
+            // Passes 2 straight through to MainActivity.launch. This activity stays on the back
+            // stack.
+            MainActivity.launch(activity, 2)
+        }
+    }
+
+
+    override fun initView() {
+        getBinding().toolbar.setNavigationOnClickListener { onBackClick(this, it) }
+        getBinding().btnOpenMain.setOnClickListener { onOpenMainClick(this, it) }
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_receive_success
+    }
+}

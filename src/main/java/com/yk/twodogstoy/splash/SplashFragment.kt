@@ -1,0 +1,107 @@
+package com.yk.twodogstoy.splash
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import com.umeng.commonsdk.UMConfigure
+import com.yk.twodogstoy.UserSession
+import com.yk.twodogstoy.databinding.FragmentSplashBinding
+import fragments.BaseFragment
+import kotlinx.coroutines.launch
+import results.FragmentResults
+
+class SplashFragment : BaseFragment() {
+
+    private var binding: FragmentSplashBinding? = null
+
+    private val viewModel: UserSession by activityViewModels { viewModelFactory }
+
+    private val safeBinding get() = binding!!
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        hideSystemUi()
+    }
+
+    override fun I0(savedInstanceState: Bundle?) {
+        super.I0(savedInstanceState)
+
+        // Back presses are swallowed while the splash is shown
+        requireActivity().onBackPressedDispatcher.addCallback(this) {}
+
+        lifecycleScope.launch {
+            // Collection restarts on every return to STARTED, so each emission can show the dialog
+            // again and add one more result listener.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.localSettings.needPrivacyPolicy.collect {
+                    if (it) {
+                        PrivacyPolicyDialog.show(childFragmentManager)
+                        FragmentResults.setResultListener(
+                            this@SplashFragment,
+                            "com.yk.twodogstoy.splash.PrivacyPolicyDialog"
+                        ) { requestKey, _ ->
+                            if (requestKey == "com.yk.twodogstoy.splash.PrivacyPolicyDialog") {
+                                viewModel.onPrivacyPolicyAccepted()
+                                // Analytics start only after the policy is accepted, or right away
+                                // when it isn't needed.
+                                initUmengSdk()
+                                findNavController().I()
+                            }
+                        }
+                    } else {
+                        initUmengSdk()
+                        // The splash stays up for 1500 ms before finishing. The posted task isn't
+                        // cancelled, so it still runs if the view is gone by then.
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            viewModel.onSplashFinished()
+                            findNavController().I()
+                        }, 1500)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSplashBinding.inflate(inflater, container, false)
+
+        return safeBinding.root
+    }
+
+    override fun P0() {
+        super.P0()
+        this.binding = null
+    }
+
+    private fun initUmengSdk() {
+        UMConfigure.init(
+            requireActivity().application.applicationContext,
+            "YOUR_UMENG_APP_KEY",
+            "Umeng",
+            UMConfigure.DEVICE_TYPE_PHONE,
+            ""
+        )
+
+        UMConfigure.setLogEnabled(true)
+    }
+
+    private fun hideSystemUi() {
+        val immersiveSystemUi =
+            View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE
+
+        // These are the older system UI flags; setting them in onAttach hides the system bars
+        // before any view exists.
+        requireActivity().window.decorView.systemUiVisibility = immersiveSystemUi
+    }
+}

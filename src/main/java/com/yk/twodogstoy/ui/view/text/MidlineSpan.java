@@ -1,0 +1,21 @@
+package com.yk.twodogstoy.ui.view.text;
+
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class MidlineSpan extends CharacterStyle implements UpdateAppearance {
+
+
+    @Override
+    public void updateDrawState(@Nullable TextPaint textPaint) {
+        if (textPaint != null) {
+            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. setFlags replaces every other paint flag,
+            // such as anti-aliasing, instead of adding to them.
+            textPaint.setFlags(16);
+        }
+
+    }
+}

@@ -1,0 +1,135 @@
+package com.yk.twodogstoy.web
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebViewClient
+import app.analytics.EventTracker
+import app.base.BaseBindingActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.databinding.ActivityWebBinding
+import com.yk.twodogstoy.web.handler.JsBridge
+import com.yk.twodogstoy.web.module.DataBridgeModule
+import com.yk.twodogstoy.web.module.UiBridgeModule
+
+class WebActivity :BaseBindingActivity<ActivityWebBinding>() {
+
+    private lateinit var title: String
+    private lateinit var url: String
+
+    private val webHelper: ProductWebChromeClient by lazy {
+        ProductWebChromeClient(this)
+    };
+
+    private val moduleConfigurer: UiBridgeModule.UiListener.() -> Unit = {
+
+        // 设置标题
+        setNavigationBar = { jsNavigation ->
+            jsNavigation.title?.let { title ->
+                if (!TextUtils.isEmpty(title)) {
+                    binding.toolbar.setCenterTitle(title)
+                }
+            }
+        }
+
+        //刷新首页
+        refreshHomePage = {
+            //优惠卷领取成功
+            EventTracker.trackEvent("Home_page_Welfare_Center_Coupons_received_successfully")
+            LiveEventBus.get("event_refresh_home_page").post("")
+            LiveEventBus.get("event_refresh_coupon_list").post("")
+            LiveEventBus.get("event_refresh_coupon_size").post("")
+        }
+
+        //刷新福利中心小红点
+        refreshWelfareCenterPot = {
+            LiveEventBus.get("event_refresh_welfare_center_dot").post("")
+        }
+
+    }
+
+    private fun onNavigationClicked(view: View) {
+        onBackPressed()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        webHelper.handleActivityResult(resultCode, data)
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.activity_web
+    }
+
+    override fun initBundle(bundle: Bundle?) {
+        title = intent.getStringExtra(KEY_TITLE)?:""
+        url = intent.getStringExtra(KEY_URL)?:""
+
+        // 准备 JSBridge
+        val jsBridge = JsBridge { callJs ->
+            runOnUiThread {
+                if (callJs.startsWith("window.nativeCallback")) {
+                    binding.webView.evaluateJavascript(callJs, null)
+                }
+            }
+        }
+
+        // 装载模块
+        jsBridge.registerModule(DataBridgeModule())
+        val uiBridgeModule = UiBridgeModule()
+        uiBridgeModule.configure(moduleConfigurer)
+        jsBridge.registerModule(uiBridgeModule)
+
+        // 注册桥接器
+        binding.webView.addJavascriptInterface(jsBridge, "jsCallNative")
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun initView() {
+
+        binding.toolbar.setCenterTitle(title)
+        binding.toolbar.setNavigationOnClickListener {
+            onNavigationClicked(it)
+        }
+
+
+        val webSettings = binding.webView.settings
+        webSettings.javaScriptEnabled = true
+        webSettings.useWideViewPort = true
+        webSettings.setSupportZoom(true)
+        webSettings.supportMultipleWindows()
+        webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
+        webSettings.javaScriptCanOpenWindowsAutomatically = true
+        webSettings.builtInZoomControls = true
+        webSettings.loadWithOverviewMode = true
+        webSettings.loadsImagesAutomatically = true
+        webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+        webSettings.setAppCacheEnabled(true)
+        webSettings.domStorageEnabled = true
+
+        binding.webView.webViewClient = WebViewClient()
+        binding.webView.webChromeClient = webHelper
+
+        binding.webView.loadUrl(url)
+    }
+
+    companion object {
+        private const val KEY_TITLE = "title"
+        private const val KEY_URL = "url"
+
+        @JvmStatic
+        fun start(context: Context, title: String, url: String) {
+            val intent = Intent(context, WebActivity::class.java).apply {
+                putExtra(KEY_TITLE, title)
+                putExtra(KEY_URL, url)
+            }
+            context.startActivity(intent)
+        }
+    }
+
+}
