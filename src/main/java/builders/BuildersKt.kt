@@ -5,8 +5,8 @@ package builders
 import kotlin.SinceKotlin
 
 @SinceKotlin("1.3")
-@kotlin.internal.b_2
-@kotlin.internal.f_2
+@kotlin.internal.ContractsDsl
+@kotlin.internal.InlineOnly
 @BuilderMarker
 private inline fun configure(builder: BuilderScope.() -> Unit) {
 }

@@ -3,7 +3,7 @@ package decoration
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 设置item边缘间距
@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.g1_2
  */
 class EdgeSpacingItemDecoration(
     private val orientation: Int = VERTICAL,
-    private val spacing: Int = g1_2.b(8f),
+    private val spacing: Int = SizeUtils.dp2px(8f),
     /**头尾都补空**/
     private val includeEdge: Boolean = false
 ) :

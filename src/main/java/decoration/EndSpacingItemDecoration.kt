@@ -3,7 +3,7 @@ package decoration
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 设置item尾部间距
@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.g1_2
  */
 class EndSpacingItemDecoration(
     private val orientation: Int = VERTICAL,
-    private val spacing: Int = g1_2.b(8f),
+    private val spacing: Int = SizeUtils.dp2px(8f),
     private val includeEdge: Boolean = true
 ) :
     RecyclerView.ItemDecoration() {

@@ -3,14 +3,14 @@ package decoration
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Spacing is distributed so every column ends up with the same item width even though edge columns
  * get no outer gap.
  */
 class GridSpacingItemDecoration(
-    private val spacing: Int = g1_2.b(8f),
+    private val spacing: Int = SizeUtils.dp2px(8f),
     private val spanCount: Int
 ) :
     RecyclerView.ItemDecoration() {
@@ -34,7 +34,7 @@ class GridSpacingItemDecoration(
         val size = parent.width / spanCount - itemWidth
         val params = view.layoutParams as RecyclerView.LayoutParams
         // Layout position of the view.
-        val position = params.e()
+        val position = params.viewLayoutPosition
         //position< spanCount，代表第一行，顶部不需要补空
         if (position < spanCount) {
             outRect.top = 0

@@ -13,16 +13,16 @@ object JsonHelper {
     private const val TAG = "JsonHelper"
     private var gson = GsonBuilder().create()
     fun createGson(): Gson {
-        return GsonBuilder().k(
+        return GsonBuilder().registerTypeAdapter(
             Void::class.java,
             VoidDeserializer()
-        ).k(
+        ).registerTypeAdapter(
             LoginInfo::class.java,
             GenericDeserializer<LoginInfo>()
-        ).k(
+        ).registerTypeAdapter(
             Order::class.java,
             GenericDeserializer<Order>()
-        ).k(
+        ).registerTypeAdapter(
             Category::class.java,
             GenericDeserializer<Category>()
         ).create()
@@ -35,9 +35,9 @@ object JsonHelper {
         val result = linkedMapOf<String, String>()
         // Round-trips through JSON so that field names become keys and the map keeps the
         // serialized field order.
-        val jsonObject = gson.fromJson(gson.A(any, type), JsonObject::class.java)
+        val jsonObject = gson.fromJson(gson.toJson(any, type), JsonObject::class.java)
         jsonObject.keySet().forEach { key ->
-            if (jsonObject[key].C()) {
+            if (jsonObject[key].isJsonArray) {
                 jsonObject[key].asJsonArray.forEach {
                     result[key] = it.asString
                 }

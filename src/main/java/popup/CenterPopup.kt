@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.yk.twodogstoy.databinding.PopupLoadingBinding
 
 class CenterPopup(context: Context) : PopupWindow(context) {
@@ -16,8 +16,8 @@ class CenterPopup(context: Context) : PopupWindow(context) {
     private val root: PopupLoadingBinding get() = binding!!
 
     init {
-        width = g1_2.b(200f)
-        height = g1_2.b(200f)
+        width = SizeUtils.dp2px(200f)
+        height = SizeUtils.dp2px(200f)
         setBackgroundDrawable(ColorDrawable(0))
         // Taps outside the popup do not dismiss it.
         isOutsideTouchable = false

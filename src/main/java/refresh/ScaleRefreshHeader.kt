@@ -6,18 +6,18 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.yk.twodogstoy.R
 
 import pl.droidsonroids.gif.GifImageView
 
-import q4.d_2
-import q4.e_2
-import q4.f_2
-import app.level.b_2
-import app.level.c_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
-class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), d_2 {
+class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), RefreshHeader {
 
     private val paddingTop: Int
     private val width: Int
@@ -34,9 +34,9 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
         paddingTop = typedArray.getDimensionPixelSize(0, 0)
         typedArray.recycle()
 
-        width = g1_2.b(65f)
+        width = SizeUtils.dp2px(65f)
         // Height includes the top padding, so the image keeps its height below that padding.
-        height = g1_2.b(60f) + paddingTop
+        height = SizeUtils.dp2px(60f) + paddingTop
 
         imageView = GifImageView(context, attrs)
         imageView.setImageResource(R.drawable.ic_ui_refresh)
@@ -51,15 +51,15 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
         return this
     }
 
-    override fun getSpinnerStyle(): c_2 {
-        return c_2.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.FixedFront
     }
 
-    override fun j(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun q(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -79,20 +79,20 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
         }
     }
 
-    override fun e(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
 
     }
 
-    override fun g(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun p(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // The image switches to the other drawable while the refresh runs.
         imageView.setImageResource(R.drawable.ui_refresh)
     }
 
-    override fun i(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Only success restores the idle image and returns 0; otherwise the current image stays
         // and Int.MAX_VALUE is returned.
         if (success) {
@@ -102,14 +102,14 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
         return Int.MAX_VALUE
     }
 
-    override fun c(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun n(
-        refreshLayout: f_2,
-        oldState: b_2,
-        newState: b_2
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
+        oldState: RefreshState,
+        newState: RefreshState
     ) {
 
     }

@@ -41,19 +41,19 @@ abstract class BaseBindingActivity<DB : ViewDataBinding> : FontScaleActivity(),
     }
 
     fun dismissLoading() {
-        loadingDialog?.J2()
+        loadingDialog?.dismiss()
     }
 
     fun showToastRes(@StringRes resId: Int) {
-        ToastUtils.T(resId)
+        ToastUtils.showShort(resId)
     }
 
     fun showFormattedToastRes(@StringRes resId: Int, vararg args: Any?) {
-        ToastUtils.U(resId, *args)
+        ToastUtils.showShort(resId, *args)
     }
 
     fun showToast(sequence: CharSequence?) {
-        ToastUtils.V(sequence)
+        ToastUtils.showShort(sequence)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ abstract class BaseBindingActivity<DB : ViewDataBinding> : FontScaleActivity(),
     override fun onDestroy() {
         super.onDestroy()
         // Cancels the activity scope so coroutines started from it stop with the activity.
-        binding.O1()
+        binding.unbind()
         cancel()
     }
 

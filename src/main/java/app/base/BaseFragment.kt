@@ -4,7 +4,7 @@ import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.yk.dxrepository.viewmodel.ViewModelFactory
 import com.yk.twodogstoy.AppApplication
 import com.yk.twodogstoy.R
@@ -35,6 +35,6 @@ abstract class BaseFragment : Fragment() {
         mContext.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         mContext.window.statusBarColor =
             ContextCompat.getColor(mContext, colorStatusBar)
-        f_2.L(mContext, true)
+        BarUtils.setStatusBarLightMode(mContext, true)
     }
 }

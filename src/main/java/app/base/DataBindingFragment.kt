@@ -41,9 +41,9 @@ abstract class DataBindingFragment<DB : ViewDataBinding> : BaseFragment(),
         return binding.root
     }
 
-    override fun O0() {
-        super.O0()
-        binding.O1()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.unbind()
         // Clearing the reference lets the view hierarchy be collected; any later access to binding
         // throws.
         _binding = null
@@ -61,15 +61,15 @@ abstract class DataBindingFragment<DB : ViewDataBinding> : BaseFragment(),
     }
 
     fun showToastRes(@StringRes resId: Int) {
-        ToastUtils.T(resId)
+        ToastUtils.showShort(resId)
     }
 
     fun showFormattedToastRes(@StringRes resId: Int, vararg args: Any?) {
-        ToastUtils.U(resId, *args)
+        ToastUtils.showShort(resId, *args)
     }
 
     fun showToast(sequence: CharSequence?) {
-        ToastUtils.V(sequence)
+        ToastUtils.showShort(sequence)
     }
 
     abstract fun getLayoutId(): Int

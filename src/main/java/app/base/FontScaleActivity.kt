@@ -3,7 +3,7 @@ package app.base
 import android.content.res.Configuration
 import android.content.res.Resources
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * Activity 全局HOOK 锁死系统字体大小
@@ -31,7 +31,7 @@ open class FontScaleActivity : AppCompatActivity() {
         super.onConfigurationChanged(newConfig)
         // Only a non-default font scale triggers the extra call; a scale of exactly 1 is ignored.
         if (newConfig.fontScale != 1f) {
-            d_2.b0()
+            AppUtils.relaunchApp()
         }
     }
 }

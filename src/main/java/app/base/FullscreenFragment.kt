@@ -14,6 +14,6 @@ abstract class FullscreenFragment : BaseFragment() {
         val activity = (activity as? AppCompatActivity) ?: return
         // Setting visibility to 0 clears all system UI flags set earlier.
         activity.window?.decorView?.systemUiVisibility = 0
-        activity.supportActionBar?.C()
+        activity.supportActionBar?.hide()
     }
 }

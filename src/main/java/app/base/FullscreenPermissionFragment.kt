@@ -14,6 +14,6 @@ abstract class FullscreenPermissionFragment : PermissionFragment() {
         val activity = (activity as? AppCompatActivity) ?: return
         // Clears every system UI visibility flag before the action bar call.
         activity.window?.decorView?.systemUiVisibility = 0
-        activity.supportActionBar?.C()
+        activity.supportActionBar?.hide()
     }
 }

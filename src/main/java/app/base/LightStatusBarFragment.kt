@@ -2,7 +2,7 @@ package app.base
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 
 abstract class LightStatusBarFragment : FullscreenFragment() {
     override fun onViewCreated(
@@ -13,7 +13,7 @@ abstract class LightStatusBarFragment : FullscreenFragment() {
         activity?.let {
             // Applied after the fullscreen setup in the superclass, so it runs on top of the reset
             // system UI flags.
-            f_2.S(it)
+            BarUtils.transparentStatusBar(it)
         }
     }
 }

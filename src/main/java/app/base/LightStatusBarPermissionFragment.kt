@@ -2,7 +2,7 @@ package app.base
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 
 abstract class LightStatusBarPermissionFragment : FullscreenPermissionFragment() {
     override fun onViewCreated(
@@ -12,7 +12,7 @@ abstract class LightStatusBarPermissionFragment : FullscreenPermissionFragment()
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
             // Runs after the superclass fullscreen setup and only while the fragment is attached.
-            f_2.S(it)
+            BarUtils.transparentStatusBar(it)
         }
     }
 }

@@ -23,8 +23,8 @@ abstract class PermissionFragment : BaseFragment() {
         }
     }
 
-    override fun H0(savedInstanceState: Bundle?) {
-        super.H0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Registered during fragment creation, before the fragment starts, as the result API
         // requires.
         permsLaunch = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { handlePermissionResult(it) }

@@ -1,6 +1,6 @@
 package androidx.room.migration
 
-import i0.e_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Internal class that can be created via the top-level [a] function.
@@ -10,13 +10,13 @@ import i0.e_2
 internal class d_2(
     startVersion: Int,
     endVersion: Int,
-    val migrateCallback: (e_2) -> Unit
-) : c_2(startVersion, endVersion) {
+    val migrateCallback: (SupportSQLiteDatabase) -> Unit
+) : Migration(startVersion, endVersion) {
     /**
      * Passes the database straight to the lambda given at construction; this class adds no
      * migration logic of its own.
      */
-    override fun a(database: e_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         migrateCallback.invoke(database)
     }
 }

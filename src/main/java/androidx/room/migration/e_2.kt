@@ -2,7 +2,7 @@
 
 package androidx.room.migration
 
-import i0.e_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Creates a [c_2] whose migration code can be expressed with a lambda.
@@ -14,5 +14,5 @@ import i0.e_2
 public fun a(
     startVersion: Int,
     endVersion: Int,
-    migrate: (db: e_2) -> Unit
-): c_2 = d_2(startVersion, endVersion, migrate)
+    migrate: (db: SupportSQLiteDatabase) -> Unit
+): Migration = d_2(startVersion, endVersion, migrate)

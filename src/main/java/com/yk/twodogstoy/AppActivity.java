@@ -9,7 +9,7 @@ import com.meiqia.meiqiasdk.util.h_2;
 import com.umeng.socialize.UMShareAPI;
 import com.yk.twodogstoy.ui.base.nav.NavigationBaseActivity;
 
-import kotlin.collections.k1_2;
+import kotlin.collections.SetsKt;
 
 /**
  * NavigationActivity
@@ -21,7 +21,7 @@ public final class AppActivity extends NavigationBaseActivity {
      */
     public AppActivity() {
         super(R.navigation.app_navigation,
-                k1_2.f(R.id.mainFragment));
+                SetsKt.setOf(R.id.mainFragment));
     }
 
     @Override

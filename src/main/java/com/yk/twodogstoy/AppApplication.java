@@ -42,12 +42,12 @@ public final class AppApplication extends BaseApplication {
     }
 
     private void initToast() {
-        ToastUtils.m()
-                .s(R.drawable.bg_toast_view)
-                .E(13)
-                .D(Color.WHITE)
-                .v(false)
-                .w(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker()
+                .setBgResource(R.drawable.bg_toast_view)
+                .setTextSize(13)
+                .setTextColor(Color.WHITE)
+                .setDurationIsLong(false)
+                .setGravity(Gravity.CENTER, 0, 0);
     }
 
     // 美洽配置信息

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import callback.InitListener;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 美恰回调
@@ -15,7 +15,7 @@ public final class InitCallback implements InitListener {
      */
     @Override
     public void onSuccess(@Nullable final String clientId) {
-        k0_2.l("clientId: " + clientId);
+        LogUtils.d("clientId: " + clientId);
     }
 
     /**
@@ -23,6 +23,6 @@ public final class InitCallback implements InitListener {
      */
     @Override
     public void onError(final int code, @Nullable final String message) {
-        k0_2.l("code: " + code + ", message: " + message);
+        LogUtils.d("code: " + code + ", message: " + message);
     }
 }

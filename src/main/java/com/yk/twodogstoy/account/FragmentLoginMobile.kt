@@ -106,7 +106,7 @@ class FragmentLoginMobile : BaseToolbarFragment() {
 
         // The mobile number is checked first; without a valid number the SMS code is not looked
         // at.
-        if (!RegexUtils.r(loginReq.mobile)) {
+        if (!RegexUtils.isMobileSimple(loginReq.mobile)) {
             binding.editCode.error = getString(R.string.prompt_mobile_input_error)
             return
         } else if (loginReq.smsCode.isNullOrEmpty()) {
@@ -163,7 +163,7 @@ class FragmentLoginMobile : BaseToolbarFragment() {
     }
 
     private fun sendSmsCode(view : View){
-        if (!RegexUtils.r(loginReq.mobile)) {
+        if (!RegexUtils.isMobileSimple(loginReq.mobile)) {
             binding.editCode.error = getString(R.string.prompt_mobile_input_error)
             return
         }

@@ -27,8 +27,8 @@ class MobileBindFragment : BaseFragment() {
         return viewBinding.root
     }
 
-    override fun Q0() {
-        super.Q0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Dropping the reference means any later viewBinding access fails rather than touching a
         // stale view.
         binding = null

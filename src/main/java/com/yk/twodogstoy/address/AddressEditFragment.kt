@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
@@ -103,12 +103,12 @@ class AddressEditFragment : BaseToolbarFragment() {
             // checked.
             binding.addressEdit.error = getString(R.string.prompt_address_edit_phone_num_error)
             return
-        } else if (!w0_2.r(mobile)) {
+        } else if (!RegexUtils.isMobileSimple(mobile)) {
             binding.addressEdit.error = getString(R.string.prompt_mobile_input_error)
             return
         }
         if (address.hasEmptyRegion()) {
-            ToastUtils.T(R.string.prompt_address_edit_district_error)
+            ToastUtils.showShort(R.string.prompt_address_edit_district_error)
             return
         }
         if (address.detail.isNullOrEmpty()) {
@@ -137,7 +137,7 @@ class AddressEditFragment : BaseToolbarFragment() {
             // Leaves the edit screen only on success; on failure the form stays for another try.
             findNavController().navigateUp()
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
         view.isEnabled = true
     }
@@ -152,7 +152,7 @@ class AddressEditFragment : BaseToolbarFragment() {
         if (resp.isSuccess()) {
             findNavController().navigateUp()
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
         view.isEnabled = true
     }
@@ -178,7 +178,7 @@ class AddressEditFragment : BaseToolbarFragment() {
         if (resp.isSuccess()) {
             findNavController().navigateUp()
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
         menuItem.isEnabled = true
     }

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.l1_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.Box
 import com.yk.dxrepository.data.model.BoxProduct
@@ -120,7 +120,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 标题栏滚动阈值
      */
-    private val scrollThreshold by lazy { v_2.w(138f) }
+    private val scrollThreshold by lazy { ConvertUtils.dp2px(138f) }
 
     /**
      * 支付对话框
@@ -193,7 +193,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
         super.onCreate(savedInstanceState)
 
         //设置状态栏
-        f_2.S(this)
+        BarUtils.transparentStatusBar(this)
     }
 
     /**
@@ -215,8 +215,8 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     override fun initViews() {
         binding.run {
             //设置标题栏
-            val barHeight = f_2.k()
-            val actionBarHeight = f_2.f()
+            val barHeight = BarUtils.getStatusBarHeight()
+            val actionBarHeight = BarUtils.getActionBarHeight()
 
             toolBar.run {
                 // Adding the status bar height to the top padding keeps the toolbar content below
@@ -368,7 +368,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
         openBoxViewModel.run {
             //Toast
             getToast().observe(this@Box2DetailActivity) {
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
             }
 
             //观察提示信息
@@ -448,14 +448,14 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
                                         ContinuousRuleDialog.show(this)
                                     }
                                 } else {
-                                    ToastUtils.W(ruleResp.msg)
+                                    ToastUtils.showShort(ruleResp.msg)
                                 }
 
                                 //启用开卡按钮
                                 v.isEnabled = true
                             }
                     } else {
-                        ToastUtils.W(resp.msg)
+                        ToastUtils.showShort(resp.msg)
 
                         //启用开卡按钮
                         v.isEnabled = true
@@ -501,7 +501,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
                     //更新盲盒价格
                     binding.tvPrice.text = formatPrice(price)
 
-                    val currentTime = l1_2.L()
+                    val currentTime = TimeUtils.getNowMills()
 
                     //开启倒计时
                     val time = endTime - currentTime
@@ -544,7 +544,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
                     refreshCardCount()
                 }
             } else {
-                ToastUtils.W(resp.msg)
+                ToastUtils.showShort(resp.msg)
             }
         }
     }
@@ -593,12 +593,12 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
      */
     private fun formatPrice(price: Double): SpannableStringBuilder {
         return SpanUtils()
-            .a(getString(R.string.unit_rmb))
+            .append(getString(R.string.unit_rmb))
             .setFontSize(15, true)
-            .a(formatAmount(price))
-            .a(getString(R.string.indivual))
+            .append(formatAmount(price))
+            .append(getString(R.string.indivual))
             .setFontSize(15, true)
-            .p()
+            .create()
     }
 
     /**
@@ -708,11 +708,11 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
             }
             .subscribe({
                 updateCountdown(it)
-            }, Functions.e)
+            }, Functions.ERROR_CONSUMER)
             .run {
                 // The subscription is kept so that onDestroy can dispose of it. Without that, the
                 // timer would keep touching the binding after the activity is gone.
-                disposables.b(this)
+                disposables.add(this)
             }
     }
 
@@ -723,7 +723,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
         openBoxViewModel.run {
             createPayOrder(1).observe(this@Box2DetailActivity) { order ->
                 //调用支付宝支付
-                lifecycleScope.launch(Dispatchers.c()) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     PayTask(this@Box2DetailActivity).payV2(order.orderInfo, true)
                         .run {
                             //处理支付结果

@@ -15,7 +15,7 @@ import com.yk.twodogstoy.R;
  * and declares no variables.
  */
 public abstract class ActivityMallFragmentBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FragmentContainerView fragmentContainer;
 
   public ActivityMallFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -25,42 +25,42 @@ public abstract class ActivityMallFragmentBinding extends ViewDataBinding {
     this.fragmentContainer = fragmentContainer;
   }
 
-  @annotation.NonNull
-  public static ActivityMallFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityMallFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates without a parent; use the three-argument form when layout params from a parent are
     // needed.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ActivityMallFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityMallFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityMallFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  public static ActivityMallFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ActivityMallFragmentBinding>inflateInternal(inflater, R.layout.activity_mall_fragment, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityMallFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static ActivityMallFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ActivityMallFragmentBinding>inflateInternal(inflater, R.layout.activity_mall_fragment, null, false, component);
   }
 
   /**
    * Binds an existing activity_mall_fragment view through the default component.
    */
-  public static ActivityMallFragmentBinding bind(@annotation.NonNull View view) {
+  public static ActivityMallFragmentBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMallFragmentBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static ActivityMallFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (ActivityMallFragmentBinding)bind(component, view, R.layout.activity_mall_fragment);
   }
 }

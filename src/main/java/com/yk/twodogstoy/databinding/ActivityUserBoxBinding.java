@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.yk.twodogstoy.R;
 import com.yk.twodogstoy.ui.view.AppToolbar;
 import com.yk.twodogstoy.ui.view.tab.ZoomTabLayout;
@@ -19,16 +19,16 @@ import com.yk.twodogstoy.ui.view.tab.ZoomTabLayout;
  * Data binding class for activity_user_box; it declares no variables, only view references.
  */
 public abstract class ActivityUserBoxBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final AppCompatImageButton backButton;
 
-  @e0_2
+  @NonNull
   public final ZoomTabLayout tabLayout;
 
-  @e0_2
+  @NonNull
   public final AppToolbar toolbar;
 
-  @e0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
   /**
@@ -44,42 +44,42 @@ public abstract class ActivityUserBoxBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @e0_2
-  public static ActivityUserBoxBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUserBoxBinding inflate(@NonNull LayoutInflater inflater) {
     // The non-deprecated overloads delegate here with the default component from m_2.i().
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static ActivityUserBoxBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+  @NonNull
+  public static ActivityUserBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ActivityUserBoxBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static ActivityUserBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit binding component, which may be null.
-    return (ActivityUserBoxBinding)ViewDataBinding.P0(inflater, R.layout.activity_user_box, root, attachToRoot, component);
+    return (ActivityUserBoxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_box, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ActivityUserBoxBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static ActivityUserBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with a null parent, so the layout params of the root are not resolved against any
     // container.
-    return (ActivityUserBoxBinding)ViewDataBinding.P0(inflater, R.layout.activity_user_box, null, false, component);
+    return (ActivityUserBoxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_box, null, false, component);
   }
 
-  public static ActivityUserBoxBinding bind(@e0_2 View view) {
-    return bind(view, m_2.i());
+  public static ActivityUserBoxBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityUserBoxBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static ActivityUserBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must have been inflated from activity_user_box.
-    return (ActivityUserBoxBinding)ViewDataBinding.W(component, view, R.layout.activity_user_box);
+    return (ActivityUserBoxBinding)ViewDataBinding.bind(component, view, R.layout.activity_user_box);
   }
 }

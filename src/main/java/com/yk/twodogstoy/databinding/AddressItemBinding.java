@@ -2,8 +2,8 @@ package com.yk.twodogstoy.databinding;
 
 import android.view.View;
 
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.yk.twodogstoy.R;
 

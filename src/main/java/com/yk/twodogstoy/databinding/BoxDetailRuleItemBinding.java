@@ -143,7 +143,7 @@ public class BoxDetailRuleItemBinding extends ItemBoxOpenRuleBinding {
             // The times count is boxed into a format argument of
             // R.string.box_detail_open_rule_times; zero is shown when the rule is null.
             timesText = this.valueText.getResources().getString(R.string.box_detail_open_rule_times, java.lang.Integer.valueOf(boxContinuousRuleTimes));
-            rootBackground = e.a_2.b(this.root.getContext(), boxContinuousRuleSelected ? R.drawable.shape_round_rect_primary_2 : R.drawable.shape_round_rect_gray_eee_2);
+            rootBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.root.getContext(), boxContinuousRuleSelected ? R.drawable.shape_round_rect_primary_2 : R.drawable.shape_round_rect_gray_eee_2);
             // The amount is passed through formatYuan before being inserted into
             // R.string.box_detail_open_rule_discount_amount.
             java.lang.String boxContinuousRuleDiscountAmountString = com.yk.dxrepository.util.FormatUtils.formatYuan(boxContinuousRuleDiscountAmount);

@@ -20,28 +20,28 @@ import com.yk.twodogstoy.R;
  */
 public class CategoryItemBinding extends ItemCategoryBinding2  {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 marks the category as changed and bit 2 marks a full rebind; starting at -1 sets every
      * bit so the first pass binds everything.
      */
     private long mDirtyFlags = -1L;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat layoutRoot;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final View divider;
 
-    public CategoryItemBinding(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public CategoryItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The layout holds three bound views: bindings[0] is the root, [1] the divider and [2] the
         // name text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 4 (category) is accepted; any other id returns false so the caller
         // knows it was not applied.
@@ -128,7 +128,7 @@ public class CategoryItemBinding extends ItemCategoryBinding2  {
     }
 
     @Override
-    public void setCategory(@c.g0_2 Category category) {
+    public void setCategory(@androidx.annotation.Nullable Category category) {
         this.category = category;
         synchronized(this) {
             // The new value is stored before the flag is set, so any pass that sees bit 1 also

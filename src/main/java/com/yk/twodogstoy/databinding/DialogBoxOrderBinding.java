@@ -21,34 +21,34 @@ import com.yk.twodogstoy.R;
  * layout, and mBox is the one bound variable.
  */
 public abstract class DialogBoxOrderBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatCheckBox agreeCheckBox;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ImageView boxImage;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView roundedBoxImage;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ImageView closeImage;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView itemList;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView confirmText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView cancelText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
   /**
@@ -78,50 +78,50 @@ public abstract class DialogBoxOrderBinding extends ViewDataBinding {
    * Implemented by the generated subclass, which stores the box and schedules the layout
    * expressions to refresh; null is allowed.
    */
-  public abstract void setBox(@c.g0_2 Box box);
+  public abstract void setBox(@androidx.annotation.Nullable Box box);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public Box getBox() {
     return mBox;
   }
 
-  @c.e0_2
-  public static DialogBoxOrderBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogBoxOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component, so any adapters set there apply to this
     // layout.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
-  public static DialogBoxOrderBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static DialogBoxOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogBoxOrderBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  public static DialogBoxOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The layout id must match the one this class was generated from, or the result cannot be cast
     // to this type.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_box_order2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_box_order2, root, attachToRoot, component);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogBoxOrderBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  public static DialogBoxOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is passed, so the root gets no layout params from a container until it is added to
     // one.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_box_order2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_box_order2, null, false, component);
   }
 
-  public static DialogBoxOrderBinding bind(@c.e0_2 View view) {
+  public static DialogBoxOrderBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogBoxOrderBinding bind(@c.e0_2 View view, @c.g0_2 Object component) {
+  public static DialogBoxOrderBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Throws if the view was not inflated from dialog_box_order2, because the cast needs the
     // matching binding type.
     return (DialogBoxOrderBinding)bind(component, view, R.layout.dialog_box_order2);

@@ -23,45 +23,45 @@ import com.yk.twodogstoy.R;
  */
 public abstract class DialogBoxOrderBinding2 extends ViewDataBinding  {
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageButton closeButton;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatButton confirmButton;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatCheckBox agreeCheckBox;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final ImageView topImage;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final ImageView closeImage;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView messageText;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView itemList;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView totalText;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView priceText;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView discountText;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView addressText;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView phoneText;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView countText;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView shippingText;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView remarkText;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final View divider1;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final View divider2;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final View divider3;
     @Bindable
     public Box box;
@@ -90,46 +90,46 @@ public abstract class DialogBoxOrderBinding2 extends ViewDataBinding  {
         this.divider3 = divider3;
     }
 
-    public static DialogBoxOrderBinding2 bind(@c.e0_2 View view) {
+    public static DialogBoxOrderBinding2 bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogBoxOrderBinding2 bindWithComponent(@c.e0_2 View view, @c.g0_2 Object bindingComponent) {
+    public static DialogBoxOrderBinding2 bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The view must come from dialog_box_order or the cast fails.
         return (DialogBoxOrderBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_box_order);
     }
 
-    @c.e0_2
-    public static DialogBoxOrderBinding2 inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogBoxOrderBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static DialogBoxOrderBinding2 inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static DialogBoxOrderBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, the root is only used for layout params.
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static DialogBoxOrderBinding2 inflateWithComponent(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static DialogBoxOrderBinding2 inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (DialogBoxOrderBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_box_order, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @c.e0_2
-    public static DialogBoxOrderBinding2 inflateWithComponent(@c.e0_2 LayoutInflater inflater, @c.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static DialogBoxOrderBinding2 inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates with no parent; the caller has to attach the dialog view.
         return (DialogBoxOrderBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_box_order, (ViewGroup) null, false, bindingComponent);
     }
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public Box getBox() {
         // Returns null until setBox has been called.
         return box;
     }
 
-    public abstract void setBox(@c.g0_2 Box box);
+    public abstract void setBox(@androidx.annotation.Nullable Box box);
 
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.yk.twodogstoy.R;
 
 /**
@@ -20,19 +20,19 @@ import com.yk.twodogstoy.R;
  * views.
  */
 public abstract class DialogNewcomerCouponBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final AppCompatButton butClose;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView imageView1;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView imageView2;
 
-  @e0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @e0_2
+  @NonNull
   public final TextView textView;
 
   /**
@@ -49,41 +49,41 @@ public abstract class DialogNewcomerCouponBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  @e0_2
-  public static DialogNewcomerCouponBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogNewcomerCouponBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and no parent, with nothing attached.
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static DialogNewcomerCouponBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+  @NonNull
+  public static DialogNewcomerCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static DialogNewcomerCouponBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static DialogNewcomerCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which class P0 creates, so the cast holds only for this layout.
-    return (DialogNewcomerCouponBinding)ViewDataBinding.P0(inflater, R.layout.dialog_newcomer_coupon, root, attachToRoot, component);
+    return (DialogNewcomerCouponBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_newcomer_coupon, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static DialogNewcomerCouponBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static DialogNewcomerCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Same as the four-argument overload with a null root and attachToRoot false.
-    return (DialogNewcomerCouponBinding)ViewDataBinding.P0(inflater, R.layout.dialog_newcomer_coupon, null, false, component);
+    return (DialogNewcomerCouponBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_newcomer_coupon, null, false, component);
   }
 
-  public static DialogNewcomerCouponBinding bind(@e0_2 View view) {
-    return bind(view, m_2.i());
+  public static DialogNewcomerCouponBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogNewcomerCouponBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static DialogNewcomerCouponBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_newcomer_coupon for the cast to succeed.
-    return (DialogNewcomerCouponBinding)ViewDataBinding.W(component, view, R.layout.dialog_newcomer_coupon);
+    return (DialogNewcomerCouponBinding)ViewDataBinding.bind(component, view, R.layout.dialog_newcomer_coupon);
   }
 }

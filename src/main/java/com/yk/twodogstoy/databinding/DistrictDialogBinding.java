@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yk.dxrepository.data.model.District;
@@ -134,8 +134,8 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
       }
       cityName = city != null ? city.getName() : null;
       cityBackground = cityIsNull
-          ? e.a_2.b(tvSelectDistrict0Text.getContext(), R.drawable.shape_address_district_unselected)
-          : e.a_2.b(tvSelectDistrict0Text.getContext(), R.drawable.shape_address_district_selected);
+          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSelectDistrict0Text.getContext(), R.drawable.shape_address_district_unselected)
+          : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSelectDistrict0Text.getContext(), R.drawable.shape_address_district_selected);
     } else {
       cityName = null;
       cityBackground = null;
@@ -151,8 +151,8 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
         dirtyFlags |= provinceIsNull ? 0x80L : 0x40L;
       }
       provinceBackground = provinceIsNull
-          ? e.a_2.b(tvSelectDistrict2Text.getContext(), R.drawable.shape_address_district_unselected)
-          : e.a_2.b(tvSelectDistrict2Text.getContext(), R.drawable.shape_address_district_selected);
+          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSelectDistrict2Text.getContext(), R.drawable.shape_address_district_unselected)
+          : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSelectDistrict2Text.getContext(), R.drawable.shape_address_district_selected);
     } else {
       provinceName = null;
       provinceBackground = null;
@@ -171,8 +171,8 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
       }
       Context context = tvSelectDistrict1Text.getContext();
       countyBackground = countyIsNull
-          ? e.a_2.b(context, R.drawable.shape_address_district_unselected)
-          : e.a_2.b(context, R.drawable.shape_address_district_selected);
+          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.shape_address_district_unselected)
+          : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.shape_address_district_selected);
     } else {
       countyBackground = null;
       countyName = null;
@@ -181,16 +181,16 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
     // Only views whose mask matched are written. Untouched views keep their last values rather
     // than being reset to the null defaults computed above.
     if ((dirtyFlags & 0x9L) != 0) {
-      f0_2.k(this.tvSelectDistrict0Text, cityBackground);
-      f0_2.A(this.tvSelectDistrict0Text, cityName);
+      TextViewBindingAdapter.setDrawableStart(this.tvSelectDistrict0Text, cityBackground);
+      TextViewBindingAdapter.setText(this.tvSelectDistrict0Text, cityName);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      f0_2.k(this.tvSelectDistrict1Text, countyBackground);
-      f0_2.A(this.tvSelectDistrict1Text, countyName);
+      TextViewBindingAdapter.setDrawableStart(this.tvSelectDistrict1Text, countyBackground);
+      TextViewBindingAdapter.setText(this.tvSelectDistrict1Text, countyName);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      f0_2.k(this.tvSelectDistrict2Text, provinceBackground);
-      f0_2.A(this.tvSelectDistrict2Text, provinceName);
+      TextViewBindingAdapter.setDrawableStart(this.tvSelectDistrict2Text, provinceBackground);
+      TextViewBindingAdapter.setText(this.tvSelectDistrict2Text, provinceName);
     }
   }
 

@@ -24,64 +24,64 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * mUser is the bound variable.
  */
 public abstract class FragmentAccountBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView nameText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout headerLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout profileLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout logoutLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView phoneText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView arrowImage;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final CircleImageView avatarImage;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView vipImage;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView editImage;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat infoLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView balanceText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView pointsText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView couponText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView levelText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView nicknameText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView inviteText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView orderText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView versionText;
 
   /**
@@ -126,52 +126,52 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
    * Implemented by the generated subclass; passing null is allowed, and the layout expressions
    * then get null values.
    */
-  public abstract void setUser(@c.g0_2 User user);
+  public abstract void setUser(@androidx.annotation.Nullable User user);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public User getUser() {
     return mUser;
   }
 
-  @c.e0_2
-  public static FragmentAccountBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentAccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Forwards to the component overload with the default component, so custom binding adapters
     // stay in effect.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
-  public static FragmentAccountBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentAccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, root must be non-null, as with LayoutInflater.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentAccountBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  public static FragmentAccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Inflates fragment_account and returns its binding; the cast to this type holds only for that
     // layout.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_account, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, root, attachToRoot, component);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentAccountBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  public static FragmentAccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Creates a detached root with no parent, so layout params from a container are not applied.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_account, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, null, false, component);
   }
 
-  public static FragmentAccountBinding bind(@c.e0_2 View view) {
+  public static FragmentAccountBinding bind(@androidx.annotation.NonNull View view) {
     // Takes a view that is already inflated, such as a fragment's root, instead of inflating a new
     // one.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentAccountBinding bind(@c.e0_2 View view, @c.g0_2 Object component) {
+  public static FragmentAccountBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from fragment_account; any other layout makes the cast fail.
     return (FragmentAccountBinding)bind(component, view, R.layout.fragment_account);
   }

@@ -13,30 +13,30 @@ import com.yk.twodogstoy.R;
 /**
  * A view binding with no data variables; all views are looked up once in bind.
  */
-public final class FragmentAddressBinding implements k0.c_2 {
+public final class FragmentAddressBinding implements androidx.viewbinding.ViewBinding {
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final FrameLayout addButtonLayout;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView addressList;
 
-    private FragmentAddressBinding(@c.e0_2 ConstraintLayout rootView, @c.e0_2 FrameLayout addButtonLayout, @c.e0_2 RecyclerView addressList) {
+    private FragmentAddressBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull FrameLayout addButtonLayout, @androidx.annotation.NonNull RecyclerView addressList) {
         this.rootView = rootView;
         this.addButtonLayout = addButtonLayout;
         this.addressList = addressList;
     }
 
-    @c.e0_2
-    public static FragmentAddressBinding bind(@c.e0_2 View view) {
+    @androidx.annotation.NonNull
+    public static FragmentAddressBinding bind(@androidx.annotation.NonNull View view) {
         // id always holds the view that is being looked up, so the error names the first one
         // missing.
         int id = R.id.but_add;
-        FrameLayout addButtonLayout = (FrameLayout) k0.d_2.a(view, R.id.but_add);
+        FrameLayout addButtonLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.but_add);
         if (addButtonLayout != null) {
             id = R.id.rv_address;
-            RecyclerView addressList = (RecyclerView) k0.d_2.a(view, R.id.rv_address);
+            RecyclerView addressList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_address);
             if (addressList != null) {
                 // The cast assumes the root of fragment_address is a ConstraintLayout.
                 return new FragmentAddressBinding((ConstraintLayout) view, addButtonLayout, addressList);
@@ -48,13 +48,13 @@ public final class FragmentAddressBinding implements k0.c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @c.e0_2
-    public static FragmentAddressBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.e0_2
-    public static FragmentAddressBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FragmentAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach set to false and added by hand; parent must not be null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.fragment_address, parent, false);
@@ -65,9 +65,9 @@ public final class FragmentAddressBinding implements k0.c_2 {
         return bind(root);
     }
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Override
-    public ConstraintLayout h() {
+    public ConstraintLayout getRoot() {
         // Returns the root view of the inflated layout.
         return this.rootView;
     }

@@ -214,6 +214,6 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBox2Binding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_box2);
+    return (FragmentBox2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_box2);
   }
 }

@@ -8,31 +8,31 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.yk.twodogstoy.R;
-import k0.c_2;
-import k0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_delete_account; the binding exists only if all three required views
  * were found.
  */
-public final class FragmentDeleteAccountBinding implements c_2 {
-  @e0_2
+public final class FragmentDeleteAccountBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @e0_2
+  @NonNull
   public final AppCompatButton butCancel;
 
-  @e0_2
+  @NonNull
   public final AppCompatButton butOk;
 
-  @e0_2
+  @NonNull
   public final TextView title;
 
-  private FragmentDeleteAccountBinding(@e0_2 ConstraintLayout rootView,
-      @e0_2 AppCompatButton butCancel, @e0_2 AppCompatButton butOk, @e0_2 TextView title) {
+  private FragmentDeleteAccountBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton butCancel, @NonNull AppCompatButton butOk, @NonNull TextView title) {
     this.rootView = rootView;
     this.butCancel = butCancel;
     this.butOk = butOk;
@@ -40,20 +40,20 @@ public final class FragmentDeleteAccountBinding implements c_2 {
   }
 
   @Override
-  @e0_2
-  public ConstraintLayout h() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e0_2
-  public static FragmentDeleteAccountBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDeleteAccountBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without attaching, so the caller adds the root itself.
     return inflate(inflater, null, false);
   }
 
-  @e0_2
-  public static FragmentDeleteAccountBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here; attaching happens below only on request, which needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.fragment_delete_account, parent, false);
@@ -63,27 +63,27 @@ public final class FragmentDeleteAccountBinding implements c_2 {
     return bind(root);
   }
 
-  @e0_2
-  public static FragmentDeleteAccountBinding bind(@e0_2 View rootView) {
+  @NonNull
+  public static FragmentDeleteAccountBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // id is set before each lookup so that a break reports which view was missing; the lookups run
     // in field order.
     missingId: {
       id = R.id.but_cancel;
-      AppCompatButton butCancel = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton butCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (butCancel == null) {
         break missingId;
       }
 
       id = R.id.but_ok;
-      AppCompatButton butOk = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton butOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (butOk == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

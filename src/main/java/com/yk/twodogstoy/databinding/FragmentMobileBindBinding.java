@@ -16,29 +16,29 @@ import com.yk.twodogstoy.R;
  * View binding for fragment_mobile_bind with no bound variables; every view is required, and bind
  * checks for each one.
  */
-public final class FragmentMobileBindBinding implements k0.c_2 {
-  @c.e0_2
+public final class FragmentMobileBindBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton butClear;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final Button butNext;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatEditText etMobileNumber;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView promptMobileNumber;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleMobileVerify;
 
-  private FragmentMobileBindBinding(@c.e0_2 ConstraintLayout rootView,
-      @c.e0_2 AppCompatImageButton butClear, @c.e0_2 Button butNext,
-      @c.e0_2 AppCompatEditText etMobileNumber, @c.e0_2 TextView promptMobileNumber,
-      @c.e0_2 TextView titleMobileVerify) {
+  private FragmentMobileBindBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageButton butClear, @androidx.annotation.NonNull Button butNext,
+      @androidx.annotation.NonNull AppCompatEditText etMobileNumber, @androidx.annotation.NonNull TextView promptMobileNumber,
+      @androidx.annotation.NonNull TextView titleMobileVerify) {
     this.rootView = rootView;
     this.butClear = butClear;
     this.butNext = butNext;
@@ -48,21 +48,21 @@ public final class FragmentMobileBindBinding implements k0.c_2 {
   }
 
   @Override
-  @c.e0_2
-  public ConstraintLayout h() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     // Returns the ConstraintLayout root that bind was given, so that layout must have a
     // ConstraintLayout at its root.
     return rootView;
   }
 
-  @c.e0_2
-  public static FragmentMobileBindBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentMobileBindBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.e0_2
-  public static FragmentMobileBindBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentMobileBindBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added by hand below, so bind always receives the layout
     // root and not the parent.
     View root = inflater.inflate(R.layout.fragment_mobile_bind, parent, false);
@@ -73,39 +73,39 @@ public final class FragmentMobileBindBinding implements k0.c_2 {
     return bind(root);
   }
 
-  @c.e0_2
-  public static FragmentMobileBindBinding bind(@c.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentMobileBindBinding bind(@androidx.annotation.NonNull View rootView) {
     // Stops at the first missing view; id then names it in the error.
     int id;
     // Looks up the views in this order; the first null jumps past the constructor to the error
     // path.
     missingId: {
       id = R.id.but_clear;
-      AppCompatImageButton butClear = (AppCompatImageButton) k0.d_2.a(rootView, id);
+      AppCompatImageButton butClear = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butClear == null) {
         break missingId;
       }
 
       id = R.id.but_next;
-      Button butNext = (Button) k0.d_2.a(rootView, id);
+      Button butNext = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butNext == null) {
         break missingId;
       }
 
       id = R.id.et_mobile_number;
-      AppCompatEditText etMobileNumber = (AppCompatEditText) k0.d_2.a(rootView, id);
+      AppCompatEditText etMobileNumber = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.prompt_mobile_number;
-      TextView promptMobileNumber = (TextView) k0.d_2.a(rootView, id);
+      TextView promptMobileNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (promptMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.title_mobile_verify;
-      TextView titleMobileVerify = (TextView) k0.d_2.a(rootView, id);
+      TextView titleMobileVerify = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleMobileVerify == null) {
         break missingId;
       }

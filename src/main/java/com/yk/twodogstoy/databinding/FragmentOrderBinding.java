@@ -10,29 +10,29 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.yk.twodogstoy.R;
 import com.yk.twodogstoy.ui.view.tab.ZoomTabLayout;
 
-public final class FragmentOrderBinding implements k0.c_2 {
-    @c.e0_2
+public final class FragmentOrderBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat rootView;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final ZoomTabLayout tabLayout;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
 
-    private FragmentOrderBinding(@c.e0_2 LinearLayoutCompat rootView, @c.e0_2 ZoomTabLayout tabLayout, @c.e0_2 ViewPager2 viewPager) {
+    private FragmentOrderBinding(@androidx.annotation.NonNull LinearLayoutCompat rootView, @androidx.annotation.NonNull ZoomTabLayout tabLayout, @androidx.annotation.NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
-    @c.e0_2
-    public static FragmentOrderBinding bind(@c.e0_2 View view) {
+    @androidx.annotation.NonNull
+    public static FragmentOrderBinding bind(@androidx.annotation.NonNull View view) {
         // Holds the view being looked up, so the exception names the first missing view: the tab
         // layout first, then the pager.
         int id = R.id.tab_layout;
-        ZoomTabLayout tabLayout = (ZoomTabLayout) k0.d_2.a(view, R.id.tab_layout);
+        ZoomTabLayout tabLayout = (ZoomTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tab_layout);
         if (tabLayout != null) {
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) k0.d_2.a(view, R.id.view_pager);
+            ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_pager);
             if (viewPager != null) {
                 // The cast assumes the root of fragment_order is a LinearLayoutCompat.
                 return new FragmentOrderBinding((LinearLayoutCompat) view, tabLayout, viewPager);
@@ -44,13 +44,13 @@ public final class FragmentOrderBinding implements k0.c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @c.e0_2
-    public static FragmentOrderBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.e0_2
-    public static FragmentOrderBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FragmentOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent only gives layout params; addView then attaches it, so a null parent with
         // attachToParent true throws.
         View root = inflater.inflate(R.layout.fragment_order, parent, false);
@@ -61,9 +61,9 @@ public final class FragmentOrderBinding implements k0.c_2 {
         return bind(root);
     }
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Override
-    public LinearLayoutCompat h() {
+    public LinearLayoutCompat getRoot() {
         // Returns the inflated root view.
         return this.rootView;
     }

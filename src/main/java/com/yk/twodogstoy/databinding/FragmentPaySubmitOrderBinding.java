@@ -322,6 +322,6 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
   public static FragmentPaySubmitOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view tree rather than inflating a new one; the given component is passed
     // straight through.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_pay_submit_order);
+    return (FragmentPaySubmitOrderBinding) ViewDataBinding.bind(component, view, R.layout.fragment_pay_submit_order);
   }
 }

@@ -23,67 +23,67 @@ import com.yk.twodogstoy.R;
  * through its own setter.
  */
 public abstract class FragmentSwapOrderBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton submitButton;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final FrameLayout headerLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView leftIcon;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView rightIcon;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView arrowIcon;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout topLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout middleLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final FrameLayout footerLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView statusText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView itemList;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView detailList;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView quantityText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView feeText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView totalText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView addressText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView phoneText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView timeText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView remarkText;
 
   /**
@@ -133,9 +133,9 @@ public abstract class FragmentSwapOrderBinding extends ViewDataBinding {
    * Null is allowed; the layout expressions then see null for every field that comes from the
    * order.
    */
-  public abstract void setSwapOrder(@c.g0_2 SwapOrder swapOrder);
+  public abstract void setSwapOrder(@androidx.annotation.Nullable SwapOrder swapOrder);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public SwapOrder getSwapOrder() {
     return mSwapOrder;
   }
@@ -144,51 +144,51 @@ public abstract class FragmentSwapOrderBinding extends ViewDataBinding {
    * Null is allowed; replacing the value makes the generated subclass run the layout expressions
    * again.
    */
-  public abstract void setOrderReq(@c.g0_2 OrderReq orderReq);
+  public abstract void setOrderReq(@androidx.annotation.Nullable OrderReq orderReq);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public OrderReq getOrderReq() {
     return mOrderReq;
   }
 
-  @c.e0_2
-  public static FragmentSwapOrderBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentSwapOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Takes the default component, so project-wide binding adapters still apply to this screen.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
-  public static FragmentSwapOrderBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentSwapOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // root is used only for layout params unless attachToRoot is true, and then it must be
     // non-null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentSwapOrderBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  public static FragmentSwapOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Ties this binding to fragment_swap_order; any other layout id breaks the cast to this type.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_swap_order, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_swap_order, root, attachToRoot, component);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentSwapOrderBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  public static FragmentSwapOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Detached inflation; the caller adds the root to a container later.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_swap_order, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_swap_order, null, false, component);
   }
 
-  public static FragmentSwapOrderBinding bind(@c.e0_2 View view) {
+  public static FragmentSwapOrderBinding bind(@androidx.annotation.NonNull View view) {
     // Used for an already inflated view; the default component keeps adapter lookup the same as
     // inflate.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSwapOrderBinding bind(@c.e0_2 View view, @c.g0_2 Object component) {
+  public static FragmentSwapOrderBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Throws if the view did not come from fragment_swap_order.
     return (FragmentSwapOrderBinding)bind(component, view, R.layout.fragment_swap_order);
   }

@@ -14,42 +14,42 @@ import com.yk.twodogstoy.ui.view.AppToolbar;
 import com.yk.twodogstoy.ui.view.tab.ZoomTabLayout;
 import com.youth.banner.Banner;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_swap_ordered layout; every field is a view that bind() found under
  * the root, so none is ever null once constructed.
  */
-public final class FragmentSwapOrderedBinding implements BindingRoot {
-  @annotation.NonNull
+public final class FragmentSwapOrderedBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Banner banner;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView butCheckOrder;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView butOpenBox;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ZoomTabLayout tabCategory;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleSuccessfully;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppToolbar toolBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentSwapOrderedBinding(@annotation.NonNull ConstraintLayout root, @annotation.NonNull Banner banner,
-      @annotation.NonNull AppCompatTextView butCheckOrder, @annotation.NonNull AppCompatTextView butOpenBox,
-      @annotation.NonNull ZoomTabLayout tabCategory, @annotation.NonNull TextView titleSuccessfully,
-      @annotation.NonNull AppToolbar toolBar, @annotation.NonNull ViewPager2 viewPager) {
+  private FragmentSwapOrderedBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull Banner banner,
+      @androidx.annotation.NonNull AppCompatTextView butCheckOrder, @androidx.annotation.NonNull AppCompatTextView butOpenBox,
+      @androidx.annotation.NonNull ZoomTabLayout tabCategory, @androidx.annotation.NonNull TextView titleSuccessfully,
+      @androidx.annotation.NonNull AppToolbar toolBar, @androidx.annotation.NonNull ViewPager2 viewPager) {
     this.root = root;
     this.banner = banner;
     this.butCheckOrder = butCheckOrder;
@@ -61,19 +61,19 @@ public final class FragmentSwapOrderedBinding implements BindingRoot {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static FragmentSwapOrderedBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentSwapOrderedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static FragmentSwapOrderedBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentSwapOrderedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the view by hand, so the returned root is always
     // the inflated layout rather than the parent.
     View root = inflater.inflate(R.layout.fragment_swap_ordered, parent, false);
@@ -88,8 +88,8 @@ public final class FragmentSwapOrderedBinding implements BindingRoot {
    * Looks up each required child in a fixed order; the first one absent ends the block and its id
    * names the failure.
    */
-  @annotation.NonNull
-  public static FragmentSwapOrderedBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentSwapOrderedBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // The labelled block lets every lookup share one exit path; reaching the return means all
     // seven views were found.

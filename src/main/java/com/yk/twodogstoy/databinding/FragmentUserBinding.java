@@ -144,6 +144,6 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_user);
+    return (FragmentUserBinding) ViewDataBinding.bind(component, view, R.layout.fragment_user);
   }
 }

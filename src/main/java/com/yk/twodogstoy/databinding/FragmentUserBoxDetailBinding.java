@@ -177,14 +177,14 @@ public abstract class FragmentUserBoxDetailBinding extends ViewDataBinding {
   public static FragmentUserBoxDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be fragment_user_box_detail or the returned binding has the wrong type.
-    return ViewDataBinding.<FragmentUserBoxDetailBinding>inflate(inflater, R.layout.fragment_user_box_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUserBoxDetailBinding>inflateInternal(inflater, R.layout.fragment_user_box_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentUserBoxDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentUserBoxDetailBinding>inflate(inflater, R.layout.fragment_user_box_detail, null, false, component);
+    return ViewDataBinding.<FragmentUserBoxDetailBinding>inflateInternal(inflater, R.layout.fragment_user_box_detail, null, false, component);
   }
 
   public static FragmentUserBoxDetailBinding bind(@NonNull View view) {

@@ -21,67 +21,67 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * into the views.
  */
 public abstract class ItemBox2DetailBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageCover;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Guideline guidelineStart;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Guideline guidelineEnd;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageBadgeLeft;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageBadgeRight;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage1;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage2;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage3;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage4;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage5;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage6;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage7;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage8;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage9;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage10;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage11;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage12;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage13;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage14;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView circleImage15;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout root;
 
   /**
@@ -131,50 +131,50 @@ public abstract class ItemBox2DetailBinding extends ViewDataBinding {
   /**
    * Null is accepted, so item views can be cleared when recycled.
    */
-  public abstract void setBox(@annotation.Nullable Box box);
+  public abstract void setBox(@androidx.annotation.Nullable Box box);
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public Box getBox() {
     return mBox;
   }
 
-  @annotation.NonNull
-  public static ItemBox2DetailBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemBox2DetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default binding component; the variants that take a component are deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ItemBox2DetailBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemBox2DetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemBox2DetailBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  public static ItemBox2DetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Passes attachToRoot through, so a true value with a null root is handled by the library
     // inflater.
     return ViewDataBinding.<ItemBox2DetailBinding>inflateInternal(inflater, R.layout.item_box2_detail, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemBox2DetailBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static ItemBox2DetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemBox2DetailBinding>inflateInternal(inflater, R.layout.item_box2_detail, null, false, component);
   }
 
   /**
    * Returns the binding for a view already inflated from item_box2_detail.
    */
-  public static ItemBox2DetailBinding bind(@annotation.NonNull View view) {
+  public static ItemBox2DetailBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBox2DetailBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static ItemBox2DetailBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (ItemBox2DetailBinding)bind(component, view, R.layout.item_box2_detail);
   }
 }

@@ -17,10 +17,10 @@ import com.yk.twodogstoy.R;
  * Binding for an item_box2 row, with one bound Box that setBox assigns.
  */
 public abstract class ItemBoxBinding2 extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
   @Bindable
@@ -37,47 +37,47 @@ public abstract class ItemBoxBinding2 extends ViewDataBinding {
    * Implemented by the generated subclass, which stores the box and queues a rebind; null is
    * allowed.
    */
-  public abstract void setBox(@c.g0_2 Box box);
+  public abstract void setBox(@androidx.annotation.Nullable Box box);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public Box getBox() {
     return mBox;
   }
 
-  @c.e0_2
-  public static ItemBoxBinding2 inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemBoxBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
-  public static ItemBoxBinding2 inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemBoxBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // In a RecyclerView adapter, pass the parent with attachToRoot false so the row gets the right
     // layout params without being added twice.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemBoxBinding2 inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  public static ItemBoxBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Ties this binding to item_box2; another layout makes the cast fail.
-    return ViewDataBinding.inflate(inflater, R.layout.item_box2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_box2, root, attachToRoot, component);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemBoxBinding2 inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_box2, null, false, component);
+  public static ItemBoxBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_box2, null, false, component);
   }
 
-  public static ItemBoxBinding2 bind(@c.e0_2 View view) {
+  public static ItemBoxBinding2 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBoxBinding2 bind(@c.e0_2 View view, @c.g0_2 Object component) {
+  public static ItemBoxBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be an item_box2 root, or the cast throws.
     return (ItemBoxBinding2)bind(component, view, R.layout.item_box2);
   }

@@ -145,6 +145,6 @@ public abstract class ItemBoxBinding3 extends ViewDataBinding {
   public static ItemBoxBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of an item_box layout; the given component is passed on
     // unchanged.
-    return ViewDataBinding.bind(component, view, R.layout.item_box);
+    return (ItemBoxBinding3) ViewDataBinding.bind(component, view, R.layout.item_box);
   }
 }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.yk.dxrepository.data.model.BoxProduct;
 import com.yk.twodogstoy.R;
 
@@ -22,37 +22,37 @@ import com.yk.twodogstoy.R;
  * logic.
  */
 public abstract class ItemBoxCardMultBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final Guideline guidelineStart;
 
-  @e0_2
+  @NonNull
   public final Guideline guidelineEnd;
 
-  @e0_2
+  @NonNull
   public final ImageView imageView1;
 
-  @e0_2
+  @NonNull
   public final ImageView imageView2;
 
-  @e0_2
+  @NonNull
   public final ImageView imageView3;
 
-  @e0_2
+  @NonNull
   public final ImageView imageView4;
 
-  @e0_2
+  @NonNull
   public final ConstraintLayout container;
 
-  @e0_2
+  @NonNull
   public final TextView textView1;
 
-  @e0_2
+  @NonNull
   public final TextView textView2;
 
   /**
    * Backing field for the box variable; read by getBox and written by the subclass's setBox.
    */
-  @c_2
+  @Bindable
   public BoxProduct mBox;
 
   public ItemBoxCardMultBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -74,50 +74,50 @@ public abstract class ItemBoxCardMultBinding extends ViewDataBinding {
   /**
    * A null box is accepted, as the nullable annotation on the parameter shows.
    */
-  public abstract void setBox(@g0_2 BoxProduct box);
+  public abstract void setBox(@Nullable BoxProduct box);
 
-  @g0_2
+  @Nullable
   public BoxProduct getBox() {
     return mBox;
   }
 
-  @e0_2
-  public static ItemBoxCardMultBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBoxCardMultBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes on the default binding component from m_2.i(), which every non-deprecated entry point
     // uses.
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static ItemBoxCardMultBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+  @NonNull
+  public static ItemBoxCardMultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemBoxCardMultBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static ItemBoxCardMultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation and the cast both go through ViewDataBinding, so the layout must be one that
     // belongs to this binding class.
-    return (ItemBoxCardMultBinding)ViewDataBinding.P0(inflater, R.layout.item_box_card_mult, root, attachToRoot, component);
+    return (ItemBoxCardMultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_box_card_mult, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemBoxCardMultBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
-    return (ItemBoxCardMultBinding)ViewDataBinding.P0(inflater, R.layout.item_box_card_mult, null, false, component);
+  public static ItemBoxCardMultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemBoxCardMultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_box_card_mult, null, false, component);
   }
 
-  public static ItemBoxCardMultBinding bind(@e0_2 View view) {
-    return bind(view, m_2.i());
+  public static ItemBoxCardMultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBoxCardMultBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static ItemBoxCardMultBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that has already been inflated; the layout id given here has to match the one
     // the view came from.
-    return (ItemBoxCardMultBinding)ViewDataBinding.W(component, view, R.layout.item_box_card_mult);
+    return (ItemBoxCardMultBinding)ViewDataBinding.bind(component, view, R.layout.item_box_card_mult);
   }
 }

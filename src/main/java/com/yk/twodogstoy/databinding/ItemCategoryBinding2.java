@@ -16,7 +16,7 @@ import com.yk.twodogstoy.R;
  * Binding for an item_category row, with one bound Category.
  */
 public abstract class ItemCategoryBinding2 extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
   @Bindable
@@ -32,47 +32,47 @@ public abstract class ItemCategoryBinding2 extends ViewDataBinding {
    * Implemented by the generated subclass; null is allowed and leaves nameText driven by null
    * values.
    */
-  public abstract void setCategory(@c.g0_2 Category category);
+  public abstract void setCategory(@androidx.annotation.Nullable Category category);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public Category getCategory() {
     return mCategory;
   }
 
-  @c.e0_2
-  public static ItemCategoryBinding2 inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCategoryBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
-  public static ItemCategoryBinding2 inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemCategoryBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // For list rows, pass the parent with attachToRoot false and let the adapter attach the view.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemCategoryBinding2 inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  public static ItemCategoryBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The layout is item_category, not a layout named after this class, so a rename must keep this
     // id.
-    return ViewDataBinding.inflate(inflater, R.layout.item_category, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_category, root, attachToRoot, component);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemCategoryBinding2 inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_category, null, false, component);
+  public static ItemCategoryBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_category, null, false, component);
   }
 
-  public static ItemCategoryBinding2 bind(@c.e0_2 View view) {
+  public static ItemCategoryBinding2 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCategoryBinding2 bind(@c.e0_2 View view, @c.g0_2 Object component) {
+  public static ItemCategoryBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Throws if the view was not inflated from item_category.
     return (ItemCategoryBinding2)bind(component, view, R.layout.item_category);
   }

@@ -19,22 +19,22 @@ import com.yk.twodogstoy.ui.view.label.LabelView;
  * amount, subtitle, tag and label views.
  */
 public abstract class ItemCategoryProductBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageCover;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageTag;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LabelView labelView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textTitle;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textAmount;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textSubtitle;
 
   /**
@@ -58,48 +58,48 @@ public abstract class ItemCategoryProductBinding extends ViewDataBinding {
   /**
    * Null is accepted so recycled rows can be reset.
    */
-  public abstract void setProduct(@annotation.Nullable MallProduct product);
+  public abstract void setProduct(@androidx.annotation.Nullable MallProduct product);
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public MallProduct getProduct() {
     return mProduct;
   }
 
-  @annotation.NonNull
-  public static ItemCategoryProductBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCategoryProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates without a parent, so layout params from a list parent are not applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ItemCategoryProductBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemCategoryProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemCategoryProductBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  public static ItemCategoryProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemCategoryProductBinding>inflateInternal(inflater, R.layout.item_category_product, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemCategoryProductBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static ItemCategoryProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemCategoryProductBinding>inflateInternal(inflater, R.layout.item_category_product, null, false, component);
   }
 
   /**
    * Binds an existing view of item_category_product with the default component.
    */
-  public static ItemCategoryProductBinding bind(@annotation.NonNull View view) {
+  public static ItemCategoryProductBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCategoryProductBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static ItemCategoryProductBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (ItemCategoryProductBinding)bind(component, view, R.layout.item_category_product);
   }
 }

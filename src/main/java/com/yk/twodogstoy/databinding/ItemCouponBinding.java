@@ -18,9 +18,9 @@ import com.yk.twodogstoy.R;
  */
 public class ItemCouponBinding extends NewcomerCouponItemBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,14 +35,14 @@ public class ItemCouponBinding extends NewcomerCouponItemBinding {
         sViewsWithIds.put(R.id.iv_hot_label, 6);
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
     /**
      * Starts as all bits set so the first check reports pending work before any bind has run.
      */
     private long dirtyFlags = -1L;
 
-    public ItemCouponBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ItemCouponBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -75,7 +75,7 @@ public class ItemCouponBinding extends NewcomerCouponItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Reports every variable as accepted even though none is stored.
         boolean variableSet = true;
         return variableSet;

@@ -119,6 +119,6 @@ public abstract class ItemCouponBoxBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCouponBoxBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_coupon_box);
+    return (ItemCouponBoxBinding) ViewDataBinding.bind(component, view, R.layout.item_coupon_box);
   }
 }

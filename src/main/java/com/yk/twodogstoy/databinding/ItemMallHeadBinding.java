@@ -13,22 +13,22 @@ import com.youth.banner.Banner;
 /**
  * View binding for the item_mall_head header; both Banner views and the tab list must be present.
  */
-public final class ItemMallHeadBinding implements k0.c_2 {
-  @c.e0_2
+public final class ItemMallHeadBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final Banner bannerBottom;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final Banner bannerTop;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView tabList;
 
-  private ItemMallHeadBinding(@c.e0_2 ConstraintLayout rootView,
-      @c.e0_2 Banner bannerBottom, @c.e0_2 Banner bannerTop,
-      @c.e0_2 RecyclerView tabList) {
+  private ItemMallHeadBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull Banner bannerBottom, @androidx.annotation.NonNull Banner bannerTop,
+      @androidx.annotation.NonNull RecyclerView tabList) {
     this.rootView = rootView;
     this.bannerBottom = bannerBottom;
     this.bannerTop = bannerTop;
@@ -36,20 +36,20 @@ public final class ItemMallHeadBinding implements k0.c_2 {
   }
 
   @Override
-  @c.e0_2
-  public ConstraintLayout h() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     // Root of item_mall_head, which must be a ConstraintLayout for bind to succeed.
     return rootView;
   }
 
-  @c.e0_2
-  public static ItemMallHeadBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemMallHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.e0_2
-  public static ItemMallHeadBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemMallHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind gets the layout root; attachment happens on the next line
     // only when it is requested.
     View root = inflater.inflate(R.layout.item_mall_head, parent, false);
@@ -60,28 +60,28 @@ public final class ItemMallHeadBinding implements k0.c_2 {
     return bind(root);
   }
 
-  @c.e0_2
-  public static ItemMallHeadBinding bind(@c.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemMallHeadBinding bind(@androidx.annotation.NonNull View rootView) {
     // Stops at the first missing view; id then names it in the error.
     int id;
     // Checks the views in order; the first missing one ends the search and its id goes into the
     // error.
     missingId: {
       id = R.id.banner_bottom;
-      Banner bannerBottom = (Banner) k0.d_2.a(rootView, id);
+      Banner bannerBottom = (Banner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerBottom == null) {
         break missingId;
       }
 
       id = R.id.banner_top;
-      Banner bannerTop = (Banner) k0.d_2.a(rootView, id);
+      Banner bannerTop = (Banner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerTop == null) {
         break missingId;
       }
 
       // The view id is rv_tab, though the field is named tabList.
       id = R.id.rv_tab;
-      RecyclerView tabList = (RecyclerView) k0.d_2.a(rootView, id);
+      RecyclerView tabList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }

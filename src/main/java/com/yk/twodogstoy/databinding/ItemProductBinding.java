@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.yk.dxrepository.data.model.Product;
 import com.yk.twodogstoy.R;
 
@@ -19,26 +19,26 @@ import com.yk.twodogstoy.R;
  * Generated binding; mDirtyFlags records which inputs have changed since the last b0 pass.
  */
 public class ItemProductBinding extends SubmitOrderProductBinding {
-  @g0_2
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @g0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
   // bit 0x1: product, bit 0x2: selected, 0x4: everything
   private long mDirtyFlags = -1L;
 
-  @e0_2
+  @NonNull
   private final ConstraintLayout mainLayout;
 
-  public ItemProductBinding(@g0_2 l_2 bindingComponent, @e0_2 View root) {
+  public ItemProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 8 is the number of views collected from the layout, in slots bindings[0] through
     // bindings[7].
-    this(bindingComponent, root, ViewDataBinding.T0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
     // 22 is the product variable, 14 the selected flag
     @Override
-    public boolean N1(int variableId, @g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for variable ids it does not handle, so the caller can tell the variable
         // was not applied.
         boolean variableSet = true;
@@ -55,7 +55,7 @@ public class ItemProductBinding extends SubmitOrderProductBinding {
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         // Dirty flags are read under the lock because setters may set them from another thread.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -66,17 +66,17 @@ public class ItemProductBinding extends SubmitOrderProductBinding {
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks everything dirty, and both 0x5 and 0x6 test against it, so the next
                 // pass refreshes every view.
                 mDirtyFlags = 0x4L;
         }
-        i1();
+        requestRebind();
     }
 
     @Override
-    public void b0() {
+    public void executeBindings() {
         // Takes the flags and clears them under the lock, so a setter that runs during the pass
         // sets fresh bits for the next one.
         long dirtyFlags = 0;
@@ -122,7 +122,7 @@ public class ItemProductBinding extends SubmitOrderProductBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // null counts as not selected
-            selected = ViewDataBinding.q1(selected);
+            selected = ViewDataBinding.safeUnbox(selected);
             // 0x10 and 0x8 record which branch was taken; the later view updates only test 0x6.
             if ((dirtyFlags & 0x6L) != 0) {
                 if(selected) {
@@ -142,12 +142,12 @@ public class ItemProductBinding extends SubmitOrderProductBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.setUrl(this.productImage, productImagePicture);
-            androidx.databinding.adapters.f0_2.A(this.productName, productCountCaption);
-            androidx.databinding.adapters.f0_2.A(this.productPrice, productsName);
-            androidx.databinding.adapters.f0_2.A(this.productCount, productOriginalPriceProductCountAndroidStringPayProductSubmitOrderPriceProduct);
-            androidx.databinding.adapters.f0_2.A(this.productSpec, productsSpecProductPayAbleSpecsInt);
-            androidx.databinding.adapters.f0_2.A(this.productDiscount, productSpec);
-            androidx.databinding.adapters.f0_2.A(this.productTotal, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, productCountCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPrice, productsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productCount, productOriginalPriceProductCountAndroidStringPayProductSubmitOrderPriceProduct);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productSpec, productsSpecProductPayAbleSpecsInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productDiscount, productSpec);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTotal, value);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -159,28 +159,28 @@ public class ItemProductBinding extends SubmitOrderProductBinding {
     }
 
     @Override
-    public void setProduct(@g0_2 Product Product) {
+    public void setProduct(@Nullable Product Product) {
         this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // Notifies the property id first, then asks for a rebind.
-        n(22);
-        super.i1();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     @Override
-    public void setSelected(@g0_2 Boolean Selected) {
+    public void setSelected(@Nullable Boolean Selected) {
         this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        n(14);
-        super.i1();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
         /**
          * The bindings indices come from the layout order; bindings[0] is the root layout.
          */
-        private  ItemProductBinding(l_2 bindingComponent, View root, Object[] bindings) {
+        private  ItemProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[7]
@@ -201,13 +201,13 @@ public class ItemProductBinding extends SubmitOrderProductBinding {
             this.productSpec.setTag(null);
             this.productDiscount.setTag(null);
             this.productTotal.setTag(null);
-            u1(root);
+            setRootTag(root);
             // Q0 marks everything dirty so the first pass fills every view.
-            Q0();
+            invalidateAll();
         }
 
     @Override
-    public boolean V0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        // There are no observable fields, so no change ever forces a rebind.
        return false;
     }

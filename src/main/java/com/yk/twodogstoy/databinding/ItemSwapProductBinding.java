@@ -14,29 +14,29 @@ import com.yk.twodogstoy.ui.view.label.LabelView;
 /**
  * View binding for an item_swap_product row; all five child views are required.
  */
-public final class ItemSwapProductBinding implements k0.c_2 {
-  @c.e0_2
+public final class ItemSwapProductBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView coverImage;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final LabelView productLabel;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView soldNumText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  private ItemSwapProductBinding(@c.e0_2 ConstraintLayout rootView,
-      @c.e0_2 AppCompatImageView coverImage, @c.e0_2 LabelView productLabel,
-      @c.e0_2 TextView priceText, @c.e0_2 TextView soldNumText,
-      @c.e0_2 TextView titleText) {
+  private ItemSwapProductBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageView coverImage, @androidx.annotation.NonNull LabelView productLabel,
+      @androidx.annotation.NonNull TextView priceText, @androidx.annotation.NonNull TextView soldNumText,
+      @androidx.annotation.NonNull TextView titleText) {
     this.rootView = rootView;
     this.coverImage = coverImage;
     this.productLabel = productLabel;
@@ -46,20 +46,20 @@ public final class ItemSwapProductBinding implements k0.c_2 {
   }
 
   @Override
-  @c.e0_2
-  public ConstraintLayout h() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     // Returns the row root, which must be a ConstraintLayout.
     return rootView;
   }
 
-  @c.e0_2
-  public static ItemSwapProductBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSwapProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.e0_2
-  public static ItemSwapProductBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemSwapProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with the parent for layout params but not attached, so the adapter can attach it.
     View root = inflater.inflate(R.layout.item_swap_product, parent, false);
     if (attachToParent) {
@@ -69,39 +69,39 @@ public final class ItemSwapProductBinding implements k0.c_2 {
     return bind(root);
   }
 
-  @c.e0_2
-  public static ItemSwapProductBinding bind(@c.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemSwapProductBinding bind(@androidx.annotation.NonNull View rootView) {
     // Stops at the first missing view; id then names it in the error.
     int id;
     // Looks up each view by its txt_ or img_ id in order and stops at the first one missing.
     missingId: {
       id = R.id.img_cover;
-      AppCompatImageView coverImage = (AppCompatImageView) k0.d_2.a(rootView, id);
+      AppCompatImageView coverImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.label_product;
       // LabelView is a custom view, so the layout must declare that exact class for this cast.
-      LabelView productLabel = (LabelView) k0.d_2.a(rootView, id);
+      LabelView productLabel = (LabelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      TextView priceText = (TextView) k0.d_2.a(rootView, id);
+      TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.txt_sold_num;
-      TextView soldNumText = (TextView) k0.d_2.a(rootView, id);
+      TextView soldNumText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (soldNumText == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView titleText = (TextView) k0.d_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

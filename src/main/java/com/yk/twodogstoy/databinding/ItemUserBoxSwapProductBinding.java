@@ -106,14 +106,14 @@ public abstract class ItemUserBoxSwapProductBinding extends ViewDataBinding {
   public static ItemUserBoxSwapProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match item_user_box_swap_product or the cast to this binding type fails.
-    return ViewDataBinding.<ItemUserBoxSwapProductBinding>inflate(inflater, R.layout.item_user_box_swap_product, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserBoxSwapProductBinding>inflateInternal(inflater, R.layout.item_user_box_swap_product, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemUserBoxSwapProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUserBoxSwapProductBinding>inflate(inflater, R.layout.item_user_box_swap_product, null, false, component);
+    return ViewDataBinding.<ItemUserBoxSwapProductBinding>inflateInternal(inflater, R.layout.item_user_box_swap_product, null, false, component);
   }
 
   public static ItemUserBoxSwapProductBinding bind(@NonNull View view) {

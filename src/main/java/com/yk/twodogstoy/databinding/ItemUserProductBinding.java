@@ -22,9 +22,9 @@ import app.binding.BindingAdapters;
  */
 public class ItemUserProductBinding extends UserBoxItemBinding  {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,14 +35,14 @@ public class ItemUserProductBinding extends UserBoxItemBinding  {
         sViewsWithIds.put(R.id.title_quantity, 12);
         sViewsWithIds.put(R.id.v_line_bottom, 13);
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
     /**
      * All bits set so the first hasPendingBindings call returns true before any rebind.
      */
     private long dirtyFlags = -1;
 
-    public ItemUserProductBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ItemUserProductBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemUserProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -99,7 +99,7 @@ public class ItemUserProductBinding extends UserBoxItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the variable id that setProduct also reports to notifyPropertyChanged; every other
         // id is rejected.
@@ -113,7 +113,7 @@ public class ItemUserProductBinding extends UserBoxItemBinding  {
     }
 
     @Override
-    public void setProduct(@annotation.Nullable UserProduct.Product Product) {
+    public void setProduct(@androidx.annotation.Nullable UserProduct.Product Product) {
         this.product = Product;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.yk.dxrepository.data.model.UserProduct;
 import com.yk.twodogstoy.R;
 
@@ -21,44 +21,44 @@ import com.yk.twodogstoy.R;
  * variable.
  */
 public abstract class ItemUserResellSellingProductBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final AppCompatButton button1;
 
-  @e0_2
+  @NonNull
   public final AppCompatButton button2;
 
-  @e0_2
+  @NonNull
   public final AppCompatImageView imageView;
 
-  @e0_2
+  @NonNull
   public final TextView textView1;
 
-  @e0_2
+  @NonNull
   public final TextView textView2;
 
-  @e0_2
+  @NonNull
   public final TextView textView3;
 
-  @e0_2
+  @NonNull
   public final TextView textView4;
 
-  @e0_2
+  @NonNull
   public final TextView textView5;
 
-  @e0_2
+  @NonNull
   public final TextView textView6;
 
-  @e0_2
+  @NonNull
   public final View divider1;
 
-  @e0_2
+  @NonNull
   public final View divider2;
 
   /**
    * Backing field for the product variable; it is nullable, and getProduct returns it as it
    * stands.
    */
-  @c_2
+  @Bindable
   public UserProduct.Product mProduct;
 
   public ItemUserResellSellingProductBinding(Object _bindingComponent, View _root,
@@ -82,49 +82,49 @@ public abstract class ItemUserResellSellingProductBinding extends ViewDataBindin
   /**
    * The concrete subclass stores the product and schedules a rebind.
    */
-  public abstract void setProduct(@g0_2 UserProduct.Product product);
+  public abstract void setProduct(@Nullable UserProduct.Product product);
 
-  @g0_2
+  @Nullable
   public UserProduct.Product getProduct() {
     return mProduct;
   }
 
-  @e0_2
-  public static ItemUserResellSellingProductBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUserResellSellingProductBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent.
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static ItemUserResellSellingProductBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemUserResellSellingProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, root must be non-null for the view to be added.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemUserResellSellingProductBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static ItemUserResellSellingProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // P0 inflates the layout and returns the binding that data binding created for it.
-    return (ItemUserResellSellingProductBinding)ViewDataBinding.P0(inflater, R.layout.item_user_resell_selling_product, root, attachToRoot, component);
+    return (ItemUserResellSellingProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_resell_selling_product, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static ItemUserResellSellingProductBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
-    return (ItemUserResellSellingProductBinding)ViewDataBinding.P0(inflater, R.layout.item_user_resell_selling_product, null, false, component);
+  public static ItemUserResellSellingProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemUserResellSellingProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_resell_selling_product, null, false, component);
   }
 
-  public static ItemUserResellSellingProductBinding bind(@e0_2 View view) {
-    return bind(view, m_2.i());
+  public static ItemUserResellSellingProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemUserResellSellingProductBinding bind(@e0_2 View view,
-      @g0_2 Object component) {
+  public static ItemUserResellSellingProductBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // Binding an existing view does not inflate anything new; the view must come from this layout.
-    return (ItemUserResellSellingProductBinding)ViewDataBinding.W(component, view, R.layout.item_user_resell_selling_product);
+    return (ItemUserResellSellingProductBinding)ViewDataBinding.bind(component, view, R.layout.item_user_resell_selling_product);
   }
 }

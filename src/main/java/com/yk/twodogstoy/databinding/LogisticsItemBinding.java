@@ -135,7 +135,7 @@ public class LogisticsItemBinding extends ItemLogisticsStateBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // A null Boolean unboxes to false, so a null selected gives the non-current shape.
-            boolean selectedBoxedSelectedUnboxed = androidx.databinding.ViewDataBinding.safeUnboxBoolean(selected);
+            boolean selectedBoxedSelectedUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 0x5L) != 0) {
                 if (selectedBoxedSelectedUnboxed) {
                     dirtyFlags |= 0x10L;
@@ -144,7 +144,7 @@ public class LogisticsItemBinding extends ItemLogisticsStateBinding {
                     dirtyFlags |= 0x8L;
                 }
             }
-            bottomLineBackground = e.a_2.b(this.bottomLine.getContext(), selectedBoxedSelectedUnboxed ? R.drawable.shape_logistics_cur_data : R.drawable.shape_logistics_data);
+            bottomLineBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bottomLine.getContext(), selectedBoxedSelectedUnboxed ? R.drawable.shape_logistics_cur_data : R.drawable.shape_logistics_data);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -13,19 +13,19 @@ import com.yk.twodogstoy.R;
 
 public class MainActivityBinding extends ActivityMainBinding  {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the ids of nav_view and view_pager to binding indexes 1 and 2, so the views without
      * tags can be found.
      */
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
-    public MainActivityBinding(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public MainActivityBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three views: index 0 is the root and indexes 1 and 2 are taken from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -56,7 +56,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for every id even though nothing is stored, so callers can't tell that a
         // variable was ignored.
         return true;

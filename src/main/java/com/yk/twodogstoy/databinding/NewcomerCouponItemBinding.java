@@ -20,17 +20,17 @@ public abstract class NewcomerCouponItemBinding extends ViewDataBinding  {
     /**
      * All six views are final and are set once in the constructor from the inflated item layout.
      */
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatButton couponButton;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView couponImage;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView couponTitle;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView couponValue;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView couponExpiry;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView couponDesc;
 
     public NewcomerCouponItemBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton couponButton, AppCompatImageView couponImage, TextView couponTitle, TextView couponValue, TextView couponExpiry, TextView couponDesc) {
@@ -43,37 +43,37 @@ public abstract class NewcomerCouponItemBinding extends ViewDataBinding  {
         this.couponDesc = couponDesc;
     }
 
-    public static NewcomerCouponItemBinding bind(@c.e0_2 View view) {
+    public static NewcomerCouponItemBinding bind(@androidx.annotation.NonNull View view) {
         // This is the same as bindWithComponent using the default binding component.
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NewcomerCouponItemBinding bindWithComponent(@c.e0_2 View view, @c.g0_2 Object bindingComponent) {
+    public static NewcomerCouponItemBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (NewcomerCouponItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_newcomer_coupon);
     }
 
-    @c.e0_2
-    public static NewcomerCouponItemBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static NewcomerCouponItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static NewcomerCouponItemBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static NewcomerCouponItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static NewcomerCouponItemBinding inflateWithComponent(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static NewcomerCouponItemBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // Every factory inflates item_newcomer_coupon; the cast only holds for a view inflated
         // from that layout.
         return (NewcomerCouponItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_newcomer_coupon, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @c.e0_2
-    public static NewcomerCouponItemBinding inflateWithComponent(@c.e0_2 LayoutInflater inflater, @c.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static NewcomerCouponItemBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach, so the caller has to add the root view
         // itself.
         return (NewcomerCouponItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_newcomer_coupon, (ViewGroup) null, false, bindingComponent);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.binding.BindingAdapters;
 
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.yk.twodogstoy.R;
 

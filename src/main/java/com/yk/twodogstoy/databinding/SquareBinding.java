@@ -22,33 +22,33 @@ import com.yk.twodogstoy.main.square.viewmodel.SquareViewModel;
  */
 public class SquareBinding extends SquareFilterViewBinding implements ViewClickListener.ClickCallback {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 is the sortType LiveData, bit 2 the view model, bit 4 the handler and bit 8 a full
      * rebind.
      */
     private long mDirtyFlags = -1L;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat likeLayout;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final AppCompatImageView likeIcon;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final TextView likeCount;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat shareLayout;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final AppCompatImageView shareIcon;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final TextView shareCount;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener likeClickListener;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener shareClickListener;
 
-    public SquareBinding(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public SquareBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Seven views are mapped: index 0 is the filter container and indexes 1 to 6 are the like
         // and share groups.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -68,7 +68,7 @@ public class SquareBinding extends SquareFilterViewBinding implements ViewClickL
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Id 30 is the view model and id 8 is the click handler; any other id returns false.
         if (30 == variableId) {
@@ -181,7 +181,7 @@ public class SquareBinding extends SquareFilterViewBinding implements ViewClickL
     }
 
     @Override
-    public void setBoxItem(@c.g0_2 SquareFragment.ClickHandler filter) {
+    public void setBoxItem(@androidx.annotation.Nullable SquareFragment.ClickHandler filter) {
         this.filter = filter;
         synchronized (this) {
             // Only bit 4 is set; because it is outside mask 11, the views are not restyled.
@@ -193,7 +193,7 @@ public class SquareBinding extends SquareFilterViewBinding implements ViewClickL
     }
 
     @Override
-    public void setViewModel(@c.g0_2 SquareViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable SquareViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

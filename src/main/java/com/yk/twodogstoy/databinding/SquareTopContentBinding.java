@@ -18,13 +18,13 @@ import com.yk.twodogstoy.main.square.SquareFragment;
  * handler.
  */
 public abstract class SquareTopContentBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutLeft;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutRight;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textView;
 
   /**
@@ -49,37 +49,37 @@ public abstract class SquareTopContentBinding extends ViewDataBinding {
   /**
    * Accepts null, which leaves the layout without a handler.
    */
-  public abstract void setSquareInfo(@annotation.Nullable SquareFragment.ClickHandler squareInfo);
+  public abstract void setSquareInfo(@androidx.annotation.Nullable SquareFragment.ClickHandler squareInfo);
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public SquareFragment.ClickHandler getSquareInfo() {
     return mSquareInfo;
   }
 
-  @annotation.NonNull
-  public static SquareTopContentBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SquareTopContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static SquareTopContentBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static SquareTopContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SquareTopContentBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  public static SquareTopContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Any component value is passed straight to the library inflater; the non-deprecated overloads
     // use the default one.
     return ViewDataBinding.<SquareTopContentBinding>inflateInternal(inflater, R.layout.square_top_content, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SquareTopContentBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static SquareTopContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<SquareTopContentBinding>inflateInternal(inflater, R.layout.square_top_content, null, false, component);
   }
 
@@ -87,12 +87,12 @@ public abstract class SquareTopContentBinding extends ViewDataBinding {
    * Requires a view inflated from square_top_content; the library checks its tag against this
    * layout.
    */
-  public static SquareTopContentBinding bind(@annotation.NonNull View view) {
+  public static SquareTopContentBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SquareTopContentBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static SquareTopContentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (SquareTopContentBinding)bind(component, view, R.layout.square_top_content);
   }
 }

@@ -20,31 +20,31 @@ import com.yk.twodogstoy.R;
  */
 public abstract class UserBoxItemBinding extends ViewDataBinding  {
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView userName;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView userLevel;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final RoundedImageView userAvatar;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView boxName;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView boxPrice;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView boxCount;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView boxDate;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView boxStatus;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView boxNumber;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView boxTag;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView boxDesc;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView boxExtra;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final View divider;
     @Bindable
     public UserProduct.Product product;
@@ -66,40 +66,40 @@ public abstract class UserBoxItemBinding extends ViewDataBinding  {
         this.divider = divider;
     }
 
-    public static UserBoxItemBinding bind(@c.e0_2 View view) {
+    public static UserBoxItemBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UserBoxItemBinding bindWithComponent(@c.e0_2 View view, @c.g0_2 Object bindingComponent) {
+    public static UserBoxItemBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The view must come from item_user_box, or the cast to this type fails.
         return (UserBoxItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_user_box);
     }
 
-    @c.e0_2
-    public static UserBoxItemBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static UserBoxItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static UserBoxItemBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static UserBoxItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static UserBoxItemBinding inflateWithComponent(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static UserBoxItemBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (UserBoxItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_box, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @c.e0_2
-    public static UserBoxItemBinding inflateWithComponent(@c.e0_2 LayoutInflater inflater, @c.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static UserBoxItemBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates detached with a null parent; the caller attaches the root view.
         return (UserBoxItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_box, (ViewGroup) null, false, bindingComponent);
     }
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public UserProduct.Product getProduct() {
         // Returns null until setProduct has been called.
         return product;
@@ -108,6 +108,6 @@ public abstract class UserBoxItemBinding extends ViewDataBinding  {
     /**
      * Implementations store the product and request a rebind.
      */
-    public abstract void setProduct(@c.g0_2 UserProduct.Product product);
+    public abstract void setProduct(@androidx.annotation.Nullable UserProduct.Product product);
 
 }

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.core.content.res.i_2
+import androidx.core.content.res.ResourcesCompat
 import app.base.BaseBindingActivity
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.loper7.date_time_picker.dialog.a_2
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import com.yk.twodogstoy.R
@@ -91,7 +91,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             startTime.set(2022, 0, 1)
             val dateDoubleBuild = a_2.z.a(this@FeedbackActivity)
                 .J(false)
-                .p(l1_2.L())
+                .p(TimeUtils.getNowMills())
                 .r(startTime.timeInMillis)
                 .k(listOf(0, 1, 2, 3, 4))
                 .H(false)
@@ -103,9 +103,9 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                     // Stored in the view model so it survives rotation and passes the non-zero
                     // check in postFeedback.
                     viewModel.consumeTime = it
-                    binding.hintText.text = l1_2.Q0(it)
+                    binding.hintText.text = TimeUtils.millis2String(it)
                     binding.hintText.setTextColor(
-                        i_2.d(
+                        ResourcesCompat.getColor(
                             resources,
                             R.color.black_text_00,
                             null

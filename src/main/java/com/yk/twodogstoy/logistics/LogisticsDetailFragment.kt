@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.FullscreenFragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.LogisticsDetailBinding
@@ -40,15 +40,15 @@ class LogisticsDetailFragment : FullscreenFragment() {
     /**
      * 创建Fragment视图时回调
      */
-    override fun L0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // 绑定布局
         _binding = LogisticsDetailBinding.inflateInto(inflater, container, false)
 
         // 返回点击
-        binding.toolBar.setNavigationOnClickListener { j()?.onBackPressed() }
+        binding.toolBar.setNavigationOnClickListener { activity?.onBackPressed() }
 
         // 刷新事件
-        binding.parentRefresh.I { loadLogistics() }
+        binding.parentRefresh.setOnRefreshListener { loadLogistics() }
         binding.emptyView.setReloadOnClickListener {
             loadLogistics()
         }
@@ -59,26 +59,26 @@ class LogisticsDetailFragment : FullscreenFragment() {
         binding.butCopy.setOnClickListener {
             // Copying is skipped while no tracking number has loaded.
             trackingNumber?.let {
-                q_2.c(it)
-                ToastUtils.T(R.string.prompt_logistics_detail_copy)
+                ClipboardUtils.copyText(it)
+                ToastUtils.showShort(R.string.prompt_logistics_detail_copy)
             }
         }
 
-        binding.rvProduct.layoutManager = LinearLayoutManager(O1())
+        binding.rvProduct.layoutManager = LinearLayoutManager(requireContext())
         binding.rvProduct.adapter = productAdapter
 
         return binding.root
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // This reassigns the same binding instead of clearing it, so the view is kept after
         // destruction.
         _binding = binding
     }
 
-    override fun g1(view: View, savedInstanceState: Bundle?) {
-        super.g1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // 首次加载请求接口
         refreshData()
     }
@@ -87,14 +87,14 @@ class LogisticsDetailFragment : FullscreenFragment() {
      * 刷新数据
      */
     private fun refreshData() {
-        binding.parentRefresh.h0()
+        binding.parentRefresh.autoRefresh()
         loadLogistics()
     }
 
     private fun loadLogistics() {
         // Each call adds a new observer on the view lifecycle, so repeated refreshes each observe
         // their own result.
-        viewModel.getOrderLogistics(navArgs.orderIdValue).observe(g0()) {
+        viewModel.getOrderLogistics(navArgs.orderIdValue).observe(viewLifecycleOwner) {
             val emptyView = binding.emptyView
             // The empty view decides from the result whether to show content, error or reload.
             emptyView.loaded(it)
@@ -111,10 +111,10 @@ class LogisticsDetailFragment : FullscreenFragment() {
                 infoAdapter.setList(data?.info?.data)
                 productAdapter.setList(data?.orderList)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
             // Stops the refresh indicator on both success and failure.
-            binding.parentRefresh.U()
+            binding.parentRefresh.finishRefresh()
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseBindingActivity
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.navigation.NavigationBarView
 import com.yk.twodogstoy.AppViewModel
 import com.yk.twodogstoy.R
@@ -66,7 +66,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.S(this)
+        BarUtils.transparentStatusBar(this)
     }
 
     override fun onDestroy() {

@@ -63,7 +63,7 @@ class MallFragment : BaseFragment() {
     ): View {
         _binding = FragmentMallBinding.inflate(inflater, container, false)
         // setup titlebar
-        com.blankj.utilcode.util.f_2.a(binding.toolbar)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener(::onBackClick)
         // setup emptyView
         binding.emptyView.setReloadOnClickListener(::onReloadClick)

@@ -9,16 +9,16 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseBindingActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.google.android.exoplayer2.b3_2
-import com.google.android.exoplayer2.f3_2
-import com.google.android.exoplayer2.j2_2
-import com.google.android.exoplayer2.s_2
-import com.google.android.exoplayer2.source.z0_2
-import com.google.android.exoplayer2.upstream.cache.b_2
-import com.google.android.exoplayer2.upstream.cache.c_2
-import com.google.android.exoplayer2.upstream.g0_2
-import com.google.android.exoplayer2.upstream.y_2
+import com.blankj.utilcode.util.BarUtils
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.FileDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.BoxProduct
 import com.yk.twodogstoy.R
@@ -33,7 +33,7 @@ import decoration.GridSpacingItemDecoration
 
 class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
     private val viewModel by viewModels<OpenBoxViewModel> { viewModelFactory() }
-    private val player: s_2 by lazy { s_2.c_2(this).x() }
+    private val player: ExoPlayer by lazy { ExoPlayer.Builder(this).build() }
     private val adapter by lazy { OpenBoxCardAdapter() }
     private lateinit var orderId: String
     private var listLoaded = false
@@ -48,7 +48,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
      * Each card view carries its own flip animator under R.id.card_turn_over_animator; views
      * without one are ignored because of the safe cast.
      */
-    private val cardClickListener = s2.d_2 { _, view, _ ->
+    private val cardClickListener = com.chad.library.adapter.base.listener.OnItemChildClickListener { _, view, _ ->
         val animator = view.getTag(R.id.card_turn_over_animator) as? Animator
         animator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
@@ -82,7 +82,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.S(this)
+        BarUtils.transparentStatusBar(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -98,11 +98,11 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
 
     override fun onStart() {
         super.onStart()
-        player.n1(playerListener)
+        player.addListener(playerListener)
         // Resumes after returning to the foreground only if playback had already reached the ready
         // stage, so a video never starts before the product list is shown.
         if (!player.isPlaying && progress == PROGRESS_READY) {
-            player.k()
+            player.play()
         }
     }
 
@@ -112,7 +112,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
      */
     override fun onStop() {
         super.onStop()
-        player.A0(playerListener)
+        player.removeListener(playerListener)
         player.pause()
         cancelAnimations()
     }
@@ -128,7 +128,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
         // arrives second triggers this; the first caller returns without effect.
         if (listLoaded && playbackState == PROGRESS_PLAYING) {
             progress = PROGRESS_READY
-            player.k()
+            player.play()
         }
     }
 
@@ -192,7 +192,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
         progress = PROGRESS_REVEALED
         binding.gifBg.visibility = View.VISIBLE
         binding.playerView.visibility = View.GONE
-        player.a()
+        player.release()
         adapter.layoutCards()
         binding.parentCards.visibility = View.VISIBLE
         binding.parentActions.visibility = View.VISIBLE
@@ -206,17 +206,17 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
      */
     private fun prepareVideo(url: String) {
         val cacheInstance = VideoCache.lazyInstance.cache
-        val cacheFactory = b_2.b_3().c(cacheInstance)
-        val dataSourceFactory = c_2.d_2()
-            .j(cacheInstance)
-            .p(y_2.a_2(this))
-            .l(g0_2.b_2())
-            .m(cacheFactory)
-            .o(3)
-        val mediaItem = j2_2.c_2().L(url).a()
-        val mediaSource = z0_2.b_2(dataSourceFactory).c(mediaItem)
-        player.z0(mediaSource)
-        player.i()
+        val cacheFactory = CacheDataSink.Factory().setCache(cacheInstance)
+        val dataSourceFactory = CacheDataSource.Factory()
+            .setCache(cacheInstance)
+            .setUpstreamDataSourceFactory(DefaultDataSource.Factory(this))
+            .setCacheReadDataSourceFactory(FileDataSource.Factory())
+            .setCacheWriteDataSinkFactory(cacheFactory)
+            .setFlags(3)
+        val mediaItem = MediaItem.Builder().setUri(url).build()
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
+        player.setMediaSource(mediaSource)
+        player.prepare()
     }
 
     private fun showProducts(list: List<BoxProduct>?) {
@@ -300,7 +300,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
             } else {
                 // A failed or empty response leaves the screen and shows the server message.
                 onBackPressed()
-                ToastUtils.S(resp.message)
+                ToastUtils.showLong(resp.message)
             }
         }
     }
@@ -319,15 +319,15 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
         finish()
     }
 
-    private val playerListener = object : f3_2.h_2 {
-        override fun h(error: b3_2) {
-            super.h(error)
+    private val playerListener = object : Player.Listener {
+        override fun onPlayerError(error: PlaybackException) {
+            super.onPlayerError(error)
             error.printStackTrace()
         }
 
         // The raw player state is stored and compared against the PROGRESS_PLAYING and
         // PROGRESS_ENDED values, which share the numbering used for progress.
-        override fun k(i: Int) {
+        override fun onPlaybackStateChanged(i: Int) {
             playbackState = i
             if (i == PROGRESS_PLAYING) {
                 tryStartPlayback()

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.m_2
-import com.blankj.utilcode.util.g1_2
+import androidx.databinding.DataBindingUtil
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yk.dxrepository.data.model.BoxProduct
@@ -245,9 +245,9 @@ class OpenBoxCardAdapter : BaseQuickAdapter<BoxProduct, BaseDataBindingHolder<Vi
         super.onItemViewHolderCreated(viewHolder, viewType)
         viewHolder.itemView.let {
             if (itemCount > 1) {
-                m_2.a(it)
+                DataBindingUtil.bind<ViewDataBinding>(it)
             } else {
-                m_2.a(it)
+                DataBindingUtil.bind<ViewDataBinding>(it)
             }
         }
         when (val binding = viewHolder.dataBinding) {
@@ -308,7 +308,7 @@ class OpenBoxCardAdapter : BaseQuickAdapter<BoxProduct, BaseDataBindingHolder<Vi
             2 -> {
                 // Moves both cards right by half a card width plus 8, which is converted by
                 // g1_2.b.
-                var translationX = cardBindings[0].root.width / 2.0f + g1_2.b(8f)
+                var translationX = cardBindings[0].root.width / 2.0f + SizeUtils.dp2px(8f)
                 // Moves the cards down by half the space between the card's bottom edge and the
                 // root view's vertical pivot.
                 var translationY = (cardBindings[0].root.rootView.pivotY - cardBindings[0].root.bottom) / 2
@@ -326,11 +326,11 @@ class OpenBoxCardAdapter : BaseQuickAdapter<BoxProduct, BaseDataBindingHolder<Vi
             4 -> {
                 // With four cards, only the fourth card moves right, by a full card width plus the
                 // gap.
-                var translationX = cardBindings[0].root.width.toFloat() + g1_2.b(8f)
+                var translationX = cardBindings[0].root.width.toFloat() + SizeUtils.dp2px(8f)
                 cardBindings[3].root.translationX = translationX
             }
             5 -> {
-                var translationX = cardBindings[0].root.width / 2.0f + g1_2.b(8f)
+                var translationX = cardBindings[0].root.width / 2.0f + SizeUtils.dp2px(8f)
                 cardBindings[3].root.translationX = translationX
                 cardBindings[4].root.translationX = translationX
             }

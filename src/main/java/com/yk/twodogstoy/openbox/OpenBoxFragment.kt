@@ -219,7 +219,7 @@ class OpenBoxFragment : BaseMvvmFragment() {
                 }
                 setupProducts(resp.data)
             } else {
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
             }
         }
     }
@@ -240,7 +240,7 @@ class OpenBoxFragment : BaseMvvmFragment() {
                     player.prepare()
                     setupProducts(newList)
                 } else {
-                    ToastUtils.W(resp.message)
+                    ToastUtils.showShort(resp.message)
                 }
             }
 

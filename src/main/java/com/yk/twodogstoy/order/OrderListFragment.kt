@@ -179,7 +179,7 @@ class OrderListFragment : BaseFragment() {
                     }
                 } else {
                     loadingDialog?.dismiss()
-                    ToastUtils.W(payResult.memo)
+                    ToastUtils.showShort(payResult.memo)
                 }
             }
         }
@@ -213,7 +213,7 @@ class OrderListFragment : BaseFragment() {
 
     private fun initRefresh() {
         // The refresh indicator is started first, and the initial load then runs without a swipe.
-        requireBinding().refreshLayout.h0()
+        requireBinding().refreshLayout.autoRefresh()
         loadOrders()
     }
 
@@ -324,10 +324,10 @@ class OrderListFragment : BaseFragment() {
                     // A successful answer without pay data starts no payment, so the dialog is
                     // closed here.
                     if (it.data == null) {
-                        loadingDialog?.J2()
+                        loadingDialog?.dismiss()
                     }
                 } else {
-                    loadingDialog?.J2()
+                    loadingDialog?.dismiss()
                     ResultDialog.show(parentFragmentManager, it.message)
                 }
             }
@@ -340,7 +340,7 @@ class OrderListFragment : BaseFragment() {
         val loadingDialog = LoadingDialog.show(childFragmentManager)
         orderViewModel.confirmReceipt(ReceiptReq(order.id))
             .observe(viewLifecycleOwner) {
-                loadingDialog?.J2()
+                loadingDialog?.dismiss()
                 if (it.isSuccess) {
                     // On success the row is removed by the position captured at the click; the
                     // list is not reloaded.

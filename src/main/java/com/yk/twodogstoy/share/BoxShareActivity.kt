@@ -116,7 +116,7 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
                                 }
                             }
                         } else {
-                            ToastUtils.W(it.message)
+                            ToastUtils.showShort(it.message)
                         }
                     }
                 }
@@ -152,7 +152,7 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
                 // Copies the jump link as it stands; a null boxShare gives a null argument here.
                 ClipboardUtils.copyText(boxShare?.jumpUrl)
                 trackEvent("Home_page_free_trial_successful_sharing_3")
-                ToastUtils.T(R.string.prompt_copy_finished)
+                ToastUtils.showShort(R.string.prompt_copy_finished)
                 v.postDelayed({
                     v.isClickable = true
                 }, 1000L)
@@ -204,7 +204,7 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
             ) != null
         ) {
             trackEvent("Home_page_free_trial_successful_sharing_2")
-            ToastUtils.S(getString(R.string.prompt_box_share_download_share_Img_success))
+            ToastUtils.showLong(getString(R.string.prompt_box_share_download_share_Img_success))
         }
     }
 
@@ -251,12 +251,12 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
         }
 
         override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-            ToastUtils.W(throwable.message)
+            ToastUtils.showShort(throwable.message)
             shareDialog?.dismiss()
         }
 
         override fun onCancel(share_media: SHARE_MEDIA) {
-            ToastUtils.T(R.string.prompt_box_share_cancel)
+            ToastUtils.showShort(R.string.prompt_box_share_cancel)
             shareDialog?.dismiss()
         }
     }

@@ -81,7 +81,7 @@ class BoxShareFragment : BaseFragment() {
         binding.btnWeixinCircle.setOnClickListener { shareToPlatform(SHARE_MEDIA.WEIXIN_CIRCLE) }
         binding.btnCopy.setOnClickListener {
             ClipboardUtils.copyText(shareInfo?.shareText)
-            ToastUtils.T(R.string.prompt_copy_finished)
+            ToastUtils.showShort(R.string.prompt_copy_finished)
         }
         binding.btnLink.setOnClickListener { checkShareLink() }
         return binding.root
@@ -127,7 +127,7 @@ class BoxShareFragment : BaseFragment() {
                         // A null, empty or "-1" key all mean nothing was received; only other keys
                         // open the dialog and lead to the detail screen.
                         if (key.isNullOrEmpty() || key == "-1") {
-                            ToastUtils.T(R.string.prompt_box_share_receive_empty)
+                            ToastUtils.showShort(R.string.prompt_box_share_receive_empty)
                         } else {
                             ShareDialog.show(childFragmentManager, shareInfo?.receiveTip)
                             // Navigation happens only when the dialog answers on
@@ -198,14 +198,14 @@ class BoxShareFragment : BaseFragment() {
                     arrayOf(it.absolutePath),
                     arrayOf("image/jpeg", "image/png")
                 ) { path, uri -> }
-                ToastUtils.S(
+                ToastUtils.showLong(
                     getString(
                         R.string.prompt_box_share_download_share_Img_success,
                         it.absolutePath
                     )
                 )
             } else {
-                ToastUtils.T(R.string.prompt_box_share_download_share_img_fail)
+                ToastUtils.showShort(R.string.prompt_box_share_download_share_img_fail)
             }
         }
     }

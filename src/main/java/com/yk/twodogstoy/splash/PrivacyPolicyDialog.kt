@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import dialog.BaseDialogFragment
 import fragment.setFragmentResult
 import app.remote.ApiService
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.DialogPrivacyPolicyBinding
 import com.yk.twodogstoy.web.WebActivity
@@ -31,7 +31,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
     class BackBlockDialog(context: Context, theme: Int) : Dialog(context, theme) {
 
         /* Back press does the same as the cancel button */
-        override fun onBackPressed() = d_2.a()
+        override fun onBackPressed() = AppUtils.exitApp()
     }
 
     companion object {
@@ -51,7 +51,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         binding = DialogPrivacyPolicyBinding.inflate(inflater, container, false)
         setupPolicyLinks()
         // Buttons
-        binding!!.butCancel.setOnClickListener { d_2.a() }
+        binding!!.butCancel.setOnClickListener { AppUtils.exitApp() }
         binding!!.butOk.setOnClickListener { reportAgreement() }
         return binding!!.root
     }

@@ -34,8 +34,8 @@ class SplashFragment : BaseFragment() {
         hideSystemUi()
     }
 
-    override fun I0(savedInstanceState: Bundle?) {
-        super.I0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Back presses are swallowed while the splash is shown
         requireActivity().onBackPressedDispatcher.addCallback(this) {}
@@ -56,7 +56,7 @@ class SplashFragment : BaseFragment() {
                                 // Analytics start only after the policy is accepted, or right away
                                 // when it isn't needed.
                                 initUmengSdk()
-                                findNavController().I()
+                                findNavController().popBackStack()
                             }
                         }
                     } else {
@@ -65,7 +65,7 @@ class SplashFragment : BaseFragment() {
                         // cancelled, so it still runs if the view is gone by then.
                         Handler(Looper.getMainLooper()).postDelayed({
                             viewModel.onSplashFinished()
-                            findNavController().I()
+                            findNavController().popBackStack()
                         }, 1500)
                     }
                 }
@@ -79,8 +79,8 @@ class SplashFragment : BaseFragment() {
         return safeBinding.root
     }
 
-    override fun P0() {
-        super.P0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         this.binding = null
     }
 

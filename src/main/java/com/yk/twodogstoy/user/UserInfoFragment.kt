@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.LightStatusBarFragment
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.yk.dxrepository.data.db.entity.User
 import com.yk.dxrepository.util.FormatUtils
 import com.yk.dxrepository.viewmodel.BaseViewModel
@@ -38,7 +38,7 @@ class UserInfoFragment : LightStatusBarFragment() {
         _binding = FragmentBalanceBinding.inflate(inflater, container, false)
 
         binding.toolBar.setNavigationOnClickListener(::onBackClick)
-        f_2.a(binding.toolBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolBar)
 
         return binding.root
     }
@@ -52,7 +52,7 @@ class UserInfoFragment : LightStatusBarFragment() {
     }
 
     private fun onBackClick(view: View) {
-        findNavController().I()
+        findNavController().popBackStack()
     }
 
     /**

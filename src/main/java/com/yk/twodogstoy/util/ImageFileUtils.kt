@@ -1,7 +1,7 @@
 package com.yk.twodogstoy.util
 
 import android.os.Environment
-import com.blankj.utilcode.util.p1_2
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -39,7 +39,7 @@ object ImageFileUtils {
         val timeName: String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val imageFileName = "JPEG_" + timeName + "_"
         // A null directory lets createTempFile use the system temp folder.
-        val storageDir: File? = p1_2.a().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        val storageDir: File? = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         return try {
             // createTempFile adds a unique middle part, so two calls in the same second still get
             // different files.

@@ -50,7 +50,7 @@ object ImagePickerHelper {
             // The toast and null return match the no-camera path, so callers see one failure
             // shape.
             val mediaFile = ImageFileUtils.instance.createImageFile() ?: run {
-                ToastUtils.T(R.string.prompt_get_picture_error)
+                ToastUtils.showShort(R.string.prompt_get_picture_error)
                 return null
             }
             // The authority must equal the provider authority declared for this package, or
@@ -60,7 +60,7 @@ object ImagePickerHelper {
             // result.
             return mediaFile.absolutePath
         } else {
-            ToastUtils.T(R.string.prompt_get_picture_error)
+            ToastUtils.showShort(R.string.prompt_get_picture_error)
         }
         return null
     }

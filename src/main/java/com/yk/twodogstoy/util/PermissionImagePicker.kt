@@ -5,9 +5,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.dialog.DialogPrompt
 import java.io.File
@@ -70,7 +70,7 @@ abstract class PermissionImagePicker(private val fragment: Fragment) {
         }
         // Null here means the picked uri gave no usable file path, which is reported as a failed
         // pick.
-        val path = o1_2.g(uri)
+        val path = UriUtils.uri2File(uri)
             ?.let { ImageFileUtils.instance.ensureImageExtension(it, fragment.requireActivity().contentResolver.getType(uri)) }
         if (path == null) {
             onPickFailed()
@@ -96,20 +96,20 @@ abstract class PermissionImagePicker(private val fragment: Fragment) {
         fragment.setFragmentResultListener("com.yk.twodogstoy.dialog.DialogPrompt_key_request") { requestKey, bundle ->
             // confirmed prompt leads to the app details settings
             if (requestKey == "com.yk.twodogstoy.dialog.DialogPrompt_key_request" && bundle.getBoolean(requestKey)) {
-                s0_2.C()
+                PermissionUtils.launchAppDetailsSettings()
             }
         }
         val text = when {
             // The prompt text is picked by which set was requested, not by which permission was
             // denied.
             result.keys.containsAll(PermissionHelper.cameraPermissions.toList()) ->
-                i1_2.d(R.string.prompt_request_camera_permission_fail)
-            else -> i1_2.d(R.string.prompt_request_storage_permission_fail)
+                StringUtils.getString(R.string.prompt_request_camera_permission_fail)
+            else -> StringUtils.getString(R.string.prompt_request_storage_permission_fail)
         }
         DialogPrompt.show(
             fragmentManager = fragment.childFragmentManager,
             tips = text,
-            strYes = i1_2.d(R.string.action_to_app_details_settings)
+            strYes = StringUtils.getString(R.string.action_to_app_details_settings)
         )
     }
 }

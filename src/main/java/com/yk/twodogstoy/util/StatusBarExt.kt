@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * Translucent and no-limits flags must be cleared and system bar backgrounds enabled, or
@@ -16,7 +16,7 @@ fun Activity.setStatusBarColor3(@ColorRes color: Int) {
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.statusBarColor = ContextCompat.getColor(this, color)
     // Called after the colour is set, with the same window and a true flag.
-    f_2.L(this, true)
+    BarUtils.setStatusBarLightMode(this, true)
 }
 
 /**
@@ -27,6 +27,6 @@ fun Fragment.setFragmentStatusBarColor(@ColorRes color: Int) {
         it.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         it.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         it.window.statusBarColor = ContextCompat.getColor(it, color)
-        f_2.L(it, true)
+        BarUtils.setStatusBarLightMode(it, true)
     }
 }

@@ -14,14 +14,14 @@ object ToastHelper {
      */
     @JvmStatic
     fun showResToast(@StringRes resId: Int) {
-        ToastUtils.p()
-            .s(R.drawable.bg_toast_view)
-            .E(13)
-            .D(Color.WHITE)
-            .v(true)
-            .w(Gravity.CENTER, 0, 0)
+        ToastUtils.make()
+            .setBgResource(R.drawable.bg_toast_view)
+            .setTextSize(13)
+            .setTextColor(Color.WHITE)
+            .setDurationIsLong(true)
+            .setGravity(Gravity.CENTER, 0, 0)
             
-            .H(resId)
+            .show(resId)
     }
 
     @JvmStatic
@@ -31,13 +31,13 @@ object ToastHelper {
      * @param args 格式化参数
      */
     fun showFormattedResToast(@StringRes resId: Int, vararg args: Any) {
-        ToastUtils.p()
-            .s(R.drawable.bg_toast_view) // 背景样式
-            .E(13)
-            .D(Color.WHITE)
-            .v(true)
-            .w(Gravity.CENTER, 0, 0)
-            .I(resId, *args)
+        ToastUtils.make()
+            .setBgResource(R.drawable.bg_toast_view) // 背景样式
+            .setTextSize(13)
+            .setTextColor(Color.WHITE)
+            .setDurationIsLong(true)
+            .setGravity(Gravity.CENTER, 0, 0)
+            .show(resId, *args)
     }
     
     /**
@@ -46,13 +46,13 @@ object ToastHelper {
      */
     @JvmStatic
     fun showTextToast(text: CharSequence?) {
-        ToastUtils.p()
-            .s(R.drawable.bg_toast_view) // 背景样式
-            .E(13)
-            .D(Color.WHITE)
-            .v(true)
-            .w(Gravity.CENTER, 0, 0)
-            .M(text)
+        ToastUtils.make()
+            .setBgResource(R.drawable.bg_toast_view) // 背景样式
+            .setTextSize(13)
+            .setTextColor(Color.WHITE)
+            .setDurationIsLong(true)
+            .setGravity(Gravity.CENTER, 0, 0)
+            .show(text)
     }
     
     /**
@@ -62,13 +62,13 @@ object ToastHelper {
      */
     @JvmStatic
     fun showFormattedTextToast(text: String?, vararg args: Any) {
-        ToastUtils.p()
-            .s(R.drawable.bg_toast_view) // 背景样式
-            .E(13)
-            .D(Color.WHITE)
-            .v(true)
-            .w(Gravity.CENTER, 0, 0)
-            .O(text, *args)
+        ToastUtils.make()
+            .setBgResource(R.drawable.bg_toast_view) // 背景样式
+            .setTextSize(13)
+            .setTextColor(Color.WHITE)
+            .setDurationIsLong(true)
+            .setGravity(Gravity.CENTER, 0, 0)
+            .show(text, *args)
     }
     
     /**
@@ -77,13 +77,13 @@ object ToastHelper {
      */
     @JvmStatic
     fun showResToastPinned(@StringRes resId: Int) {
-        ToastUtils.p()
-            .s(R.drawable.bg_toast_view) // 背景样式
-            .E(13)
-            .D(Color.WHITE)
-            .v(false)
-            .w(Gravity.CENTER, 0, 0)
-            .H(resId)
+        ToastUtils.make()
+            .setBgResource(R.drawable.bg_toast_view) // 背景样式
+            .setTextSize(13)
+            .setTextColor(Color.WHITE)
+            .setDurationIsLong(false)
+            .setGravity(Gravity.CENTER, 0, 0)
+            .show(resId)
     }
     
     /**
@@ -93,13 +93,13 @@ object ToastHelper {
      */
     @JvmStatic
     fun showFormattedResToastPinned(@StringRes resId: Int, vararg args: Any) {
-        ToastUtils.p()
-            .s(R.drawable.bg_toast_view) // 背景样式
-            .E(13)
-            .D(Color.WHITE)
-            .v(false)
-            .w(Gravity.CENTER, 0, 0)
-            .I(resId, *args)
+        ToastUtils.make()
+            .setBgResource(R.drawable.bg_toast_view) // 背景样式
+            .setTextSize(13)
+            .setTextColor(Color.WHITE)
+            .setDurationIsLong(false)
+            .setGravity(Gravity.CENTER, 0, 0)
+            .show(resId, *args)
     }
     
     /**
@@ -108,13 +108,13 @@ object ToastHelper {
      */
     @JvmStatic
     fun showTextToastPinned(text: CharSequence?) {
-        ToastUtils.p()
-            .s(R.drawable.bg_toast_view) // 背景样式
-            .E(13)
-            .D(Color.WHITE)
-            .v(false)
-            .w(Gravity.CENTER, 0, 0)
-            .M(text)
+        ToastUtils.make()
+            .setBgResource(R.drawable.bg_toast_view) // 背景样式
+            .setTextSize(13)
+            .setTextColor(Color.WHITE)
+            .setDurationIsLong(false)
+            .setGravity(Gravity.CENTER, 0, 0)
+            .show(text)
     }
     
     /**
@@ -124,12 +124,12 @@ object ToastHelper {
      */
     @JvmStatic
     fun showFormattedTextToastPinned(text: String?, vararg args: Any){
-        ToastUtils.p()
-            .s(R.drawable.bg_toast_view) // 背景样式
-            .E(13)
-            .D(Color.WHITE)
-            .v(false)
-            .w(Gravity.CENTER, 0, 0)
-            .O(text, *args)
+        ToastUtils.make()
+            .setBgResource(R.drawable.bg_toast_view) // 背景样式
+            .setTextSize(13)
+            .setTextColor(Color.WHITE)
+            .setDurationIsLong(false)
+            .setGravity(Gravity.CENTER, 0, 0)
+            .show(text, *args)
     }
 }

@@ -1,8 +1,8 @@
 package com.yk.twodogstoy.util
 
 import android.os.Environment
-import com.blankj.utilcode.util.p1_2
-import com.google.android.exoplayer2.database.g_2
+import com.blankj.utilcode.util.Utils
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
@@ -25,7 +25,7 @@ class VideoCache private constructor() {
     val cache: SimpleCache
 
     init {
-        val context = p1_2.a().applicationContext
+        val context = Utils.getApp().applicationContext
         // Falls back from external DCIM to the external cache and then to the internal cache,
         // which is always present.
         var cacheDir = context.getExternalFilesDir(Environment.DIRECTORY_DCIM)
@@ -37,7 +37,7 @@ class VideoCache private constructor() {
         }
         // LRU eviction caps the cache at 100 MiB (100 shl 20 = 104857600 bytes).
         val evictor = LeastRecentlyUsedCacheEvictor(100L shl 20)
-        val source = g_2(context)
+        val source = StandaloneDatabaseProvider(context)
         cache = SimpleCache(cacheDir!!, evictor, source)
     }
 

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import com.yk.dxrepository.data.db.dao.AccountDao
 import com.yk.dxrepository.data.db.entity.Account
 import com.yk.dxrepository.data.db.entity.User
-import i0.e_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * 功能：本地数据库
@@ -55,8 +55,8 @@ abstract class AppDatabase : RoomDatabase() {
             /**
              * Only forwards to the base callback; no seed data or schema work is added here.
              */
-            override fun c(db: e_2) {
-                super.c(db)
+            override fun onOpen(db: SupportSQLiteDatabase) {
+                super.onOpen(db)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.model
 
-import s3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each field marked with c_2 is read from the JSON key named in the annotation, so renaming the

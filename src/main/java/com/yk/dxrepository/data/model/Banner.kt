@@ -2,8 +2,8 @@ package com.yk.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.d_2
-import s3.c_2
+import androidx.annotation.Keep as d_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @d_2
 data class Banner(

@@ -3,7 +3,7 @@ package com.yk.dxrepository.data.model
 import android.os.Parcelable
 import com.yk.dxrepository.util.FormatUtils
 import kotlinx.parcelize.Parcelize
-import s3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Box(
     val id: String? = null,

@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.model
 
-import s3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class BoxProduct(
     val userId: String?,

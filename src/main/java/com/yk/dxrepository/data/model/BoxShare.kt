@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.model
 
-import s3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required; every URL and image field defaults to null when the key is absent from the

@@ -3,7 +3,7 @@ package com.yk.dxrepository.data.model
 import android.os.Parcelable
 import com.yk.dxrepository.data.network.request.MallProductReq
 import kotlinx.android.parcel.IgnoredOnParcel
-import s3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @kotlinx.android.parcel.Parcelize
 data class Category(

@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.model
 
-import s3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so the class can be built with no arguments and any key missing from

@@ -7,7 +7,7 @@ import com.yk.dxrepository.data.network.request.OrderReq
 import com.yk.dxrepository.data.network.request.ReceiptReq
 import com.yk.dxrepository.data.network.request.WinnerReq
 import json.JsonHelper
-import u3.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Every endpoint goes through apiCallOf, so callers get its wrapped result rather than the raw
@@ -61,7 +61,7 @@ object ApiRepository {
      */
     suspend fun getMainBoxWinnerList(req: WinnerReq) = apiCallOf {
         // The request is flattened into query parameters using its generic type.
-        apiClient.apiService.getBuyShowList(JsonHelper.toMap(req, object : a_2<WinnerReq>() {}.h()))
+        apiClient.apiService.getBuyShowList(JsonHelper.toMap(req, object : TypeToken<WinnerReq>() {}.type))
     }
 
     suspend fun commitFeedback(req: FeedbackReq) = apiCallOf {

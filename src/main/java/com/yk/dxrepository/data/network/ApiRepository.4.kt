@@ -13,7 +13,7 @@ import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
 import json.JsonHelper
 import remote.ApiClient
-import u3.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * 调用接口数据仓库
@@ -28,10 +28,10 @@ object ApiRepository {
      * runtime; a bare generic instance would lose the request type, and toMap could not see its
      * fields.
      */
-    private class BoxVideoReqTypeToken : a_2<BoxVideoReq>()
-    private class UserOrderReqTypeToken : a_2<UserOrderReq>()
-    private class WinnerReqTypeToken : a_2<WinnerReq>()
-    private class PointsLogReqTypeToken : a_2<PointsLogReq>()
+    private class BoxVideoReqTypeToken : TypeToken<BoxVideoReq>()
+    private class UserOrderReqTypeToken : TypeToken<UserOrderReq>()
+    private class WinnerReqTypeToken : TypeToken<WinnerReq>()
+    private class PointsLogReqTypeToken : TypeToken<PointsLogReq>()
 
     /**
      * Unlike the paged calls, this goes through the user API client and takes no parameters.
@@ -43,24 +43,24 @@ object ApiRepository {
     suspend fun getBoxVideoList(req: BoxVideoReq): ApiPageResp<Box> {
         // The request object is flattened into a parameter map before the call, so a null or
         // missing field in the request affects which parameters are sent.
-        val params = JsonHelper.toMap(req, BoxVideoReqTypeToken().h())
+        val params = JsonHelper.toMap(req, BoxVideoReqTypeToken().type)
         return apiClient.apiService().getVideoList(params)
     }
 
     suspend fun getUserOrderList(req: UserOrderReq): ApiPageResp<Order> {
-        val params = JsonHelper.toMap(req, UserOrderReqTypeToken().h())
+        val params = JsonHelper.toMap(req, UserOrderReqTypeToken().type)
         return apiClient.apiService().getOrderList(params)
     }
 
     suspend fun getBoxWinnerList(req: WinnerReq): ApiPageResp<Winner> {
-        val params = JsonHelper.toMap(req, WinnerReqTypeToken().h())
+        val params = JsonHelper.toMap(req, WinnerReqTypeToken().type)
         // The winner list is served by the order-show paging endpoint, not by a separate winner
         // endpoint.
         return apiClient.apiService().findOrderShowByPage(params)
     }
 
     suspend fun getUserPointsLogList(req: PointsLogReq): ApiPageResp<PointsLog> {
-        val params = JsonHelper.toMap(req, PointsLogReqTypeToken().h())
+        val params = JsonHelper.toMap(req, PointsLogReqTypeToken().type)
         return apiClient.apiService().getPointsLog(params)
     }
 }

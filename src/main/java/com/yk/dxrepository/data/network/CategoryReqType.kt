@@ -1,9 +1,9 @@
 package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.network.request.CategoryReq
-import u3.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Names CategoryReq; getProductCategoryList passes its h() to JsonHelper.toMap.
  */
-class CategoryReqType : a_2<CategoryReq>()
+class CategoryReqType : TypeToken<CategoryReq>()

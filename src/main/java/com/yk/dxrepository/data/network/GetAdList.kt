@@ -8,7 +8,7 @@ import json.JsonHelper
 class GetAdList(private val req: AdReq) {
 
     // Captures the generic request type for the map conversion
-    class AdTypeToken: u3.a_2<AdReq>()
+    class AdTypeToken: com.google.gson.reflect.TypeToken<AdReq>()
 
     /**
      * Each call sends the current request fields and returns one page of ads.
@@ -17,7 +17,7 @@ class GetAdList(private val req: AdReq) {
         /**
          * The request is turned into a map so that each field is sent as a separate parameter.
          */
-        val params = JsonHelper.toMap(req, AdTypeToken().h())
+        val params = JsonHelper.toMap(req, AdTypeToken().type)
         return ApiRepository.apiCallOf().apiService.getAdList(params)
     }
 }

@@ -8,7 +8,7 @@ import json.JsonHelper
 class GetAfterSaleOrderList(private val req: AfterSaleReq) {
 
     // Captures the generic request type for the map conversion
-    class AfterSaleTypeToken: u3.a_2<AfterSaleReq>()
+    class AfterSaleTypeToken: com.google.gson.reflect.TypeToken<AfterSaleReq>()
 
     /**
      * Filters and paging come from the request and are sent as separate map parameters.
@@ -17,7 +17,7 @@ class GetAfterSaleOrderList(private val req: AfterSaleReq) {
         /**
          * The token keeps the AfterSaleReq type that the map conversion needs.
          */
-        val params = JsonHelper.toMap(req, AfterSaleTypeToken().h())
+        val params = JsonHelper.toMap(req, AfterSaleTypeToken().type)
         return ApiRepository.apiCallOf().apiService.getAfterSaleList(params)
     }
 }

@@ -9,4 +9,4 @@ import json.JsonHelper
  * 广场盒子列表
  */
 internal suspend fun getAllBoxList(req: SquareBoxReq): ApiPageResp<Box> =
-    apiService().getBoxList(JsonHelper.toMap(req, SquareBoxReqType().h()))
+    apiService().getBoxList(JsonHelper.toMap(req, SquareBoxReqType().type))

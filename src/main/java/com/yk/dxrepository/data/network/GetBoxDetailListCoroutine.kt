@@ -9,4 +9,4 @@ import json.JsonHelper
  * The request is flattened to a map through BoxReqType; the answer comes back paged.
  */
 internal suspend fun getBoxDetailList(req: BoxReq): ApiPageResp<Box> =
-    apiService().getBoxDetailPage(JsonHelper.toMap(req, BoxReqType().h()))
+    apiService().getBoxDetailPage(JsonHelper.toMap(req, BoxReqType().type))

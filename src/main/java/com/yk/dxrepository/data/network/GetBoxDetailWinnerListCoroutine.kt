@@ -9,4 +9,4 @@ import json.JsonHelper
  * 获取中奖列表
  */
 internal suspend fun getBoxDetailWinnerList(req: WinnerReq): ApiPageResp<Winner> =
-    apiService().listBoxBuyShows(JsonHelper.toMap(req, WinnerReqType().h()))
+    apiService().listBoxBuyShows(JsonHelper.toMap(req, WinnerReqType().type))

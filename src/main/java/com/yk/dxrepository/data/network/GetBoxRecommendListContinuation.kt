@@ -4,7 +4,7 @@ import com.yk.dxrepository.data.model.Box
 import com.yk.dxrepository.data.network.request.PageReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import json.JsonHelper
-import u3.a_2
+import com.google.gson.reflect.TypeToken
 
 internal object GetBoxRecommendListContinuation {
 
@@ -12,14 +12,14 @@ internal object GetBoxRecommendListContinuation {
      * Each caller declares its own PageReq token class even though the type is the same; the token
      * only carries PageReq.
      */
-    private class BoxRecommendPageReqTypeToken : a_2<PageReq>()
+    private class BoxRecommendPageReqTypeToken : TypeToken<PageReq>()
 
     internal suspend fun ApiRepository.getBoxRecommendList(req: PageReq): ApiPageResp<Box> {
         /**
          * Paging fields travel as map entries, so renaming a PageReq field changes the query key
          * sent.
          */
-        val map = JsonHelper.toMap(req, BoxRecommendPageReqTypeToken().h())
+        val map = JsonHelper.toMap(req, BoxRecommendPageReqTypeToken().type)
         return apiCallOf.apiService.getRecommendBoxList(map)
     }
 

@@ -7,7 +7,7 @@ import json.JsonHelper
 
 class GetMallRecommendProductList(private val req: PageReq) {
     // Captures the generic request type for the map conversion
-    class PageTypeToken: u3.a_2<PageReq>()
+    class PageTypeToken: com.google.gson.reflect.TypeToken<PageReq>()
     /**
      * Paging fields from the request are turned into a map and sent as separate parameters.
      */
@@ -15,7 +15,7 @@ class GetMallRecommendProductList(private val req: PageReq) {
         /**
          * The token keeps the PageReq type that the map conversion needs.
          */
-        val params = JsonHelper.toMap(req, PageTypeToken().h())
+        val params = JsonHelper.toMap(req, PageTypeToken().type)
         return ApiRepository.apiCallOf().apiService.getRecommendProducts(params)
     }
 }

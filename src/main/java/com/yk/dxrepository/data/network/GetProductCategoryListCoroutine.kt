@@ -10,4 +10,4 @@ import json.JsonHelper
  * paged.
  */
 internal suspend fun getProductCategoryList(req: CategoryReq): ApiResp<List<Category>> =
-    apiService().getCategoryList(JsonHelper.toMap(req, CategoryReqType().h()))
+    apiService().getCategoryList(JsonHelper.toMap(req, CategoryReqType().type))

@@ -4,18 +4,18 @@ import com.yk.dxrepository.data.model.Address
 import com.yk.dxrepository.data.network.request.PageReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import json.JsonHelper
-import u3.a_2
+import com.google.gson.reflect.TypeToken
 
 internal object GetUserAddressListContinuation {
 
-    private class UserAddressPageReqTypeToken : a_2<PageReq>()
+    private class UserAddressPageReqTypeToken : TypeToken<PageReq>()
 
     internal suspend fun ApiRepository.getUserAddressList(req: PageReq): ApiPageResp<Address> {
         /**
          * Same flattening as the other paged lists; the result type differs, returning Address
          * pages instead of Box pages.
          */
-        val map = JsonHelper.toMap(req, UserAddressPageReqTypeToken().h())
+        val map = JsonHelper.toMap(req, UserAddressPageReqTypeToken().type)
         return apiCallOf.apiService.getAddressList(map)
     }
 

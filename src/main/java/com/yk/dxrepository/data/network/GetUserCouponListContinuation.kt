@@ -4,18 +4,18 @@ import com.yk.dxrepository.data.model.Coupon
 import com.yk.dxrepository.data.network.request.UserCouponReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import json.JsonHelper
-import u3.a_2
+import com.google.gson.reflect.TypeToken
 
 internal object GetUserCouponListContinuation {
 
-    private class UserCouponReqTypeToken : a_2<UserCouponReq>()
+    private class UserCouponReqTypeToken : TypeToken<UserCouponReq>()
 
     internal suspend fun ApiRepository.getUserCouponList(req: UserCouponReq): ApiResp<List<Coupon>> {
         /**
          * The coupon filter is flattened into a map, yet the reply is a plain list rather than a
          * page.
          */
-        val map = JsonHelper.toMap(req, UserCouponReqTypeToken().h())
+        val map = JsonHelper.toMap(req, UserCouponReqTypeToken().type)
         return apiCallOf.apiService.getUserCouponList(map)
     }
 

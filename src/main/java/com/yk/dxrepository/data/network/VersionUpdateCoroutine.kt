@@ -10,5 +10,5 @@ import json.JsonHelper
  */
 internal suspend fun versionUpdate(req: VersionUpdateReq): ApiResp<VersionUpdate> =
     apiService().getVersionUpgrade(
-        JsonHelper.toMap(req, VersionUpdateReqType().h())
+        JsonHelper.toMap(req, VersionUpdateReqType().type)
     )

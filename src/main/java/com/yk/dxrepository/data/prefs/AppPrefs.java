@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import u7.NotNull;
-import u7.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend-style methods take a Continuation and return either a result or the coroutine suspension

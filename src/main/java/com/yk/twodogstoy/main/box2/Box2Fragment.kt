@@ -31,9 +31,9 @@ import pay.PayResult
 
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
@@ -190,12 +190,12 @@ class Box2Fragment : BaseFragment() {
     }
 
     /** 状态变化监听，回调 a 时重新刷新首页数据。 */
-    private val appStatusListener = object : n0_2.l_2 {
-        override fun a(status: n0_2.k_2?) {
+    private val appStatusListener = object : NetworkUtils.OnNetworkStatusChangedListener {
+        override fun onConnected(status: NetworkUtils.NetworkType?) {
             refreshData()
         }
 
-        override fun b() {
+        override fun onDisconnected() {
         }
     }
 
@@ -492,7 +492,7 @@ class Box2Fragment : BaseFragment() {
         // Every step below reads binding, so _binding must be cleared last.
         super.onDestroyView()
         binding.scrollList.cancelScroll()
-        n0_2.c0(appStatusListener)
+        NetworkUtils.unregisterNetworkStatusChangedListener(appStatusListener)
         binding.bottomBanner.viewPager2.unregisterOnPageChangeCallback(topPageCallback)
         binding.viewPagerBox.viewPager2.unregisterOnPageChangeCallback(titlePageCallback)
         clearFragmentResult("com.yk.twodogstoy.box.pay.BoxPayDialog_key_pay")
@@ -523,8 +523,8 @@ class Box2Fragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_2.a(binding.rootLayout)
-        n0_2.W(appStatusListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rootLayout)
+        NetworkUtils.registerNetworkStatusChangedListener(appStatusListener)
         binding.bottomBanner.viewPager2.registerOnPageChangeCallback(topPageCallback)
         binding.viewPagerBox.viewPager2.registerOnPageChangeCallback(titlePageCallback)
         musicAnimator = createMusicAnimator()
@@ -856,10 +856,10 @@ class Box2Fragment : BaseFragment() {
                 binding.bottomBanner.setCurrentItem(position)
             }
         })
-        val dp = c1_2.d()
+        val dp = ScreenUtils.getAppScreenWidth()
         // quarterDp is one quarter of the value from c1_2.d(); for example, with 1080 the padding
         // is (1080 - 270) / 2 = 405 on each side, so the current page is 270 wide.
-        val quarterDp = (c1_2.d() / 4.0F).toInt()
+        val quarterDp = (ScreenUtils.getAppScreenWidth() / 4.0F).toInt()
         // viewPagerBox 左右各留出 (宽度 - 宽度/4) / 2 的内边距，两侧露出相邻盲盒。
         val padding = (dp - quarterDp) / 2
         setPagerPadding(binding.viewPagerBox.viewPager2, padding, padding)

@@ -360,7 +360,7 @@ open class BoxDetailBannerAdapter : BaseLoopBannerAdapter<Box, BaseDataBindingHo
                 return
             }
             // Used when no set is cached yet, for example before the post in onBindView has run.
-            val binding = DataBindingUtil.h<ItemBox2DetailBinding>(child) ?: return
+            val binding = DataBindingUtil.getBinding<ItemBox2DetailBinding>(child) ?: return
             val bombX = binding.imgBubble11.left * 0.7f
             val bombY = binding.imgBubble11.top.toFloat() - binding.root.top
             val animatorSet = createBubbleSet(binding, bombX, bombY)

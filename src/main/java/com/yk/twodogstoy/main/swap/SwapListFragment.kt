@@ -30,7 +30,7 @@ import com.yk.twodogstoy.swap.SwapViewModel
 import com.yk.twodogstoy.swap.box.SwapActivity
 import com.yk.twodogstoy.swap.box.UserBoxActivity
 import decoration.EdgeSpacingItemDecoration
-import q4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import dialog.SelectSpecDialog
 import loader.ListDataLoader
 
@@ -62,7 +62,7 @@ class SwapListFragment : BaseFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    adapter.loadMoreModule.a { onLoadMore() }
+    adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
     adapter.addChildClickViewIds(R.id.but_specification, R.id.but_swap)
     adapter.setOnItemChildClickListener { baseAdapter, view, position -> onItemChildClick(baseAdapter, view, position) }
   }
@@ -70,7 +70,7 @@ class SwapListFragment : BaseFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = FragmentMainSwapBinding.inflate(inflater, container, false)
 
-    getBinding.parentRefresh.I { onRefreshLayout(it) }
+    getBinding.parentRefresh.setOnRefreshListener { onRefreshLayout(it) }
     getBinding.rvBox.layoutManager = LinearLayoutManager(getBinding.rvBox.context)
     getBinding.rvBox.addItemDecoration(EdgeSpacingItemDecoration())
     getBinding.rvBox.adapter = adapter
@@ -83,7 +83,7 @@ class SwapListFragment : BaseFragment() {
   override fun onDestroyView() {
     super.onDestroyView()
 
-    NetworkUtils.c0(keyboardListener)
+    NetworkUtils.unregisterNetworkStatusChangedListener(keyboardListener)
     binding = null
   }
 
@@ -92,8 +92,8 @@ class SwapListFragment : BaseFragment() {
 
     // Registered here and unregistered in onDestroyView, so reconnects never reach a destroyed
     // view.
-    NetworkUtils.W(keyboardListener)
-    com.blankj.utilcode.util.f_2.a(getBinding.appToolbar)
+    NetworkUtils.registerNetworkStatusChangedListener(keyboardListener)
+    com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(getBinding.appToolbar)
     observeLiveEvents()
     refreshProducts()
   }
@@ -102,7 +102,7 @@ class SwapListFragment : BaseFragment() {
    * Only a logged-in user gets a request; a logged-out user gets no list load.
    */
   private fun refreshProducts() {
-    getBinding.parentRefresh.h0()
+    getBinding.parentRefresh.autoRefresh()
 
     if (mainViewModel.isLoggedIn()) {
       loadProductList()
@@ -177,7 +177,7 @@ class SwapListFragment : BaseFragment() {
     }
   }
 
-  private fun onRefreshLayout(it: f_2) {
+  private fun onRefreshLayout(it: RefreshLayout) {
     loadProductList()
   }
 
@@ -279,7 +279,7 @@ class SwapListFragment : BaseFragment() {
         }
       }
     } else {
-      ToastUtils.W(it.message)
+      ToastUtils.showShort(it.message)
     }
     // Runs on success and failure alike, before any dialog result comes back.
     view.isEnabled = true

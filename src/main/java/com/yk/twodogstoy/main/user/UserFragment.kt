@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.Ad
@@ -48,10 +48,10 @@ class UserFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
 
-    private val appStatusListener = object : n0_2.l_2 {
-        override fun a(activity: n0_2.k_2?) = onAppForeground()
+    private val appStatusListener = object : NetworkUtils.OnNetworkStatusChangedListener {
+        override fun onConnected(activity: NetworkUtils.NetworkType?) = onAppForeground()
 
-        override fun b() = Unit
+        override fun onDisconnected() = Unit
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class UserFragment : BaseFragment() {
         super.onDestroyView()
         // Unregisters the foreground listener registered in onViewCreated, so a destroyed view is
         // not refreshed and binding is not touched after it is nulled.
-        n0_2.c0(appStatusListener)
+        NetworkUtils.unregisterNetworkStatusChangedListener(appStatusListener)
         // Cleared so the destroyed view hierarchy is not retained; binding throws if read after
         // this.
         _binding = null
@@ -113,9 +113,9 @@ class UserFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_2.a(binding.butSetting)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.butSetting)
         // Registered per view, paired with the removal in onDestroyView.
-        n0_2.W(appStatusListener)
+        NetworkUtils.registerNetworkStatusChangedListener(appStatusListener)
 
         observeEvents()
         observeUser()
@@ -245,7 +245,7 @@ class UserFragment : BaseFragment() {
                 // A missing couponNum counts as zero, which hides the badge.
                 updateCouponCount((resp.data?.couponNum ?: 0).toInt())
             } else {
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
             }
         })
     }

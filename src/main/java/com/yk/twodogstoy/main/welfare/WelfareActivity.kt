@@ -17,7 +17,7 @@ import com.yk.twodogstoy.dialog.DialogMessage
 import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.ui.base.BaseActivity
 import paging.PageUtils
-import q4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import decoration.SpaceDecoration
 import ext.FragmentResults
 
@@ -43,13 +43,13 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_welfare
 
     override fun initView() {
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.addItemDecoration(SpaceDecoration())
 
-        adapter.loadMoreModule.a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMore()
         }
         adapter.setOnItemClickListener { adapter, _, position ->
@@ -65,11 +65,11 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>() {
     private fun refreshAll() {
         // Triggers the refresh layout's visible refresh state; loading is started directly on the
         // next line.
-        binding.refreshLayout.h0()
+        binding.refreshLayout.autoRefresh()
         loadFirstPage()
     }
 
-    private fun onRefresh(refresh: f_2) {
+    private fun onRefresh(refresh: RefreshLayout) {
         loadFirstPage()
     }
 

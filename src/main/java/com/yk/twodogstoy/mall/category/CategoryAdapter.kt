@@ -6,7 +6,7 @@ import com.yk.dxrepository.data.model.Category
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ItemCategoryBinding
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * 一级分类Adapter
@@ -16,12 +16,12 @@ class CategoryAdapter : BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item
         super.onItemViewHolderCreated(viewHolder, viewType)
         // Data binding is attached to each item view once, when it is created, so convert only has
         // to fetch it.
-        m_2.a(viewHolder.itemView)
+        DataBindingUtil.bind<ItemCategoryBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: Category) {
         // The binding may be absent, in which case nothing is bound.
-        m_2.h<ItemCategoryBinding>(holder.itemView)
+        DataBindingUtil.getBinding<ItemCategoryBinding>(holder.itemView)
             ?.apply {
                 category = item
             }

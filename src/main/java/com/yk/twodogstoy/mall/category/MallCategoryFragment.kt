@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.tabs.TabLayout
 import com.yk.dxrepository.data.model.Category
 import com.yk.dxrepository.data.model.Label
@@ -82,8 +82,8 @@ class MallCategoryFragment : FullscreenFragment() {
 
 
     //二级分类的Tab切换
-    private val tabListener = object : TabLayout.f_2 {
-        override fun b(tab: TabLayout.i_2) {
+    private val tabListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             categories?.let { all ->
                 val tabPosition = binding.tabLayout.selectedTabPosition
                 // The selected tab position can be -1 when no tab exists, or stale after tabs are
@@ -103,11 +103,11 @@ class MallCategoryFragment : FullscreenFragment() {
             refreshProducts()
         }
 
-        override fun a(tab: TabLayout.i_2) {
+        override fun onTabReselected(tab: TabLayout.Tab) {
 
         }
 
-        override fun c(tab: TabLayout.i_2) {
+        override fun onTabUnselected(tab: TabLayout.Tab) {
 
         }
     }
@@ -117,8 +117,8 @@ class MallCategoryFragment : FullscreenFragment() {
         binding.tabLayout.removeAllTabs()
         categories?.forEachIndexed { index, category ->
             binding.tabLayout.newTab().also { tab ->
-                tab.D(category.name)
-                tab.u(R.layout.tab_view)
+                tab.setText(category.name)
+                tab.setCustomView(R.layout.tab_view)
                 // With no remembered subcategory id, the first tab is selected. Otherwise only the
                 // tab whose id matches is selected, and if none matches, no tab is selected.
                 val selected = if (selectedCategoryId.isNullOrEmpty()) {
@@ -167,7 +167,7 @@ class MallCategoryFragment : FullscreenFragment() {
         productAdapter = CategoryProductAdapter().apply {
             // Load-more always pages from the subcategory of the tab selected at the moment of
             // scrolling.
-            loadMoreModule.a {
+            loadMoreModule.setOnLoadMoreListener {
                 onProductsLoadMore()
             }
             setOnItemClickListener { adapter, view, position ->
@@ -260,7 +260,7 @@ class MallCategoryFragment : FullscreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_2.L(requireActivity(), true)
+        BarUtils.setStatusBarLightMode(requireActivity(), true)
         restoreState()
     }
 

@@ -18,8 +18,8 @@ import androidx.navigation.fragment.navGraphViewModels
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.yk.dxrepository.data.model.ProductStock
 import com.yk.dxrepository.data.network.request.PageReq
 import com.yk.dxrepository.data.network.request.StockReq
@@ -104,7 +104,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
         productAdapter = MallProductAdapter()
         // Every load-more request fetches the next recommendation page, in spite of the callee's
         // name.
-        productAdapter.loadMoreModule.a { loadFirstPage() }
+        productAdapter.loadMoreModule.setOnLoadMoreListener { loadFirstPage() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -118,7 +118,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
         }
         requireBinding().labelText.setOnClickListener { handleBuy(true) }
         setupWebView()
-        f_2.a(requireBinding().toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireBinding().toolbar)
         requireBinding().toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
@@ -189,7 +189,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
             if (it.isSuccess) {
                 startPayment()
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }
@@ -267,7 +267,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
         binding?.run {
             webView.layoutParams = webView.layoutParams.apply {
                 // The reported height is passed through g1_2.b before being applied to the layout.
-                this.height = g1_2.b(height)
+                this.height = SizeUtils.dp2px(height.toFloat())
             }
             webView.visibility = View.VISIBLE
         }

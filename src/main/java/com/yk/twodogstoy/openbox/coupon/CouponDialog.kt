@@ -106,9 +106,9 @@ class CouponDialog : BaseDialogFragment() {
     ): View {
         binding = DialogBoxCouponBinding.inflate(inflater, container, false)
 
-        binding!!.parentRefresh.h0()
+        binding!!.parentRefresh.autoRefresh()
 
-        binding!!.parentRefresh.I {
+        binding!!.parentRefresh.setOnRefreshListener {
             loadCoupons()
         }
 
@@ -131,15 +131,15 @@ class CouponDialog : BaseDialogFragment() {
         return binding!!.root
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.parentRefresh.h0()
+        binding!!.parentRefresh.autoRefresh()
 
         loadCoupons()
     }
@@ -161,7 +161,7 @@ class CouponDialog : BaseDialogFragment() {
     private fun loadCoupons() {
         viewModel.getUserCoupons(couponRequest)
             .observe(viewLifecycleOwner) { resp ->
-                binding!!.parentRefresh.U()
+                binding!!.parentRefresh.finishRefresh()
 
                 adapter.setList(resp.data)
 

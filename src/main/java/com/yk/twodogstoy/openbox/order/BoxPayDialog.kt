@@ -112,7 +112,7 @@ class BoxPayDialog : BaseDialog() {
         const val KEY_PAY = "com.yk.twodogstoy.box.pay.BoxPayDialog_key_pay"
 
         fun show(fm: FragmentManager) {
-            if (fm.Y0()) {
+            if (fm.isStateSaved) {
                 return
             }
             val dialog = BoxPayDialog()

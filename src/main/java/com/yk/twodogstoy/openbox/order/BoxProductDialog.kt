@@ -34,7 +34,7 @@ class BoxProductDialog : BaseDialogFragment() {
 
     companion object BoxProductDialogLauncher {
         fun show(fm: FragmentManager) {
-            if (fm.S0()) {
+            if (fm.isStateSaved) {
                 return
             }
             val dialog = BoxProductDialog()
@@ -89,8 +89,8 @@ class BoxProductDialog : BaseDialogFragment() {
 
     // Sizes the dialog relative to the screen.
     private fun resizeDialog() {
-        val displayW = ScreenUtils.i()
-        val displayH = ScreenUtils.g()
+        val displayW = ScreenUtils.getScreenWidth()
+        val displayH = ScreenUtils.getScreenHeight()
         val params = dialog?.window?.attributes
         if (params != null) {
             // The window is sized to 89% of the screen width and 80% of the height. For example, a
@@ -157,7 +157,7 @@ class BoxProductDialog : BaseDialogFragment() {
                 onUnpackResult(v, resp1)
             }
         } else {
-            ToastUtils.W(resp.RespMessage())
+            ToastUtils.showShort(resp.RespMessage())
             v.isEnabled = true
         }
     }
@@ -172,7 +172,7 @@ class BoxProductDialog : BaseDialogFragment() {
             BoxOrderDialog.BoxOrderDialogLauncher.show(parentFragmentManager)
             dismiss()
         } else {
-            ToastUtils.W(resp.RespMessage())
+            ToastUtils.showShort(resp.RespMessage())
         }
         v.isEnabled = true
     }

@@ -247,7 +247,7 @@ class OrderDetailFragment : BaseToolbarFragment() {
                     }
                 } else {
                     loadingDialog?.dismiss()
-                    ToastUtils.W(resultInfo.memo)
+                    ToastUtils.showShort(resultInfo.memo)
                 }
             }
         }
@@ -266,7 +266,7 @@ class OrderDetailFragment : BaseToolbarFragment() {
                 if (it.isSuccess) {
                     val page = it.data
                     if (page?.dataList.isNullOrEmpty()) {
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                     } else {
                         val order =
                             page?.dataList?.get(0)
@@ -278,7 +278,7 @@ class OrderDetailFragment : BaseToolbarFragment() {
                         orderAdapter.setList(order?.productList)
                     }
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
                 // The status overlay shown at the start is hidden on every outcome.
                 bind.statusFrame.visibility = View.GONE

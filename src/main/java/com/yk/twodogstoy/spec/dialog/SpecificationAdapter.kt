@@ -19,7 +19,7 @@ class SpecificationAdapter :
         holder: BaseDataBindingHolder<ItemSpecificationBinding>,
         item: Specification,
     ) {
-        holder.a()?.specification = item
+        holder.dataBinding?.specification = item
     }
 
     override fun onItemViewHolderCreated(
@@ -28,7 +28,7 @@ class SpecificationAdapter :
         super.onItemViewHolderCreated(viewHolder, viewType)
         // The listener is applied only when a holder is created. Holders created while it was null
         // never receive it, and clearing it later does not detach it from existing holders.
-        listener?.let { viewHolder.a()?.labelView?.setLabelChangedListener(it) }
+        listener?.let { viewHolder.dataBinding?.labelView?.setLabelChangedListener(it) }
     }
 
     fun setLabelChangedListener(listener: LabelView.OnLabelChangedListener?) {

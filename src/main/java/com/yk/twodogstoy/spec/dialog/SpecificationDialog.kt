@@ -72,7 +72,7 @@ class SpecificationDialog : BaseDialogFragment() {
         // A missing stock counts as 0, so any positive quantity is rejected until stock has
         // loaded.
         if (quantity > (binder.stock?.quantity ?: 0L)) {
-            ToastUtils.W(getString(R.string.prompt_specification_stock_overflow))
+            ToastUtils.showShort(getString(R.string.prompt_specification_stock_overflow))
             return
         }
         specViewModel.getFinalSpecsResult(quantity).observe(viewLifecycleOwner) {
@@ -103,7 +103,7 @@ class SpecificationDialog : BaseDialogFragment() {
             if (count.toInt() < (binder.stock?.quantity ?: 0L)) {
                 binder.inputField.setText((count.toInt() + 1).toString())
             } else {
-                ToastUtils.W(getString(R.string.prompt_specification_stock_overflow))
+                ToastUtils.showShort(getString(R.string.prompt_specification_stock_overflow))
             }
         }
     }
@@ -115,7 +115,7 @@ class SpecificationDialog : BaseDialogFragment() {
         if (resp.isSuccess) {
             applySelectedStock()
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -128,7 +128,7 @@ class SpecificationDialog : BaseDialogFragment() {
             if (TextUtils.isDigitsOnly(it)) it.toLong() else 1L
         }
         if (quantity > (binder.stock?.quantity ?: 0L)) {
-            ToastUtils.W(getString(R.string.prompt_specification_stock_overflow))
+            ToastUtils.showShort(getString(R.string.prompt_specification_stock_overflow))
             return
         }
         specViewModel.getSpecsResult(quantity).observe(viewLifecycleOwner) {

@@ -51,7 +51,7 @@ class SwapSpecificationDialog : BaseDialogFragment() {
         // Requires at least one unit in stock; a missing stock or missing quantity counts as zero
         // and blocks submitting.
         if (1L > (getBinding().stock?.quantity ?: 0L)) {
-            ToastUtils.W(getString(R.string.prompt_specification_stock_overflow))
+            ToastUtils.showShort(getString(R.string.prompt_specification_stock_overflow))
             return
         }
         viewModel.getFinalSpecsResult(1L).observe(viewLifecycleOwner) { result ->
@@ -71,7 +71,7 @@ class SwapSpecificationDialog : BaseDialogFragment() {
         // quantity.
         getBinding().stock = resp.data
         if (!resp.isSuccess) {
-            ToastUtils.W(resp.msg)
+            ToastUtils.showShort(resp.msg)
         }
     }
 

@@ -115,7 +115,7 @@ class UserReceiveProductFragment : BaseFragment() {
         // An order without an address cannot ship; this check comes before payment so a fare is
         // never paid for an order that has no destination.
         if (order?.addressId.isNullOrEmpty()) {
-            ToastUtils.T(R.string.prompt_address_select)
+            ToastUtils.showShort(R.string.prompt_address_select)
         } else if (order?.payInfo != null) {
             aliPay(order!!.payInfo!!)
         } else {
@@ -143,7 +143,7 @@ class UserReceiveProductFragment : BaseFragment() {
                     // two.
                     sendResult(payNo = order?.orderId)
                 } else {
-                    ToastUtils.W(result.memo)
+                    ToastUtils.showShort(result.memo)
                 }
             }
         }
@@ -153,7 +153,7 @@ class UserReceiveProductFragment : BaseFragment() {
         if (resp.isSuccess) {
             sendResult(orderNo = resp.data?.mainId)
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -220,7 +220,7 @@ class UserReceiveProductFragment : BaseFragment() {
                 bind().emptyAddressHint.visibility = View.GONE
             }
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.navigation.navArgs
 import androidx.navigation.navGraphViewModels
 import banner.AdBannerAdapter
 import base.BaseViewModelFragment
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.yk.dxrepository.data.model.Ad
@@ -84,7 +84,7 @@ class SwapProductFragment : BaseViewModelFragment() {
     ): View {
         _binding = SwapProductBinding.inflate(inflater, container, false)
 
-        f_2.a(binding.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }

@@ -44,7 +44,7 @@ class SwapBoxFragment : FullscreenFragment() {
         super.onCreate(savedInstanceState)
 
         adapter = SwapProductAdapter()
-        adapter.loadMoreModule.a { onLoadMore() }
+        adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
         adapter.setOnItemClickListener { quickAdapter, view, position ->
             onItemClick(
                 quickAdapter,
@@ -68,7 +68,7 @@ class SwapBoxFragment : FullscreenFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = UserBoxSwapFragmentBinding.inflate(inflater, container, false)
-        binding!!.refreshLayout.I { onRefresh(it) }
+        binding!!.refreshLayout.setOnRefreshListener { onRefresh(it) }
         binding!!.recyclerView.layoutManager =
             LinearLayoutManager(binding!!.recyclerView.context)
         binding!!.recyclerView.addItemDecoration(
@@ -95,7 +95,7 @@ class SwapBoxFragment : FullscreenFragment() {
     private fun autoRefresh() {
         // The indicator is started before refreshList so the first load shows progress without a
         // user pull.
-        binding!!.refreshLayout.h0()
+        binding!!.refreshLayout.autoRefresh()
         refreshList()
     }
 

@@ -80,7 +80,7 @@ class SwapBoxFragment2 : BaseFragment() {
     ): View {
         _binding = FragmentUserBoxListBinding.inflate(inflater, container, false)
 
-        binding.parentRefresh.I { loadProducts() }
+        binding.parentRefresh.setOnRefreshListener { loadProducts() }
         binding.rvList.run {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(EndSpacingItemDecoration())
@@ -111,7 +111,7 @@ class SwapBoxFragment2 : BaseFragment() {
                         // is the case the empty-spec prompt is shown for.
                         val selectedCount: Int = (viewModel.selectedCount.value ?: 0)
                         if (selectedCount == 0) {
-                            ToastUtils.T(R.string.prompt_user_box_all_empty_spec)
+                            ToastUtils.showShort(R.string.prompt_user_box_all_empty_spec)
                         }
                     }
                 }
@@ -143,7 +143,7 @@ class SwapBoxFragment2 : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.parentRefresh.h0()
+        binding.parentRefresh.autoRefresh()
 
         // These bus observers are tied to the fragment, not the view, yet loadProducts reads
         // binding and viewLifecycleOwner.
@@ -280,7 +280,7 @@ class SwapBoxFragment2 : BaseFragment() {
                         }
                     }
                 } else {
-                    ToastUtils.W(result.message)
+                    ToastUtils.showShort(result.message)
                 }
                 view.isEnabled = true
             }

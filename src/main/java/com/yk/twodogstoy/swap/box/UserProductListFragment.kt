@@ -75,8 +75,8 @@ class UserProductListFragment : BaseFragment() {
         refreshList()
     }
 
-    override fun H0(savedInstanceState: Bundle?) {
-        super.H0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Load-more pages through the shared request object, so it must not be replaced between
         // calls.
         adapter.loadMoreModule.setOnLoadMoreListener { loadFirstPage() }
@@ -96,7 +96,7 @@ class UserProductListFragment : BaseFragment() {
         }
     }
 
-    override fun L0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -104,8 +104,8 @@ class UserProductListFragment : BaseFragment() {
         binding = RefreshListFragmentBinding.inflate(inflater, container, false)
         // Binding is nulled in O0, so the non-null assertions in the response callbacks rely on
         // the view lifecycle owner removing observers before then.
-        binding!!.refreshLayout.h0()
-        binding!!.refreshLayout.I { refreshList() }
+        binding!!.refreshLayout.autoRefresh()
+        binding!!.refreshLayout.setOnRefreshListener { refreshList() }
         binding!!.recyclerView.let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.addItemDecoration(EndSpacingItemDecoration())
@@ -114,13 +114,13 @@ class UserProductListFragment : BaseFragment() {
         return binding!!.root
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
-    override fun g1(view: View, savedInstanceState: Bundle?) {
-        super.g1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // Tied to the fragment rather than its view, so a receive event refreshes whenever the
         // fragment is active.

@@ -81,12 +81,12 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
         selectedStock = it.data
         binding.stockAttrText.text = selectedStock?.attrsName
         if (!it.isSuccess) {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
 
     private fun initWebView() {
-        LogUtils.l("initWebView")
+        LogUtils.d("initWebView")
         binding.webView.settings.apply {
             javaScriptEnabled = true
             useWideViewPort = true
@@ -140,7 +140,7 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
     private fun onProductDetailLoaded(it: ApiResp<MallProductDetail>) {
         if (it.isSuccess) {
             binding.product = it.data
-            LogUtils.l(it.data?.detail)
+            LogUtils.d(it.data?.detail)
             // Only a non-null detail URL is loaded; the web view stays at its current height until
             // the bridge call resizes it.
             it.data?.detail?.let {
@@ -259,7 +259,7 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
 
 
 
-        BarUtils.a(binding.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener(::onBackClick)
         return binding.root
     }

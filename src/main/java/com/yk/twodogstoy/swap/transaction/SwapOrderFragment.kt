@@ -124,7 +124,7 @@ class SwapOrderFragment : BaseToolbarFragment() {
         // Submitting is blocked until an address id is set, whether it was picked or taken from
         // the loaded order.
         if (viewModel.swapReq.addressId.isNullOrEmpty()) {
-            ToastUtils.T(R.string.prompt_address_select)
+            ToastUtils.showShort(R.string.prompt_address_select)
             return
         }
         val dialog = LoadingDialog.show(childFragmentManager) //显示加载框
@@ -141,7 +141,7 @@ class SwapOrderFragment : BaseToolbarFragment() {
                     SwapOrderFragmentDirections.actionSwapOrderFragmentToSwapOrderedFragment()
                 )
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }
@@ -168,7 +168,7 @@ class SwapOrderFragment : BaseToolbarFragment() {
                     getBinding().statusText.visibility = View.GONE
                 }
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
             // The header is hidden after every result, success or failure.
             getBinding().headerLayout.visibility = View.GONE

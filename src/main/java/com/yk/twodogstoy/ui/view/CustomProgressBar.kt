@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -151,8 +151,8 @@ class CustomProgressBar : ConstraintLayout {
         val width = bgImg.width - progressPadding * 2
         awardList.forEach { awardItem ->
             val imageLayoutParams = ConstraintLayout.LayoutParams(awardWidth, awardHeight).apply {
-                l = bgImg.id
-                t = bgImg.id
+                bottomToBottom = bgImg.id
+                startToStart = bgImg.id
                 bottomMargin = DensityUtil.dp2px(-7)
                 // The position is truncated to a whole percent before scaling. With a 300px track
                 // and an item at 37.8% of max, x becomes 37 and the left edge is 300*0.37 -
@@ -166,9 +166,9 @@ class CustomProgressBar : ConstraintLayout {
             )
             val awardImageView = getAwardImageView(awardItem)
             val awardButton = getAwardButton()
-            buttonLayoutParams.t = awardImageView.id
-            buttonLayoutParams.v = awardImageView.id
-            buttonLayoutParams.l = awardImageView.id
+            buttonLayoutParams.startToStart = awardImageView.id
+            buttonLayoutParams.endToEnd = awardImageView.id
+            buttonLayoutParams.bottomToBottom = awardImageView.id
             temporaryViewIds.add(awardImageView.id)
             temporaryViewIds.add(awardButton.id)
             addView(awardImageView, imageLayoutParams)
@@ -184,9 +184,9 @@ class CustomProgressBar : ConstraintLayout {
         val width = DensityUtil.dp2px(30)
         val height = DensityUtil.dp2px(35)
         val layoutParams = ConstraintLayout.LayoutParams(width, height).apply {
-            l = bgImg.id
-            s = progressImg.id
-            v = progressImg.id
+            bottomToBottom = bgImg.id
+            startToEnd = progressImg.id
+            endToEnd = progressImg.id
             bottomMargin = DensityUtil.dp2px(-2)
             rightMargin = DensityUtil.dp2px(-5)
         }
@@ -236,7 +236,7 @@ class CustomProgressBar : ConstraintLayout {
         ImageView(context).apply {
             tag = awardItem.grade2
             id = generateViewId()
-            if (a_2.S(context)) {
+            if (ActivityUtils.isActivityAlive(context)) {
                 Glide.with(context)
                     .load(awardItem.img)
                     .into(this)
@@ -292,9 +292,9 @@ class CustomProgressBar : ConstraintLayout {
             // The extra half award width on the right leaves room for the last award icon, which
             // is centred on the track's end.
             rightMargin = DensityUtil.dp2px(10) + (awardWidth / 2)
-            t = ConstraintLayout.LayoutParams.PARENT_ID
-            v = ConstraintLayout.LayoutParams.PARENT_ID
-            l = ConstraintLayout.LayoutParams.PARENT_ID
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         }
         val progressLayoutParams =
 
@@ -304,9 +304,9 @@ class CustomProgressBar : ConstraintLayout {
                 topMargin = progressPadding
                 bottomMargin = progressPadding
                 leftMargin = progressPadding
-                t = bgImg.id
-                i = bgImg.id
-                l = bgImg.id
+                startToStart = bgImg.id
+                topToTop = bgImg.id
+                bottomToBottom = bgImg.id
             }
         addView(bgImg, bgLayoutParams)
         addView(progressImg, progressLayoutParams)
@@ -409,7 +409,7 @@ class CustomProgressBar : ConstraintLayout {
             GradeType.NORMAL -> {
                 view.text = awardItem.valueText + unitName
                 view.setBackgroundResource(com.yk.twodogstoy.R.drawable.bg_activity_task_noraml_item)
-                view.setTextColor(ContextCompat.f(context, com.yk.twodogstoy.R.color.red_f3450e))
+                view.setTextColor(ContextCompat.getColor(context, com.yk.twodogstoy.R.color.red_f3450e))
                 view.setPadding(DensityUtil.dp2px(5), 0, DensityUtil.dp2px(5), 0)
                 view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             }
@@ -417,7 +417,7 @@ class CustomProgressBar : ConstraintLayout {
             GradeType.RECEIVE -> {
                 view.text = "领取"
                 view.setBackgroundResource(com.yk.twodogstoy.R.drawable.bg_activity_task_receive_item)
-                view.setTextColor(ContextCompat.f(context, com.yk.twodogstoy.R.color.red_f3450e))
+                view.setTextColor(ContextCompat.getColor(context, com.yk.twodogstoy.R.color.red_f3450e))
                 view.setPadding(DensityUtil.dp2px(10), 0, DensityUtil.dp2px(10), 0)
                 view.startAnimation(scaleAnim)
                 view.setOnClickListener {
@@ -532,7 +532,7 @@ class CustomProgressBar : ConstraintLayout {
             // A non-empty image URL replaces the background resource. Otherwise the default
             // drawable is used.
             actInfo?.backgroundImg?.takeIf { !it.isNullOrEmpty() }?.also {
-                if (a_2.S(view.context)) {
+                if (ActivityUtils.isActivityAlive(view.context)) {
                     Glide.with(view)
                         .load(it)
                         .into(view)

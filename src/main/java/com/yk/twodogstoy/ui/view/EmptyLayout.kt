@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
@@ -65,14 +65,14 @@ class EmptyLayout(
             // This starts with the empty-data text. showLoadFailView replaces it only with a
             // non-empty message.
             setText(R.string.prompt_empty_data)
-            compoundDrawablePadding = g1_2.b(16f)
+            compoundDrawablePadding = SizeUtils.dp2px(16f)
             setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_empty_loading, 0, 0)
         }
         failLayout.addView(loadingFailPrompt)
 
         loadingFailBut = AppCompatButton(context).apply {
-            layoutParams = LinearLayoutCompat.LayoutParams(g1_2.b(150f), ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                topMargin = g1_2.b(45f)
+            layoutParams = LinearLayoutCompat.LayoutParams(SizeUtils.dp2px(150f), ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                topMargin = SizeUtils.dp2px(45f)
             }
             setBackgroundResource(R.drawable.shape_border_round_rect_gray_aaa_24)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
@@ -84,7 +84,7 @@ class EmptyLayout(
         addView(loadingFailView)
 
         loadingView = GifImageView(context).apply {
-            layoutParams = LayoutParams(g1_2.b(150f), g1_2.b(150f)).apply {
+            layoutParams = LayoutParams(SizeUtils.dp2px(150f), SizeUtils.dp2px(150f)).apply {
                 gravity = Gravity.CENTER
             }
             visibility = View.GONE

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.yk.twodogstoy.R
@@ -46,7 +46,7 @@ class PictureView(context: Context, attrs: AttributeSet?) : RecyclerView(context
         // Zero means display-only: no delete, click or upload handling is wired up.
         totalPicture = attr.getInt(3, 0)
         val spanCount = attr.getInt(0, 4)
-        val spacing = attr.getDimensionPixelSize(1, g1_2.b(16f))
+        val spacing = attr.getDimensionPixelSize(1, SizeUtils.dp2px(16f))
         val uploadText = attr.getString(5)
         val uploadIconRes = attr.getResourceId(4, R.drawable.ic_upload_picture)
         val removeIconRes= attr.getResourceId(2, R.drawable.ic_cancel)

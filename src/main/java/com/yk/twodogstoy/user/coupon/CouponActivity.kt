@@ -46,7 +46,7 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
         binding.tabLayout.apply {
             // tabSelectedListener is declared below but is initialised with the instance, so it
             // already exists when initView runs.
-            TabLayoutMediator(binding.tabLayout, binding.viewPager, tabSelectedListener).a()
+            TabLayoutMediator(binding.tabLayout, binding.viewPager, tabSelectedListener).attach()
         }
         binding.btnAction.setOnClickListener {
             EventTracker.trackEvent("My_Coupons_go_to_the_voucher_collection_center")
@@ -67,8 +67,8 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
             super.onConfigureTab(tab, position)
             // Only positions 0 and 1 get titles, matching the adapter's two pages.
             when (position) {
-                0 -> tab.D(getText(R.string.tab_coupon_available))
-                1 -> tab.D(getText(R.string.tab_coupon_unavailable))
+                0 -> tab.setText(getText(R.string.tab_coupon_available))
+                1 -> tab.setText(getText(R.string.tab_coupon_unavailable))
             }
         }
     }
@@ -80,10 +80,10 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
     private fun updateUnavailableCount(count: Int?) {
         // The null-safe call skips the update if the tab does not exist yet; a null count is still
         // passed into the format string.
-        binding.tabLayout.getTabAt(1)?.D(getString(R.string.coupon_unavailable, count))
+        binding.tabLayout.getTabAt(1)?.setText(getString(R.string.coupon_unavailable, count))
     }
 
     private fun updateAvailableCount(count: Int?) {
-        binding.tabLayout.getTabAt(0)?.D(getString(R.string.coupon_available, count))
+        binding.tabLayout.getTabAt(0)?.setText(getString(R.string.coupon_available, count))
     }
 }

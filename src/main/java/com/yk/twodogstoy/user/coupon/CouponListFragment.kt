@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
-import s2.d_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import java.util.concurrent.TimeUnit
 
 /**
@@ -59,7 +59,7 @@ class CouponListFragment : DataBindingFragment<CouponListBinding>() {
             val bundle = Bundle().apply {
                 putInt(USE_STATE_KEY, state)
             }
-            fragment.b2(bundle)
+            fragment.arguments = bundle
             return fragment
         }
     }
@@ -81,8 +81,8 @@ class CouponListFragment : DataBindingFragment<CouponListBinding>() {
     }
 
     override fun initView(outState: View) = with(binding) {
-        refreshLayout.h0()
-        refreshLayout.I { loadCoupons() }
+        refreshLayout.autoRefresh()
+        refreshLayout.setOnRefreshListener { loadCoupons() }
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.addItemDecoration(EndSpacingItemDecoration())
         adapter.addChildClickViewIds(R.id.btn_use)
@@ -96,7 +96,7 @@ class CouponListFragment : DataBindingFragment<CouponListBinding>() {
         // Each call adds a new observer on viewLifecycleOwner. Results are applied whether or not
         // the request succeeded, and the count is published only on success.
         viewModel.fetchUserCouponList(couponRequest).observe(viewLifecycleOwner) {
-            binding.refreshLayout.U()
+            binding.refreshLayout.finishRefresh()
             adapter.setList(it.data)
             if (it.data.isNullOrEmpty()) {
                 adapter.setEmptyView(emptyView)
@@ -128,12 +128,12 @@ class CouponListFragment : DataBindingFragment<CouponListBinding>() {
                 adapter.notifyItemRangeChanged(
                     0, adapter.data.size, CouponListFragment::class.java.simpleName
                 )
-            }, Functions.e)
+            }, Functions.ERROR_CONSUMER)
         disposables.add(d)
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Stops the ticker. The CompositeDisposable cannot be reused after dispose.
         disposables.dispose()
     }
@@ -147,7 +147,7 @@ class CouponListFragment : DataBindingFragment<CouponListBinding>() {
         EventTracker.trackEvent("My_Coupons_available_Coupons_use")
     }
 
-    private val childClickListener = d_2 { _, _, position ->
+    private val childClickListener = OnItemChildClickListener { _, _, position ->
         val item = adapter.getItem(position)
         // The tap is ignored for coupons not usable for boxes.
         if (item.isUsableForBoxes) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.LightStatusBarFragment
 import app.tabs.TabViewConfigurer
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.yk.dxrepository.data.db.entity.User
@@ -40,12 +40,12 @@ class PointsFragment : LightStatusBarFragment() {
     ): View {
         viewBinding = FragmentPointsBinding.inflate(inflater, container, false)
         binding.toolBar.setNavigationOnClickListener(this::navigateBack)
-        f_2.a(binding.toolBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolBar)
 
         binding.viewPager.adapter = PointsPagerAdapter(fragment = this)
         // The mediator takes its tab titles from tabCallback, so its positions must match the two
         // pages in PointsPagerAdapter.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, tabCallback).a()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, tabCallback).attach()
 
         return binding.root
     }
@@ -86,8 +86,8 @@ class PointsFragment : LightStatusBarFragment() {
             when (position) {
                 // Only positions 0 and 1 get a title. Any other position keeps whatever the base
                 // class set.
-                0 -> tab.C(R.string.tab_points_get)
-                1 -> tab.C(R.string.tab_points_used)
+                0 -> tab.setText(R.string.tab_points_get)
+                1 -> tab.setText(R.string.tab_points_used)
             }
         }
     }

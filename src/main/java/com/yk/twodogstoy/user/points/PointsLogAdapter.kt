@@ -13,7 +13,7 @@ class PointsLogAdapter : BaseQuickAdapter<PointsLog, BaseDataBindingHolder<ItemP
 
     override fun convert(holder: BaseDataBindingHolder<ItemPointsBinding>, item: PointsLog) {
         // May be null, in which case the item is skipped without binding.
-        holder.a()?.apply {
+        holder.dataBinding?.apply {
             this.pointsLog = item
         }
     }

@@ -33,7 +33,7 @@ class PointsLogFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered once in onCreate, not per view, because the adapter outlives view recreation.
-        adapter.loadMoreModule.a { onLoadMore() }
+        adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
     }
 
     override fun onCreateView(

@@ -67,7 +67,7 @@ class PropsActivity : BaseActivity<ActivityPropsBinding>() {
         val url = appUrl.virtualItemRules
         // A missing or empty rules link shows a toast instead of opening an empty dialog.
         if (url == null || url.isEmpty()) {
-            ToastUtils.W("Url链接为空")
+            ToastUtils.showShort("Url链接为空")
             return
         }
         RuleDialog.show(this, "使用规则", appUrl.virtualItemRules!!, "我知道了")

@@ -29,8 +29,8 @@ class AboutFragment : BaseToolbarFragment() {
     )
 
     /** 初始化 */
-    override fun H0(savedInstanceState: Bundle?) {
-        super.H0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The click position doubles as the index into menuItems, so onItemClick must follow this
         // order.
         adapter.setList(menuItems)
@@ -47,13 +47,13 @@ class AboutFragment : BaseToolbarFragment() {
 
     private fun openPrivacyPolicy() {
         // s() may return null once detached; the web page then does not open.
-        s()?.let {
+        context?.let {
             WebActivity.launch(it, getString(R.string.title_setting_privacy_policy), ApiService.urls.privacyPolicyUrl())
         }
     }
 
     private fun openUserPolicy() {
-        s()?.let {
+        context?.let {
             WebActivity.launch(it, getString(R.string.title_setting_user_policy), ApiService.urls.userPolicyUrl())
         }
     }
@@ -67,14 +67,14 @@ class AboutFragment : BaseToolbarFragment() {
         _binding = FragmentAboutBinding.inflate(inflater, container, false)
         // Layout manager and adapter are set on each new view, while the adapter itself outlives
         // the view.
-        binding.listView.layoutManager = LinearLayoutManager(this.s())
+        binding.listView.layoutManager = LinearLayoutManager(this.context)
         binding.listView.adapter = adapter
         return binding.root
     }
 
     /** 视图被销毁 */
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -55,8 +55,8 @@ class AccountFragment : BaseToolbarFragment() {
     }
 
     /** 视图被销毁 */
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -117,7 +117,7 @@ class AccountFragment : BaseToolbarFragment() {
             // The posted payload is empty; listeners react only to the event itself.
             LiveEventBus.get<String>("event_change_user_info").post("")
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 

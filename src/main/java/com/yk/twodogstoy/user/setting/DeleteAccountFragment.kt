@@ -32,7 +32,7 @@ class DeleteAccountFragment : BaseToolbarFragment() {
     }
 
     private fun onBackClick(v: View?) {
-        findNavController().G()
+        findNavController().navigateUp()
     }
 
     private fun onConfirmClick(v: View) {
@@ -53,7 +53,7 @@ class DeleteAccountFragment : BaseToolbarFragment() {
         if (resp.isSuccess()) {
             // On success the app goes back to MainActivity; nothing is done here if the fragment
             // is detached.
-            s()?.let { MainActivity.launch(it) }
+            context?.let { MainActivity.launch(it) }
         } else {
             // The server message is shown in a dialog hosted by this fragment's child manager.
             ResultDialog.show(childFragmentManager, resp.message)

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentFeedbackBinding
 import java.util.Calendar
@@ -69,13 +69,13 @@ class FeedbackFragment : BaseFragment() {
                 binding.contactEt.text.toString()
             ).observe(this@FeedbackFragment) {
                 if (it.isSuccess()) {
-                    ToastUtils.W("提交成功")
+                    ToastUtils.showShort("提交成功")
                     // Leaves the feedback screen only after a successful submit; on failure the
                     // user stays to retry.
-                    findNavController().t0()
+                    findNavController().navigateUp()
                 } else {
                     // Shows an empty toast when the failure carries no message.
-                    ToastUtils.W(it.message ?: "")
+                    ToastUtils.showShort(it.message ?: "")
                 }
             }
         }
@@ -89,7 +89,7 @@ class FeedbackFragment : BaseFragment() {
 
             val dateTimePickerDialog = com.loper7.date_time_picker.dialog.a_2.z.a(this@FeedbackFragment.requireContext())
                 .J(false)
-                .p(l1_2.L())
+                .p(TimeUtils.getNowMills())
                 .r(start.timeInMillis)
                 .k(listOf(0, 1, 2, 3, 4))
                 .H(false)
@@ -100,7 +100,7 @@ class FeedbackFragment : BaseFragment() {
                 .v("选择") {
                     // Stored on the ViewModel so the picker reopens at the chosen time.
                     viewModel.consumeTime = it
-                    binding.timeTv.setText(l1_2.Q0(it))
+                    binding.timeTv.setText(TimeUtils.millis2String(it))
                     // Switches the time text from its placeholder colour to normal black once a
                     // time is picked.
                     binding.timeTv.setTextColor(ResourcesCompat.getColor(resources, R.color.black_text_00, null))

@@ -54,7 +54,7 @@ class SettingNicknameFragment : BaseToolbarFragment() {
 			LiveEventBus.get("event_change_user_info").post("")
 			findNavController().navigateUp()
 		}else{
-			ToastUtils.W(resp.message)
+			ToastUtils.showShort(resp.message)
 		}
 	}
 

@@ -80,7 +80,7 @@ class UserSwapDetailFragment : BaseToolbarFragment() {
                 extraAdapter.setList(resp.data?.swapProducts)
             }else{
                 // On failure the earlier detail and lists stay shown; only the message is toasted.
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
             }
             // The image container is hidden on success and on failure alike.
             binding.imageContainer.visibility = View.GONE

@@ -3,7 +3,7 @@ package com.yk.dxrepository.data.db.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import s3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * 功能：用户信息

@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.network.error;
 
-import u7.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 错误统一回调

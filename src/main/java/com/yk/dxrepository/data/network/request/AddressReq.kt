@@ -1,7 +1,7 @@
 package com.yk.dxrepository.data.network.request
 
 import com.yk.dxrepository.data.model.Address
-import s3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class AddressReq(
 

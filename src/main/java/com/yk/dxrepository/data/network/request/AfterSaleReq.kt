@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.network.request
 
-import s3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class AfterSaleReq(
 

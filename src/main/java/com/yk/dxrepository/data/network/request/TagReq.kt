@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.network.request
 
-import s3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class TagReq(
     //1. 正常进入, 2点击搜索进入某个盲盒 3点击跳转某个盲盒停留一定时间

@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.network.request
 
-import s3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Local names differ from the wire names "blessingBagStatus", "orderType" and "skuId".

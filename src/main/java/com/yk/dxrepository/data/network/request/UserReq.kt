@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.network.request
 
-import s3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The avatar field is sent as "headUrl"; null fields stay unset.

@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.network.request
 
-import s3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The platform is fixed as "android"; versionCode defaults to an empty string.

@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.network.response
 
-import i4.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class ApiSuffixPageResp<Data> : ApiResp<ApiSuffixPageResp.Page<Data>>(){
     /**

@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.network.response
 
-import s3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 解密后的数据

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.youth.banner.indicator.CircleIndicator
 import com.yk.dxrepository.data.model.ProductStock
 import com.yk.dxrepository.data.network.request.StockReq
@@ -71,8 +71,8 @@ class SwapProductDetailFragment : BaseFragment() {
         binding.specButton.setOnClickListener { showSpecDialog() }
         binding.buyButton.setOnClickListener { updateBuyAction(true) }
         binding.contactButton.setOnClickListener { openUserProfile() }
-        f_2.a(binding.toolbar)
-        binding.toolbar.setNavigationOnClickListener { findNavController().t0() }
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         return binding.root
     }
 
@@ -171,7 +171,7 @@ class SwapProductDetailFragment : BaseFragment() {
                 navigateToOrder()
             } else {
                 // Any stock failure is shown as a toast and leaves the user on this screen.
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
             }
         }
 

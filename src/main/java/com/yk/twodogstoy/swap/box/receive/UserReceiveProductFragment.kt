@@ -98,7 +98,7 @@ class UserReceiveProductFragment : BaseFragment() {
         // The address may come from the loaded order data or from the picker; without either, the
         // request is never sent.
         if (sharedVm.req.addressId.isNullOrEmpty()) {
-            ToastUtils.T(R.string.prompt_address_select)
+            ToastUtils.showShort(R.string.prompt_address_select)
             return
         }
         // Observed with the view lifecycle so a result arriving after the view is destroyed does
@@ -110,7 +110,7 @@ class UserReceiveProductFragment : BaseFragment() {
         if (resp.isSuccess) {
             findNavController().navigateUp()
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -163,7 +163,7 @@ class UserReceiveProductFragment : BaseFragment() {
                 }
             }
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
         // Hidden on both success and failure so a failed load does not leave the spinner covering
         // the screen.

@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
-import androidx.core.content.res.i_2
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexDirection
@@ -25,10 +25,10 @@ class LabelView(
     data class SampleLabel(override val label: String, override var isSelected: Boolean = false) : Label
 
     class LabelAdapter(
-            @c.a0_2 private val viewRes: Int,
-            @c.l_2 private val textColorRes: Int,
+            @androidx.annotation.LayoutRes private val viewRes: Int,
+            @androidx.annotation.ColorRes private val textColorRes: Int,
             private val textSize: Int,
-            @c.r_2 private val backgroundRes: Int,
+            @androidx.annotation.DrawableRes private val backgroundRes: Int,
             private val verticalPadding: Int,
             private val horizontalPadding: Int
     ) : BaseQuickAdapter<Label, BaseViewHolder>(viewRes) {
@@ -53,7 +53,7 @@ class LabelView(
                         setTextSize(TypedValue.COMPLEX_UNIT_PX, this@LabelAdapter.textSize.toFloat())
                     }
                     if (textColorRes > 0) {
-                        setTextColor(i_2.e(this@LabelAdapter.context.resources, textColorRes, null))
+                        setTextColor(ResourcesCompat.getColorStateList(this@LabelAdapter.context.resources, textColorRes, null))
                     }
                     setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                     if (backgroundRes > 0) {
@@ -262,7 +262,7 @@ class LabelView(
         // 列间距
         val horizontalSpace = a.getDimensionPixelSize(
                 R.styleable.LabelView_labels_horizontal_space,
-                g1_2.b(8F)
+                SizeUtils.dp2px(8F)
         )
         // 为 true 时两端对齐，否则从起始位置排列
         val lightModel = a.getBoolean(R.styleable.LabelView_labels_light_mode, false)
@@ -281,12 +281,12 @@ class LabelView(
         // 子项内边距
         val textPadding = a.getDimensionPixelSize(
                 R.styleable.LabelView_labels_text_vertical_padding,
-                g1_2.b(2F)
+                SizeUtils.dp2px(2F)
         )
         // 子项内边距
         val horizontalPadding = a.getDimensionPixelSize(
                 R.styleable.LabelView_labels_text_horizontal_padding,
-                g1_2.b(8F)
+                SizeUtils.dp2px(8F)
         )
 
         a.recycle()

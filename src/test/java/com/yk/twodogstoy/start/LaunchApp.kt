@@ -1,0 +1,77 @@
+package com.yk.twodogstoy.start
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start command (README): launches the app's launcher activity through the manifest's
+ * MAIN/LAUNCHER intent under Robolectric, prints what the screen shows and saves a screenshot
+ * to target/screen.png. Not a test (surefire's default pattern skips it); run it with
+ * `mvn test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LaunchApp {
+
+    @Test
+    fun launch() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("the manifest names no MAIN/LAUNCHER activity")
+        println("start: launcher intent -> ${intent.component?.className}")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        var activity: Activity = Robolectric.buildActivity(cls, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        show(activity)
+        // follow the activities the app starts by itself (e.g. splash -> main)
+        repeat(3) {
+            val next = shadowOf(activity).nextStartedActivity ?: return@repeat
+            println("start: ${activity.javaClass.name} started ${next.component?.className}")
+            @Suppress("UNCHECKED_CAST")
+            val nextCls = Class.forName(next.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(nextCls, next).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            show(activity)
+        }
+        screenshot(activity, File("target/screen.png"))
+    }
+
+    private fun show(activity: Activity) {
+        println("screen: ${activity.javaClass.name}")
+        val texts = mutableListOf<String>()
+        collectTexts(activity.window.decorView, texts)
+        texts.forEach { println("  text: $it") }
+    }
+
+    private fun collectTexts(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+    }
+
+    private fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+}

@@ -1,0 +1,203 @@
+// Stand-in for the app's backend server (the "/api/v1" HTTP API that app/remote/ApiService.kt calls).
+// It speaks the app's real wire format (AES query/body, encrypted ApiResp envelopes, pages, Bearer
+// token, codes 10040/10052) on a free 127.0.0.1 port, and computes every answer from an in-memory
+// state seeded from backend/seed.json. Test hooks are the public methods below; the only HTTP
+// backdoor is POST /api/v1/pay/notify, which a payment service (the Alipay stand-in) calls.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class BackendServer {
+    /** A route's code: returns the ApiResp data (any Gson-serializable value, null for Void) or throws Call.Fail. */
+    public interface Handler { Object handle(Call c); }
+
+    /** A handler result sent as plain text, outside the envelope (payment notify answers "success"). */
+    public record Text(String text) {}
+
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    final State state;
+    private HttpServer http;
+    private volatile JsonObject lastPublicParams;
+
+    private BackendServer(String seed) {
+        state = new State(seed);
+        AccountApi.register(this);
+        HomeApi.register(this);
+    }
+
+    /** Starts a server with its own state from backend/seed.json on 127.0.0.1 and a free port. */
+    public static BackendServer start() {
+        BackendServer s = new BackendServer("backend/seed.json");
+        try {
+            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        s.http.createContext("/", s::exchange);
+        s.http.start();
+        return s;
+    }
+
+    /** For ApiService.AppUrls.baseUrl; the app's paths are absolute, so only scheme/host/port count. */
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/api/"; }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    public void stop() { http.stop(0); }
+
+    /** Adds or replaces a route; path as in ApiService.kt, "{name}" segments become Call.vars. */
+    public void route(String method, String path, Handler h) { routes.put(method + " " + norm(path), h); }
+
+    // ---- test hooks ----
+
+    /** The SMS code last sent to the phone by GET /api/v1/common/sendSms, or null. */
+    public synchronized String lastSmsCode(String phone) { return state.smsCodes.get(phone); }
+
+    /** Makes a token answer 10040 (token expired) from now on. */
+    public synchronized void expireToken(String token) { state.tokens.remove(token); }
+
+    /** What /sys/VersionUpgrade answers: appStatus "0" none, "1" optional, "2" forced. */
+    public synchronized void setVersionUpdate(String appStatus, String apkUrl) {
+        state.version.addProperty("appStatus", appStatus);
+        state.version.addProperty("apkUrl", apkUrl == null ? "" : apkUrl);
+    }
+
+    /** Whether a phone that registers from now on is granted the seed's newcomer coupons. */
+    public synchronized void offerNewcomerCoupons(boolean offer) { state.offerNewcomerCoupons = offer; }
+
+    /** The member registered for a phone (profile, addresses, orders, storehouse, coupons), or null. */
+    public synchronized State.Member member(String phone) { return state.members.get(phone); }
+
+    /** The member a token belongs to, or null. */
+    public synchronized State.Member memberByToken(String token) { return state.tokens.get(token); }
+
+    /** Marks an unpaid order (status 0) paid (status 1), as the payment service's notify does. */
+    public synchronized boolean markPaid(String orderId) {
+        for (State.Member m : state.members.values())
+            for (JsonObject o : m.orders)
+                if (orderId.equals(State.str(o, "id")) && o.get("status").getAsInt() == 0) {
+                    o.addProperty("status", 1);
+                    o.addProperty("payTime", System.currentTimeMillis());
+                    return true;
+                }
+        return false;
+    }
+
+    /** "METHOD path" of every request so far, in order. */
+    public List<String> calls() { synchronized (calls) { return new ArrayList<>(calls); } }
+
+    /** The decrypted publicParams header of the last request that had one. */
+    public JsonObject lastPublicParams() { return lastPublicParams; }
+
+    // ---- transport ----
+
+    private void exchange(HttpExchange ex) throws IOException {
+        try (ex) {
+            String method = ex.getRequestMethod(), path = ex.getRequestURI().getRawPath();
+            calls.add(method + " " + path);
+            int status = 200, code = 0;
+            String message = "";
+            Object data = null;
+            try {
+                Map<String, String> vars = new HashMap<>();
+                Handler h = handlerFor(method, path, vars);
+                if (h == null) {
+                    status = 404; code = 404; message = "未知接口: " + method + " " + path;
+                    System.err.println("[backend] no route: " + method + " " + path);
+                } else {
+                    Call call = decode(ex, method, path, vars);
+                    synchronized (this) { data = h.handle(call); }
+                }
+            } catch (Call.Fail f) {
+                code = f.code; message = f.getMessage();
+            } catch (RuntimeException e) {
+                code = 500; message = "服务器错误: " + e;
+                e.printStackTrace();
+            }
+            if (data instanceof Text t) { send(ex, 200, "text/plain; charset=utf-8", t.text()); return; }
+            JsonObject env = new JsonObject();
+            env.addProperty("code", code);
+            env.addProperty("message", message);
+            env.add("data", Wire.GSON.toJsonTree(data));
+            JsonObject wrapped = new JsonObject();
+            wrapped.addProperty("body", Wire.encrypt(Wire.GSON.toJson(env)));
+            // Exactly "application/json": EncryptionInterceptor decrypts only that content type.
+            send(ex, status, "application/json", Wire.GSON.toJson(wrapped));
+        }
+    }
+
+    private Call decode(HttpExchange ex, String method, String path, Map<String, String> vars) throws IOException {
+        JsonObject p = new JsonObject();
+        Wire.form(ex.getRequestURI().getRawQuery()).forEach((k, v) -> {
+            if (k.equals("query")) JsonParser.parseString(Wire.decrypt(v)).getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+            else p.addProperty(k, v);
+        });
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.contains("x-www-form-urlencoded")) {
+            Wire.form(body).forEach(p::addProperty);
+        } else if (!body.isEmpty()) {
+            JsonElement json = JsonParser.parseString(body);
+            // POST bodies arrive as {"body":AES(json)}; PUT/DELETE bodies arrive in clear.
+            if (method.equals("POST") && json.isJsonObject() && json.getAsJsonObject().has("body")) {
+                String plain = Wire.decrypt(json.getAsJsonObject().get("body").getAsString());
+                json = plain.isBlank() ? new JsonObject() : JsonParser.parseString(plain);
+            }
+            if (json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+            else p.add("_body", json);
+        }
+        String pub = ex.getRequestHeaders().getFirst("publicParams");
+        if (pub != null && !pub.isBlank()) lastPublicParams = JsonParser.parseString(Wire.decrypt(pub)).getAsJsonObject();
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String token = auth == null ? "" : auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+        return new Call(method, path, p, vars, token, state);
+    }
+
+    /** Exact "METHOD path" first, then templates; "//" counts as "/" (ApiService has "coupon//details"). */
+    private Handler handlerFor(String method, String path, Map<String, String> vars) {
+        String key = method + " " + norm(path);
+        Handler h = routes.get(key);
+        if (h != null) return h;
+        String[] got = key.split("/");
+        for (Map.Entry<String, Handler> r : routes.entrySet()) {
+            if (!r.getKey().contains("{")) continue;
+            String[] want = r.getKey().split("/");
+            if (want.length != got.length) continue;
+            Map<String, String> found = new HashMap<>();
+            boolean ok = true;
+            for (int i = 0; i < want.length && ok; i++) {
+                if (want[i].startsWith("{") && want[i].endsWith("}")) found.put(want[i].substring(1, want[i].length() - 1), got[i]);
+                else ok = want[i].equals(got[i]);
+            }
+            if (ok) {
+                vars.putAll(found);
+                return r.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static String norm(String path) { return path.replaceAll("/{2,}", "/"); }
+
+    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        ex.getResponseBody().write(bytes);
+    }
+}

@@ -1,0 +1,85 @@
+// Part of the stand-in for the app's backend server: home and square (boxes, winners, coupons,
+// banners, categories, ads, themes).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
+
+final class HomeApi {
+    private HomeApi() {}
+
+    static void register(BackendServer s) {
+        State st = s.state;
+
+        // Home: {isDisplay=1}. Square: SquareBoxReq {categoryId, isDisplay, orderType (0 sales, 1 views), pageNum, pageSize}.
+        s.route("GET", "/api/v1/box/list", c -> {
+            List<JsonObject> boxes = st.list("boxes").stream()
+                    .filter(b -> matches(c.s("isDisplay"), b, "isDisplay"))
+                    .filter(b -> matches(c.s("categoryId"), b, "categoryId"))
+                    .collect(Collectors.toList());
+            String order = c.s("orderType");
+            if ("0".equals(order)) boxes.sort(Comparator.comparingInt((JsonObject b) -> b.get("saledNum").getAsInt()).reversed());
+            if ("1".equals(order)) boxes.sort(Comparator.comparingInt((JsonObject b) -> b.get("viewCount").getAsInt()).reversed());
+            return c.page(boxes);
+        });
+
+        // WinnerReq {boxId, pageNum, pageSize}: newest first.
+        s.route("GET", "/api/v1/order/orderBuyShow/list", c -> c.page(st.list("winners").stream()
+                .filter(w -> matches(c.s("boxId"), w, "boxId"))
+                .sorted(Comparator.comparingLong((JsonObject w) -> w.get("showTime").getAsLong()).reversed())
+                .collect(Collectors.toList())));
+
+        s.route("GET", "/api/v1/coupon/details/query", c -> offered(st, c.userOrNull(), c.i("couponType", 0)));
+        s.route("GET", "/api/v1/coupon/details/queryCouponNum", c -> offered(st, c.userOrNull(), c.i("couponType", 0)).size());
+
+        s.route("GET", "/api/v1/plaza/v1/plaza/findBanner", c -> st.array("squareBanners"));
+        s.route("GET", "/api/v1/plaza/v1/plaza/findAdvertisement", c -> st.array("squareAds"));
+
+        // CategoryReq {level, parentId, targetType (1 product, 2 box)}.
+        s.route("GET", "/api/v1/category/categoryList", c -> st.list("categories").stream()
+                .filter(k -> matches(c.s("level"), k, "level"))
+                .filter(k -> matches(c.s("parentId"), k, "parentId"))
+                .filter(k -> matches(zeroIsAll(c.s("targetType")), k, "targetType"))
+                .collect(Collectors.toList()));
+
+        // AdReq {advertisementCode, advertisementType (0 = any), pageNum, pageSize}.
+        s.route("GET", "/api/v1/sys/sysAdvertisementItem/list", c -> c.page(st.list("ads").stream()
+                .filter(a -> matches(c.s("advertisementCode"), a, "advertisementCode"))
+                .filter(a -> matches(zeroIsAll(c.s("advertisementType")), a, "advertisementType"))
+                .collect(Collectors.toList())));
+
+        s.route("GET", "/api/v1/marketing/themeList/{themeType}", c -> {
+            JsonObject themes = st.seed.getAsJsonObject("themes");
+            return themes.has(c.vars.get("themeType")) ? themes.get(c.vars.get("themeType")) : new JsonArray();
+        });
+    }
+
+    /**
+     * Coupons a member is offered of one type. Newcomer (1): the newcomer coupons granted at
+     * registration and not used yet (none for a guest). Other types: the seed definitions of that
+     * type the member has not received yet, stamped with the server time.
+     */
+    static List<JsonObject> offered(State st, State.Member m, int type) {
+        long now = System.currentTimeMillis();
+        return (type == 1
+                ? (m == null ? List.<JsonObject>of() : m.coupons).stream().filter(k -> State.str(k, "couponType").equals("1") && State.str(k, "useType").equals("1"))
+                : st.list("coupons").stream().filter(d -> d.get("couponType").getAsInt() == type)
+                        .filter(d -> m == null || m.coupons.stream().noneMatch(k -> Objects.equals(State.str(k, "defId"), State.str(d, "id")))))
+                .map(k -> { JsonObject copy = k.deepCopy(); copy.addProperty("time", now); return copy; })
+                .collect(Collectors.toList());
+    }
+
+    /** A request filter: a missing or blank value matches everything, else the field must equal it. */
+    static boolean matches(String wanted, JsonObject o, String field) {
+        if (wanted == null || wanted.isBlank()) return true;
+        String have = State.str(o, field);
+        if (have == null) return false;
+        try { return Double.parseDouble(have) == Double.parseDouble(wanted); } catch (NumberFormatException e) { return have.equals(wanted); }
+    }
+
+    private static String zeroIsAll(String v) { return "0".equals(v) ? null : v; }
+}
