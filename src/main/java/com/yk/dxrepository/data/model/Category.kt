@@ -23,7 +23,7 @@ data class Category(
     @IgnoredOnParcel
     override var isSelected: Boolean = false
 
-    override fun getLabel(): String? = name
+    override val label: String? get() = name
 
     /**
      * Built once from the id at first access and not parcelled; a later change to id does not
