@@ -42,7 +42,7 @@ class EncryptionInterceptor : Interceptor {
                 if (!apiResp.isSuccess) {
                     // A failing business code is reported to ErrorManager, but the decrypted
                     // response is still returned to the caller.
-                    ErrorManager.lazyInstance.handleError(apiResp.code, apiResp.message)
+                    ErrorManager.instance.handleError(apiResp.code, apiResp.message)
                 }
                 val newResponseBody = ResponseBody.create(mediaType, decrypt)
                 response.newBuilder()

@@ -33,7 +33,7 @@ public final class AppApplication extends BaseApplication {
         // sharing fails.
         PlatformConfig.setWXFileProvider("com.yk.twodogstoy.fileprovider");
         // 全局错误捕获
-        ErrorManager.Companion.getLazyInstance().setExceptionHandler(new ExceptionHandlerImpl());
+        ErrorManager.getInstance().setExceptionHandler(new ExceptionHandlerImpl());
         OSSLog.enableLog();
         // 美洽通用配置
         initMeiqia();

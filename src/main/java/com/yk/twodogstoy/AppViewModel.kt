@@ -9,7 +9,7 @@ import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.util.DeviceInfo
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import data.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class AppViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
@@ -55,7 +55,7 @@ class AppViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
     fun makeFirstLaunched() {
         viewModelScope.launch {
-            prefsRepository.resetAll()
+            prefsRepository.makeFirstLaunched()
         }
     }
 

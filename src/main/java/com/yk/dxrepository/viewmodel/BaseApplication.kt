@@ -1,7 +1,7 @@
 package com.yk.dxrepository.viewmodel
 
 import android.app.Application
-import data.AppDataManager
+import com.yk.dxrepository.data.DataManager
 
 abstract class BaseApplication : Application() {
 
@@ -16,7 +16,7 @@ abstract class BaseApplication : Application() {
      * Created on first access, after the Application context exists.
      */
     val dataManager by lazy {
-        AppDataManager(this)
+        DataManager(this)
     }
 
     override fun onCreate() {

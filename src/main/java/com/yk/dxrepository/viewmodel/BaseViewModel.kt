@@ -7,7 +7,7 @@ import com.yk.dxrepository.data.account.AccountRepository
 import com.yk.dxrepository.data.db.entity.User
 import com.yk.dxrepository.data.network.ApiService
 import com.yk.dxrepository.data.prefs.AppPrefs
-import data.DataManager
+import com.yk.dxrepository.data.DataManager
 
 open class BaseViewModel(val dataManager: DataManager) : ViewModel() {
 
@@ -38,12 +38,12 @@ open class BaseViewModel(val dataManager: DataManager) : ViewModel() {
      * Gives the last value held by the LiveData; null when no user is set yet.
      */
     val currentUser: User?
-        get() = accountRepository.userLiveData().value
+        get() = accountRepository.getUser().value
 
     /**
      * A login LiveData with no value yet counts as logged out.
      */
     val isLoggedIn: Boolean
-        get() = accountRepository.loginLiveData().value ?: false
+        get() = accountRepository.getLoggedIn().value ?: false
 
 }

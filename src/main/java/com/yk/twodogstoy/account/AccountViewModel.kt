@@ -8,7 +8,7 @@ import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import data.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class AccountViewModel(dataManager : DataManager) : BaseViewModel(dataManager) {
 
@@ -21,7 +21,7 @@ class AccountViewModel(dataManager : DataManager) : BaseViewModel(dataManager) {
 
         viewModelScope.launch {
 
-            val loginResult = dataManager.accountRepository.login(loginReq)
+            val loginResult = dataManager.accountRepository().mobileLogin(loginReq)
             // Set on the main dispatcher of viewModelScope, so value is assigned rather than
             // posted.
             result.value = loginResult

@@ -11,7 +11,7 @@ import com.yk.dxrepository.data.network.request.PageReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import x4.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class AddressViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 

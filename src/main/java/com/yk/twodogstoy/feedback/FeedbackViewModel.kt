@@ -7,7 +7,7 @@ import com.yk.dxrepository.data.network.request.FeedbackReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import repository.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class FeedbackViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 

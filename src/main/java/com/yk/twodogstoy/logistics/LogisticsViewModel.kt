@@ -8,7 +8,7 @@ import com.yk.dxrepository.data.model.Logistics
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import x4.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class LogisticsViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 

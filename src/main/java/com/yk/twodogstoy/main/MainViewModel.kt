@@ -22,7 +22,7 @@ import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import manager.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
@@ -178,7 +178,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         }
     }
 
-    fun getCurrentUser2(): LiveData<User> = accountRepository.userLiveData()
+    fun getCurrentUser2(): LiveData<User> = accountRepository.getUser()
 
     fun queryCouponNum(i: Int): LiveData<ApiResp<Int>> = MutableLiveData<ApiResp<Int>>().apply {
         viewModelScope.launch {

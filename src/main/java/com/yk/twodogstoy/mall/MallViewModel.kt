@@ -16,7 +16,7 @@ import com.yk.dxrepository.data.network.request.StockReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
-import datamanager.DataManager
+import com.yk.dxrepository.data.DataManager
 import kotlinx.coroutines.launch
 
 /**

@@ -15,7 +15,7 @@ class ExceptionHandlerImpl : ErrorCallback {
     // 上次处理时间, 用于过滤1秒内的重复处理
     private var lastHandleTime = 0L
 
-    override fun handleException(code: Int, message: String?) {
+    override fun onError(code: Int, message: String?) {
         // 需要退出登录的错误码
         if (code == 10040 || code == 10052) {
             val currentTimeMillis = System.currentTimeMillis()
@@ -34,8 +34,8 @@ class ExceptionHandlerImpl : ErrorCallback {
                     // Logout runs in a new main-thread coroutine scope; the screen change and
                     // toast below do not wait for it to finish.
                     MainScope().launch {
-                        BaseApplication.getInstance().getDataManager().getAccountRepository()
-                            .logout()
+                        BaseApplication.instance.dataManager.accountRepository()
+                            .signOut()
                     }
                     MainActivity.launch(topActivity)
                     ToastUtils.showShort(message)

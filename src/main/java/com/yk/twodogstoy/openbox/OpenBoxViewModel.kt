@@ -18,7 +18,7 @@ import com.yk.dxrepository.viewmodel.BaseViewModel
 import com.yk.twodogstoy.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import x4.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class OpenBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
@@ -204,11 +204,11 @@ class OpenBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         return data
     }
 
-    val agreedFlow: Flow<Boolean> get() = prefsRepository.agreedFlow
+    val agreedFlow: Flow<Boolean> get() = prefsRepository.observeAgreed()
 
     fun makeBoxAgreementAgree() {
         viewModelScope.launch {
-            prefsRepository.clearAll()
+            prefsRepository.makeBoxAgreementAgree()
         }
     }
 

@@ -13,13 +13,13 @@ import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import data.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class OrderViewModel(
         dataManager: DataManager
 ) : BaseViewModel(dataManager) {
 
-    fun getUser(): LiveData<User> = accountRepository.liData
+    fun getUser(): LiveData<User> = accountRepository.getUser()
 
     /**
      * Each call returns a new LiveData that stays empty until the request finishes, so observers

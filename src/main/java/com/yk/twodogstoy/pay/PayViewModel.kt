@@ -18,7 +18,7 @@ import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.util.FormatUtils
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import manager.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class PayViewModel(
     dataManager: DataManager

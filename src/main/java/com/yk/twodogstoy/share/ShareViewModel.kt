@@ -8,7 +8,7 @@ import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import java.io.File
 import kotlinx.coroutines.launch
-import data.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class ShareViewModel constructor(
     dataManager: DataManager

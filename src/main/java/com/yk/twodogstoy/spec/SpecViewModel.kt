@@ -10,7 +10,7 @@ import com.yk.dxrepository.data.network.request.StockReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import data.DataManager
+import com.yk.dxrepository.data.DataManager
 
 /**
  * Holds one stock request whose spec ids are changed in place as the user picks attributes, so the

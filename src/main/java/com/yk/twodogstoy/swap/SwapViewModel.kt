@@ -30,7 +30,7 @@ import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import manager.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class SwapViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     private val specAttrTextData = MutableLiveData<String>()
@@ -52,7 +52,7 @@ class SwapViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     val specAttrText: LiveData<String> 
         get() = specAttrTextData
     val user: LiveData<User?> 
-        get() = accountRepository.currentUserLiveData()
+        get() = accountRepository.getUser()
 
     fun getSwapProductDetail(productId: String): LiveData<ApiResp<MallProductDetail>> {
         val result = MutableLiveData<ApiResp<MallProductDetail>>()
@@ -182,7 +182,7 @@ class SwapViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     fun submitSwapOrder(): LiveData<ApiResp<Void>> {
         val result = MutableLiveData<ApiResp<Void>>()
         // The shared swapReq is sent in the state left by updateAddress, addOrigin and addSwap.
-        viewModelScope.launch { result.postValue(dataManager.getApiService().submitSwap(swapReq)) }
+        viewModelScope.launch { result.postValue(dataManager.apiService().submitSwap(swapReq)) }
         return result
     }
 

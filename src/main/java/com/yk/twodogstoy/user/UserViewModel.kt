@@ -9,11 +9,11 @@ import com.yk.dxrepository.data.network.request.PointsLogReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import data.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class UserViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     val currentUser3: LiveData<User>
-        get() = accountRepository.userLiveData
+        get() = accountRepository.getUser()
 
     /**
      * Each call starts a new request and returns a new LiveData that stays empty until the

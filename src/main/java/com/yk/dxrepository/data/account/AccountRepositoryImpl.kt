@@ -52,17 +52,18 @@ class AccountRepositoryImpl(db: AppDatabase) : AccountRepository {
         ApiRepository.getCacheStore().token = account?.token
         // postValue is used because this runs from the disk thread and from suspend calls, not
         // only the main thread.
-        loggedIn.postValue(account != null && account.hasToken())
+        loggedIn.postValue(account != null && account.isValid)
     }
 
     override suspend fun deleteAccount() : ApiResp<Void>? {
-        database.getDao().deleteAllUsers()
-        // The account table itself is not cleared here; loggedIn drops to false only through
-        // applyAccount(null).
+        // The server deletes the account the token names, so the request goes out before the
+        // token is cleared.
+        val response = ApiRepository.logout()
+        database.getDao().deleteInvalidAccounts()
         database.getDao().deleteAllUsers()
         applyAccount(null)
         currentUser.postValue(null)
-        return ApiRepository.logout()
+        return response
     }
 
     override suspend fun mobileLogin(req: LoginReq): ApiResp<LoginInfo>? {
@@ -70,7 +71,7 @@ class AccountRepositoryImpl(db: AppDatabase) : AccountRepository {
         if (response.isSuccess) {
             // A successful response with null data still stores an account, but with a null token,
             // so loggedIn stays false.
-            val account = Account(token = response.data?.tokenValue, refreshToken = response.data?.refreshTokenValue)
+            val account = Account(token = response.data?.token, refreshToken = response.data?.refreshToken)
             database.getDao().insertAccount(account)
             applyAccount(account)
         }
@@ -114,7 +115,7 @@ class AccountRepositoryImpl(db: AppDatabase) : AccountRepository {
         applyAccount(null)
         currentUser.postValue(null)
         // Sign-out makes no network call and always reports success once local data is cleared.
-        return ApiRepository.getEmptySuccess()
+        return ApiRepository.emptyResponse()
     }
 
 }

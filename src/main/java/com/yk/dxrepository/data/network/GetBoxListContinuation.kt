@@ -19,7 +19,7 @@ internal object GetBoxListContinuation {
          * as separate entries, not as one body object.
          */
         val map = JsonHelper.toMap(req, BoxReqTypeToken().type)
-        return apiCallOf.apiService.getBoxPage(map)
+        return apiCallOf().apiService.getBoxPage(map)
     }
 
 }

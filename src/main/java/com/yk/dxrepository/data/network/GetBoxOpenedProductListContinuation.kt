@@ -8,7 +8,7 @@ internal object GetBoxOpenedProductListContinuation {
     internal suspend fun ApiRepository.getBoxOpenedProductList(boxId: String) : ApiResp<List<BoxProduct>> {
         // The boxId string goes straight to getOpenBoxRecord; no check is made here for an empty
         // or blank id.
-        return apiCallOf.apiService.getOpenBoxRecord(boxId)
+        return apiCallOf().apiService.getOpenBoxRecord(boxId)
     }
 
 }

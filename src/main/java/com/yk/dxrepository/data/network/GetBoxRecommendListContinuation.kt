@@ -20,7 +20,7 @@ internal object GetBoxRecommendListContinuation {
          * sent.
          */
         val map = JsonHelper.toMap(req, BoxRecommendPageReqTypeToken().type)
-        return apiCallOf.apiService.getRecommendBoxList(map)
+        return apiCallOf().apiService.getRecommendBoxList(map)
     }
 
 }

@@ -7,7 +7,7 @@ internal object GetBoxShareContinuation {
 
     internal suspend fun ApiRepository.getBoxShare(): ApiResp<BoxShare> {
         // No arguments are sent, so the result depends only on the server's own state.
-        return apiCallOf.apiService.getBoxShare()
+        return apiCallOf().apiService.getBoxShare()
     }
 
 }

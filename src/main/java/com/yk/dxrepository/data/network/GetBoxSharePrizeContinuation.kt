@@ -6,7 +6,7 @@ internal object GetBoxSharePrizeContinuation {
 
     internal suspend fun ApiRepository.getBoxSharePrize(): ApiResp<String> {
         // The prize comes back as a raw String, which this call does not parse.
-        return apiCallOf.apiService.getBoxSharePrize()
+        return apiCallOf().apiService.getBoxSharePrize()
     }
 
 }

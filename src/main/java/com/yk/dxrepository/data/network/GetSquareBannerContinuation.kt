@@ -8,7 +8,7 @@ internal object GetSquareBannerContinuation {
     internal suspend fun ApiRepository.getSquareBanner(): ApiResp<List<SquareBanner>> {
         // Thin pass-through; whatever getBanners returns or throws reaches the caller unchanged,
         // with no retry or mapping.
-        return apiCallOf.apiService.getBanners()
+        return apiCallOf().apiService.getBanners()
     }
 
 }

@@ -9,7 +9,7 @@ internal object GetSwapOrderInfoContinuation {
     internal suspend fun ApiRepository.getSwapOrderInfo(req: SwapReq): ApiResp<SwapOrder> {
         // Swap info is read through changeLuckyBagBefore; the SwapReq object is passed as is,
         // without conversion to a map.
-        return apiCallOf.apiService.changeLuckyBagBefore(req)
+        return apiCallOf().apiService.changeLuckyBagBefore(req)
     }
 
 }

@@ -8,7 +8,7 @@ internal object GetThemeListContinuation {
     internal suspend fun ApiRepository.getThemeList(parentId: Int) : ApiResp<List<Theme>> {
         // parentId is forwarded unchanged, so which themes come back depends only on the server's
         // handling of it.
-        return apiCallOf.apiService.getThemeList(parentId)
+        return apiCallOf().apiService.getThemeList(parentId)
     }
 
 }

@@ -16,7 +16,7 @@ internal object GetUserAddressListContinuation {
          * pages instead of Box pages.
          */
         val map = JsonHelper.toMap(req, UserAddressPageReqTypeToken().type)
-        return apiCallOf.apiService.getAddressList(map)
+        return apiCallOf().apiService.getAddressList(map)
     }
 
 }

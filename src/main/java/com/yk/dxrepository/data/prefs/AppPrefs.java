@@ -17,10 +17,10 @@ public interface AppPrefs {
     Flow<Boolean> observeEnabled();
 
     @Nullable
-    Object clearAll(@NotNull Continuation<? super Unit> continuation);
+    Object makeBoxAgreementAgree(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object resetAll(@NotNull Continuation<? super Unit> continuation);
+    Object makeFirstLaunched(@NotNull Continuation<? super Unit> continuation);
 
     @NotNull
     Flow<Boolean> observeAgreed();

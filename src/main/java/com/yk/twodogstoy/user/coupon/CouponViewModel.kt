@@ -8,7 +8,7 @@ import com.yk.dxrepository.data.network.request.UserCouponReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import data.DataManager
+import com.yk.dxrepository.data.DataManager
 
 /**
  * Each call returns its own LiveData, so every observer gets only the response to its own request.

@@ -8,7 +8,7 @@ import com.yk.dxrepository.data.network.request.UserProductReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import data.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class ResellViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 

@@ -23,7 +23,7 @@ import com.yk.dxrepository.viewmodel.ViewModelFactory
 import com.yk.twodogstoy.R
 import kotlinx.coroutines.launch
 import top.zibin.luban.Luban
-import manager.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class SettingViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
@@ -43,7 +43,7 @@ class SettingViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         val signOutResp = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
 
-            val response = accountRepository.logout()
+            val response = accountRepository.signOut()
             signOutResp.postValue(response)
         }
         return signOutResp
@@ -71,7 +71,7 @@ class SettingViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
 
-            val resp = accountRepository.updateUser(userReq)
+            val resp = accountRepository.changeUserInfo(userReq)
             result.postValue(resp)
 
         }
@@ -135,7 +135,7 @@ class SettingViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
                 // The avatar is saved only after the upload succeeds, so the user record never
                 // points at an object that failed to upload.
                 userReq.avatar = "https://example-bucket.oss.example/img/headUrl/$headUrlName"
-                val resp = accountRepository.updateUser(userReq)
+                val resp = accountRepository.changeUserInfo(userReq)
                 changeAvatarResp.postValue(resp)
             } catch (e: ClientException) {
                 e.printStackTrace()

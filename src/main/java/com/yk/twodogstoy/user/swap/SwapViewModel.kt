@@ -11,7 +11,7 @@ import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import manager.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class SwapViewModel(dataManager: DataManager): BaseViewModel(dataManager) {
 

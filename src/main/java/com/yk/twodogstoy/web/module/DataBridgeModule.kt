@@ -21,7 +21,7 @@ class DataBridgeModule : BridgeModule {
         val param = PublicParams(DeviceInfo.getVersionName() ?: "")
 
         val publics = AesCipher.encrypt(JsonHelper.toJson(param))
-        val auth = "Bearer ${BaseApplication.instance.dataManager.user.token}"
+        val auth = "Bearer ${BaseApplication.instance.dataManager.accountRepository().getToken()}"
         result["publicParams"] = publics
         result["Authorization"] = auth
         callback?.invoke(JsonHelper.toJson(result))
@@ -70,7 +70,7 @@ class DataBridgeModule : BridgeModule {
         )
         CommonJumpHelper.jumpTo(
             from,
-            BaseApplication.instance.dataManager.user.loggedIn.value ?: false,
+            BaseApplication.instance.dataManager.accountRepository().getLoggedIn().value ?: false,
             result
         )
         if (result.action == JumpType.SELECTED_BOX_PAGE) {
