@@ -21,10 +21,10 @@ object EventTracker {
     @JvmStatic
     fun trackEvent(eventID : String, map : Map<String, Any>? = null) {
         if (map == null || map.isEmpty())
-            MobclickAgent.onEvent(BaseApplication.getInstance().applicationContext, eventID)
+            MobclickAgent.onEvent(BaseApplication.instance.applicationContext, eventID)
         else
             MobclickAgent.onEventObject(
-                BaseApplication.getInstance().applicationContext,
+                BaseApplication.instance.applicationContext,
                 eventID,
                 map
             )

@@ -23,7 +23,7 @@ class PublicParamsInterceptor : Interceptor {
                         versionCode = DeviceInfo.versionName.orEmpty(),
                         imei = c_2.e(BaseApplication.instance).orEmpty(),
                         oaid = c_2.f(BaseApplication.instance).orEmpty(),
-                        channel = ChannelManager.getChannel()
+                        channel = ChannelManager.channel
                     )
                 )
             )

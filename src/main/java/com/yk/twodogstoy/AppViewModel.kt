@@ -64,7 +64,7 @@ class AppViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             val req = TagReq(actionType, productId)
             val resp = networkRepository.updateTags(req)
             // Only one retry is made; a second failure is ignored.
-            if (!resp.isSuccess()) {
+            if (!resp.isSuccess) {
                 // 再传一次
                 networkRepository.updateTags(req)
             }
@@ -76,7 +76,7 @@ class AppViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             // Computed before sending, so the retry sends the same measured length.
             req.computeStayLength()
             val resp = networkRepository.updateTags(req)
-            if (!resp.isSuccess()) {
+            if (!resp.isSuccess) {
                 // 再传一次
                 networkRepository.updateTags(req)
             }

@@ -133,7 +133,7 @@ class AddressEditFragment : BaseToolbarFragment() {
     }
 
     private fun onCreateAddressResult(view: View, resp: ApiResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // Leaves the edit screen only on success; on failure the form stays for another try.
             findNavController().navigateUp()
         } else {
@@ -149,7 +149,7 @@ class AddressEditFragment : BaseToolbarFragment() {
     }
 
     private fun onUpdateResult(view: View, resp: ApiResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             findNavController().navigateUp()
         } else {
             ToastUtils.showShort(resp.message)
@@ -175,7 +175,7 @@ class AddressEditFragment : BaseToolbarFragment() {
     }
 
     private fun onDeleteResult(menuItem: MenuItem, resp: ApiResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             findNavController().navigateUp()
         } else {
             ToastUtils.showShort(resp.message)

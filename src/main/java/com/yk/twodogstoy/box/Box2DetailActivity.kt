@@ -425,7 +425,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
 
                 //调用接口检查盲盒
                 openBoxViewModel.checkBox(id).observe(this) { resp ->
-                    if (resp.isSuccess()) {
+                    if (resp.isSuccess) {
                         // The box is re-read at response time, not captured when the tap happened.
                         // A detail reload in between means the newer box is the one used.
                         openBoxViewModel.setBox(box!!)
@@ -489,7 +489,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
      */
     private fun loadBoxDetail(isOpen: Boolean = false) {
         viewModel.getBoxDetail(boxId).observe(this) { resp ->
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 // A successful response with empty data leaves box as null. All the view updates
                 // below are then skipped.
                 box = resp.data as Box?
@@ -559,7 +559,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
         viewModel.getWinners(req).observe(this) { resp ->
             val list = resp.data?.list
             // The marquee is set up only when there are winners to show. Otherwise it stays idle.
-            if (resp.isSuccess() && !list.isNullOrEmpty()) {
+            if (resp.isSuccess && !list.isNullOrEmpty()) {
                 setupWinnerList(list)
             }
         }
@@ -613,7 +613,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
             if (viewModel.isLoggedIn()) {
                 if (box?.isRedrawEnabled == true) {
                     openBoxViewModel.getCardCount(1).observe(this@Box2DetailActivity) {
-                        if (it.isSuccess()) {
+                        if (it.isSuccess) {
                             val count = it.data as Int?
                             tvCardCount.text = (count ?: 0).toString()
                         }

@@ -41,7 +41,7 @@ class GiftActivity : BaseActivity<ActivityGiftBinding>() {
         private fun onGiftCodeResult(activity: GiftActivity, resp: ApiResp<*>?) {
             // A null or non-success response shows the server message, else the fixed fallback
             // text.
-            if (resp?.isSuccess() != true) activity.showToast(resp?.getMessage() ?: "获取赠送码失败")
+            if (resp?.isSuccess != true) activity.showToast(resp?.getMessage() ?: "获取赠送码失败")
         }
     }
 

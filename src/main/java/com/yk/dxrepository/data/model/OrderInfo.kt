@@ -147,12 +147,12 @@ data class OrderInfo(
      */
     val product: Product by lazy {
         // Built once on first access; later changes to title, picture or price are not reflected.
-        // The sales field carries returnPoints, not sales.
+        // The points field carries returnPoints.
         Product(
             title = productTitle,
             picture = productPicture,
             originalPrice = productPrice.toString(),
-            sales = returnPoints.toString()
+            points = returnPoints.toString()
         )
     }
 

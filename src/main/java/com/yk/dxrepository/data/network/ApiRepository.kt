@@ -74,7 +74,6 @@ import com.yk.dxrepository.util.FormatUtils
 import java.io.File
 import json.JsonHelper
 import okhttp3.ResponseBody
-import remote.ApiClient
 import retrofit2.Response
 
 
@@ -180,7 +179,7 @@ object ApiRepository : ApiService {
 
     /**
      * The name of the saved file is derived from the url through FormatUtils.lastPathSegment. The
-     * caller's fileName argument is not used as the name; it is passed on as deployFilePath. A
+     * caller's fileName argument is not used as the name; it is passed on as the directory (dir). A
      * null result means no file was produced.
      */
     override suspend fun downloadFile(
@@ -191,7 +190,7 @@ object ApiRepository : ApiService {
         // on disk and not an ApiResp.
         return apiCallOf().downloadFile(
             fileName = FormatUtils.lastPathSegment(url),
-            deployFilePath=fileName
+            dir=fileName
         ){
             apiCallOf().fileService.download(url)
         }

@@ -16,7 +16,7 @@ internal object GetUserCouponListContinuation {
          * page.
          */
         val map = JsonHelper.toMap(req, UserCouponReqTypeToken().type)
-        return apiCallOf().apiService.getUserCouponList(map)
+        return apiCallOf().apiService.getUserCoupons(map)
     }
 
 }

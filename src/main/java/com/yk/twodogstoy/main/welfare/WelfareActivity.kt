@@ -109,7 +109,7 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>() {
 
     private fun handleCouponReceived(loading: DialogLoading?, activity: WelfareActivity, coupon: Coupon, response: ApiResp) {
         loading?.hide()
-        val message = if (response.isSuccess()) {
+        val message = if (response.isSuccess) {
             activity.getString(R.string.prompt_welfare_coupon_receive_success)
         } else {
             response.message

@@ -283,7 +283,7 @@ class MallCategoryFragment : FullscreenFragment() {
     private fun getFirstLevelCategories() {
         viewModel.getMallCategoryList(topLevelCategoryReq)
             .observe(viewLifecycleOwner, {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     it.data?.let { all ->
                         if (all.isNotEmpty()) {
                             // The initial category comes from the navigation arguments. If its id
@@ -332,7 +332,7 @@ class MallCategoryFragment : FullscreenFragment() {
         //加载二级分类
         viewModel.getMallCategoryList(subCategoryReq.also { it.setCategory(category.id) })
             .observe(viewLifecycleOwner, {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     categories = it.data
                     populateTabs(subcategoryId)
                 } else {

@@ -151,7 +151,7 @@ class BoxProductDialog : BaseDialogFragment() {
     }
 
     private fun checkUnpackAndObserve(boxId: String, v: View, resp: ApiResp<*>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // Unpack is requested only after the check succeeds.
             getViewModel.unpack(boxId).observe(viewLifecycleOwner) { resp1 ->
                 onUnpackResult(v, resp1)

@@ -164,13 +164,13 @@ class SwapProductFragment : BaseViewModelFragment() {
 
     private fun observeData() {
         viewModel.adsResult.observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 bannerAdapter.setDatas(it.data?.list)
             }
         }
 
         viewModel.categoriesResult.observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // Replaces rather than appends, so repeated results never duplicate tabs; a null
                 // list leaves zero tabs.
                 categories.clear()

@@ -113,7 +113,7 @@ class AccountFragment : BaseToolbarFragment() {
 
     /** 头像上传结果处理 */
     private fun handleUploadResult(resp: ApiResp) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // The posted payload is empty; listeners react only to the event itself.
             LiveEventBus.get<String>("event_change_user_info").post("")
         } else {

@@ -50,7 +50,7 @@ class DeleteAccountFragment : BaseToolbarFragment() {
     private fun handleDeleteResult(v: View, resp: ApiResp) {
         // Re-enabled on both success and failure so that a failed request can be retried.
         v.isEnabled = true
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // On success the app goes back to MainActivity; nothing is done here if the fragment
             // is detached.
             context?.let { MainActivity.launch(it) }

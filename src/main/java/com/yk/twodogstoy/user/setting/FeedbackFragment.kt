@@ -68,7 +68,7 @@ class FeedbackFragment : BaseFragment() {
                 binding.contentEt.text.toString(),
                 binding.contactEt.text.toString()
             ).observe(this@FeedbackFragment) {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     ToastUtils.showShort("提交成功")
                     // Leaves the feedback screen only after a successful submit; on failure the
                     // user stays to retry.

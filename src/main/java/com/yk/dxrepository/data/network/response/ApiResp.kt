@@ -18,7 +18,7 @@ open class ApiResp<Data> {
      * Both 0 and 200 count as success; any other code, including the default -1 when the field is
      * absent, is a failure.
      */
-    fun isSuccess() = (code == 0 || code == 200)
+    val isSuccess get() = (code == 0 || code == 200)
 
     companion object {
         const val CODE_TOKEN_EXPIRED = 10040//token过期

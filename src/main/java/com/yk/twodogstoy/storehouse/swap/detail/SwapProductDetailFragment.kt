@@ -155,7 +155,7 @@ class SwapProductDetailFragment : BaseFragment() {
         binding.emptyView.showLoadingView()
         viewModel.productResult.observe(viewLifecycleOwner) { productResp ->
             binding.emptyView.loaded(productResp)
-            if (productResp.isSuccess()) {
+            if (productResp.isSuccess) {
                 binding.product = productResp.data
 
                 // 加载网页
@@ -167,7 +167,7 @@ class SwapProductDetailFragment : BaseFragment() {
             }
         }
         viewModel.stockResult.observe(viewLifecycleOwner) { resp ->
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 navigateToOrder()
             } else {
                 // Any stock failure is shown as a toast and leaves the user on this screen.

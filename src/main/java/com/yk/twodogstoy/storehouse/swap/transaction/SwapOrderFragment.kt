@@ -97,7 +97,7 @@ class SwapOrderFragment:BaseFragment() {
         viewModel.run { 
             getOrderResp().observe(viewLifecycleOwner){resp->
                 binding.emptyView.loaded(resp)
-                if (resp.isSuccess()){
+                if (resp.isSuccess){
                     // data may be null even on success, in which case both lists are set from
                     // null.
                     resp.data.run {
@@ -115,7 +115,7 @@ class SwapOrderFragment:BaseFragment() {
                 // State-loss-tolerant dismiss, since the result can arrive after the fragment's
                 // state has been saved.
                 loadingDialog?.dismissAllowingStateLoss()
-                if (it.isSuccess()){
+                if (it.isSuccess){
                     // Other observers of this event are told a swap finished; the payload is
                     // unused here.
                     LiveEventBus.get("event_swap_product").post("")

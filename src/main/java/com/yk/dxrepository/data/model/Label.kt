@@ -1,0 +1,13 @@
+package com.yk.dxrepository.data.model
+
+interface Label {
+    /**
+     * Null means there is no text to show for this item.
+     */
+    fun getLabel(): String?
+
+    /**
+     * Selection is mutable state held by the implementing object.
+     */
+    var isSelected: Boolean
+}
