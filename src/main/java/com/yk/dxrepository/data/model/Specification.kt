@@ -2,7 +2,7 @@ package com.yk.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.Keep
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -28,8 +28,7 @@ data class Specification(val id: Long = 0,
          * equals, hashCode and copy. A restored Attribute always starts unselected.
          */
         override var isSelected: Boolean = false
-        override val label: String?
-            get() = name
+        override fun getLabel(): String? = name
 
         override fun describeContents(): Int = 0
 

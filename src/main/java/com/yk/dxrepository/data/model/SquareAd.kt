@@ -2,7 +2,7 @@ package com.yk.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.Keep
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import json.JsonHelper
 
@@ -17,7 +17,7 @@ data class SquareAd(val id: Long,
                     @SerializedName("plazaAdvertisementDesc") private val jumpParams: String = "") : Parcelable {
 
     //Parse object from string
-    private fun parseJumpParams(): CommonJumpParams = JsonHelper.fromJson(jumpParams, CommonJumpParams::class.java)
+    private fun parseJumpParams(): CommonJumpParams? = JsonHelper.fromJson(jumpParams, CommonJumpParams::class.java)
 
     /**
      * The JSON in jumpParams is parsed again on every call; nothing is cached.

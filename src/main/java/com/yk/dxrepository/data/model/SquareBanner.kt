@@ -2,7 +2,7 @@ package com.yk.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.Keep
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import json.JsonHelper
 
@@ -16,7 +16,7 @@ data class SquareBanner(val id: Long,
                         @SerializedName("plazaBannerJump") val jump: Int = 1,
                         @SerializedName("plazaBannerDesc") val paramsJson: String = "") : Parcelable {
 
-    private fun parseParams(): CommonJumpParams = JsonHelper.fromJson(paramsJson, CommonJumpParams::class.java)
+    private fun parseParams(): CommonJumpParams? = JsonHelper.fromJson(paramsJson, CommonJumpParams::class.java)
 
     /**
      * paramsJson is parsed again on every call, and jump is mapped through JumpType.fromAction.

@@ -266,7 +266,7 @@ object ApiRepository : ApiService {
         return apiCallOf().call { apiCallOf().apiService.saveBag(req) }
     }
 
-    override suspend fun getWinnerList(req: WinnerReq): ApiPageResp<Winner>? {
+    override suspend fun getWinnerPage(req: WinnerReq): ApiPageResp<Winner>? {
         return apiCallOf().pageCall{ apiCallOf().apiService.listBoxBuyShows(JsonHelper.toMap(req, object : TypeToken<WinnerReq>() {}.type)) }
     }
 
@@ -311,7 +311,7 @@ object ApiRepository : ApiService {
      * The type is forwarded as a raw Int, so its valid range is set by the service, not checked
      * here.
      */
-    override suspend fun getCoupons(type: Int): ApiResp<List<Coupon>>? {
+    override suspend fun getCouponsByState(type: Int): ApiResp<List<Coupon>>? {
         return apiCallOf().call { apiCallOf().apiService.getCoupons(type) }
     }
 
@@ -349,7 +349,7 @@ object ApiRepository : ApiService {
      * cancelled after the builder's timeout. It is started again if the LiveData becomes active
      * once more. Unlike the suspend methods, the emitted response here is non-null.
      */
-    override fun addUserAddress(req: AddressReq): LiveData<ApiResp<Void>> {
+    override fun addAddress(req: AddressReq): LiveData<ApiResp<Void>> {
         return liveData {
             emit(apiCallOf().call { apiCallOf().apiService.createAddress(req) })
         }
@@ -359,7 +359,7 @@ object ApiRepository : ApiService {
 
     override fun updateAddress(req: AddressReq): LiveData<ApiResp<Void>>
     {
-        // Same single-emission liveData pattern as addUserAddress. The request only starts once
+        // Same single-emission liveData pattern as addAddress. The request only starts once
         // the LiveData is observed.
         return liveData {
             emit(apiCallOf().call { apiCallOf().apiService.updateAddress(req) })

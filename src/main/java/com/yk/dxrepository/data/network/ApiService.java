@@ -410,7 +410,7 @@ public interface ApiService {
     Object submitFeedback(@NotNull FeedbackReq request, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
     @Nullable
-    Object submitTags(@NotNull TagReq request, @NotNull Continuation<? super ApiResp<Void>> continuation);
+    Object updateTags(@NotNull TagReq request, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
     /**
      * Specifications are fetched per product id as a full list.

@@ -2,7 +2,7 @@ package com.yk.dxrepository.data.network.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.Keep
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep

@@ -1,0 +1,63 @@
+package com.yk.dxrepository.data
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.remote.ApiService
+import backend.BackendServer
+import com.yk.dxrepository.data.db.AppDatabase
+import com.yk.dxrepository.data.network.ApiRepository
+import com.yk.dxrepository.data.network.request.LoginReq
+import com.yk.dxrepository.data.network.response.ApiResp
+import com.yk.dxrepository.viewmodel.BaseApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A login through the app's own chain: DataManager -> AccountRepositoryImpl -> ApiRepository ->
+ * ApiCall -> interceptors -> backend stand-in; the token lands in Room and goes out as Bearer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountLoginTest.DataApplication::class)
+class AccountLoginTest {
+
+    /** AppApplication is not in the build yet; the data layer needs only its base. */
+    class DataApplication : BaseApplication()
+
+    @Test
+    fun loginStoresTokenAndSendsItAsBearer() {
+        val server = BackendServer.start()
+        try {
+            ApiService.baseUrl = server.baseUrl()
+            val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+            val accounts = app.dataManager.accountRepository()
+            val phone = "13800000001"
+
+            var sent: ApiResp<Void>? = null
+            ApiRepository.sendSMSCode(phone).observeForever { sent = it }
+            repeat(200) { if (sent == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+            assertTrue(sent!!.isSuccess)
+
+            val login = runBlocking { accounts.mobileLogin(LoginReq(phone, server.lastSmsCode(phone))) }!!
+            assertTrue(login.describe(), login.isSuccess)
+            val token = login.data!!.token!!
+            val stored = runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(app).getDao().account }
+            assertEquals(token, stored!!.token)
+
+            val user = runBlocking { accounts.updateUserInfo() }!!
+            assertTrue(user.describe(), user.isSuccess)
+            assertEquals(phone, user.data!!.mobile)
+            assertNotNull(server.memberByToken(token))
+            assertEquals("GET /api/v1/member/sysMember/getUserInfo", server.calls().last())
+        } finally {
+            server.stop()
+        }
+    }
+}
