@@ -3,6 +3,7 @@ package com.yk.dxrepository.data
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.remote.ApiService
+import com.yk.dxrepository.DataApplication
 import backend.BackendServer
 import com.yk.dxrepository.data.db.AppDatabase
 import com.yk.dxrepository.data.network.ApiRepository
@@ -25,11 +26,8 @@ import org.robolectric.annotation.Config
  * ApiCall -> interceptors -> backend stand-in; the token lands in Room and goes out as Bearer.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountLoginTest.DataApplication::class)
+@Config(application = DataApplication::class)
 class AccountLoginTest {
-
-    /** AppApplication is not in the build yet; the data layer needs only its base. */
-    class DataApplication : BaseApplication()
 
     @Test
     fun loginStoresTokenAndSendsItAsBearer() {

@@ -2,6 +2,7 @@ package com.yk.dxrepository.data
 
 import app.net.AuthInterceptor
 import app.remote.ApiService
+import com.yk.dxrepository.DataApplication
 import com.yk.dxrepository.data.network.call.ApiCall
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import java.net.ServerSocket
 
 /** A request that cannot reach the server comes back as a failed ApiResp (code -1), not a throw. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountLoginTest.DataApplication::class)
+@Config(application = DataApplication::class)
 class NetworkFailureTest {
 
     @Test
