@@ -18,7 +18,7 @@ interface AccountRepository {
 
     suspend fun changeUserInfo(userReq: UserReq): ApiResp<Void>?
 
-    fun getUser(): LiveData<User?>
+    fun getUser(): LiveData<User>
 
     suspend fun updateUserInfo(): ApiResp<User>?
 

@@ -21,7 +21,7 @@ class AccountRepositoryImpl(db: AppDatabase) : AccountRepository {
 
     private val database = db
     private val loggedIn = MediatorLiveData<Boolean>()
-    private val currentUser = MediatorLiveData<User?>()
+    private val currentUser = MediatorLiveData<User>()
 
     init {
         loggedIn.addSource(
@@ -86,7 +86,7 @@ class AccountRepositoryImpl(db: AppDatabase) : AccountRepository {
         return response
     }
 
-    override fun getUser(): LiveData<User?> {
+    override fun getUser(): LiveData<User> {
         return currentUser
     }
 

@@ -81,26 +81,21 @@ public interface ApiService {
      * Each suspend-style method returns either its result or the coroutine suspension marker,
      * hence Object; the typed result arrives through the continuation.
      */
-    @Nullable
     Object logout(@NotNull Continuation<? super ApiResp<Void>> continuation);
 
-    @Nullable
     Object getConfig(@NotNull Continuation<? super ApiResp<Config>> continuation);
 
-    @Nullable
     Object getNotice(@NotNull Continuation<? super ApiResp<String>> continuation);
 
     /**
      * The request carries the client's version data; the reply type is VersionUpdate.
      */
-    @Nullable
     Object checkVersionUpdate(
             @NotNull VersionUpdateReq request,
             @NotNull Continuation<? super ApiResp<VersionUpdate>> continuation
     );
 
     // OSS 认证
-    @Nullable
     Object getOssAuth(@NotNull Continuation<? super ApiResp<OSSAuth>> continuation);
 
     /**
@@ -109,28 +104,23 @@ public interface ApiService {
      * @param request 中奖分页请求
      * @return 中奖记录列表
      */
-    @Nullable
     Object getWinnerRecords(@NotNull WinnerReq request, @NotNull Continuation<? super ApiPageResp<Winner>> continuation);
 
     /**
      * The int type is passed through as is; this interface defines no valid range.
      */
-    @Nullable
     Object getThemes(int type, @NotNull Continuation<? super ApiResp<List<Theme>>> continuation);
 
     /**
      * List replies that use ApiPageResp are paged; ApiResp replies carry a single value or a whole
      * list.
      */
-    @Nullable
     Object getBoxVideos(@NotNull BoxVideoReq request, @NotNull Continuation<? super ApiPageResp<Box>> continuation);
 
     //分页获取盲盒列表
-    @Nullable
     Object getBoxPage(@NotNull PageReq request, @NotNull Continuation<? super ApiPageResp<Box>> continuation);
 
     //查询广告
-    @Nullable
     Object getAds(@NotNull AdReq request, @NotNull Continuation<? super ApiPageResp<Ad>> continuation);
 
     /**
@@ -138,7 +128,6 @@ public interface ApiService {
      *
      * @return 盲盒列表
      */
-    @Nullable
     Object getBoxes(@NotNull Continuation<? super ApiPageResp<Box>> continuation);
 
     /**
@@ -146,7 +135,6 @@ public interface ApiService {
      *
      * @return 盲盒列表
      */
-    @Nullable
     Object searchBoxes(@NotNull BoxReq request, @NotNull Continuation<? super ApiPageResp<Box>> continuation);
 
     /**
@@ -154,33 +142,27 @@ public interface ApiService {
      * 获取盲盒分类
      * @return 盲盒分类
      */
-    @Nullable
     Object getCategories(@NotNull CategoryReq categoryReq, @NotNull Continuation<? super ApiResp<List<Category>>> continuation);
 
     /**
      * Takes the same BoxReq as searchBoxes and returns the same paged Box type.
      */
-    @Nullable
     Object getBoxList(@NotNull BoxReq request, @NotNull Continuation<? super ApiPageResp<Box>> continuation);
 
 
     //取盲盒产品信息
-    @Nullable
     Object getBoxProducts(@NotNull String boxId, @NotNull Continuation<? super ApiResp<List<BoxProduct>>> continuation);
 
     /**
      * These square lookups take no arguments and return full lists, not pages.
      */
-    @Nullable
     Object getSquareBanners(@NotNull Continuation<? super ApiResp<List<SquareBanner>>> continuation);
 
-    @Nullable
     Object getSquareAds(@NotNull Continuation<? super ApiResp<List<SquareAd>>> continuation);
 
     /**
      * Paged, unlike the banner and ad lists above.
      */
-    @Nullable
     Object getSquareBoxes(@NotNull SquareBoxReq request, @NotNull Continuation<? super ApiPageResp<Box>> continuation);
 
     /**
@@ -189,98 +171,82 @@ public interface ApiService {
      * @param boxId 盲盒ID
      * @return 连抽规则列表
      */
-    @Nullable
     Object getBoxContinuousRules(@NotNull String boxId, @NotNull Continuation<? super ApiResp<List<BoxContinuousRule>>> continuation);
 
     /**
      * The filtered search takes MallProductReq, while getMallProducts takes a plain PageReq.
      */
-    @Nullable
     Object searchMallProducts(@NotNull MallProductReq mallProductReq, @NotNull Continuation<? super ApiPageResp<MallProduct>> continuation);
 
-    @Nullable
     Object getMallProducts(@NotNull PageReq pageReq, @NotNull Continuation<? super ApiPageResp<MallProduct>> continuation);
 
     /**
      * 获取积分明细
      */
-    @Nullable
     Object getPointsLogs(@NotNull PointsLogReq pageReq, @NotNull Continuation<? super ApiPageResp<PointsLog>> continuation);
 
     /**
      * 获取商品详情信息
      */
-    @Nullable
     Object getMallProductDetail(@NotNull String productId, @NotNull Continuation<? super ApiResp<MallProductDetail>> continuation);
 
     /**
      * The type argument is a plain int, and the count comes back wrapped in ApiResp.
      */
-    @Nullable
     Object getPendingCount(int type, @NotNull Continuation<? super ApiResp<Integer>> continuation);
 
     /**
      * 获取 支付详情
      */
-    @Nullable
     Object getOrderInfo(@NotNull OrderReq orderReq, @NotNull Continuation<? super ApiResp<OrderInfo>> continuation);
 
     /**
      * 获取用户兑换详情数据
      * @param id 兑换的id值
      */
-    @Nullable
     Object getUserSwapDetail(@NotNull String id, @NotNull Continuation<? super ApiResp<UserSwapDetail>> continuation);
 
     /**
      * 创建订单
      */
-    @Nullable
     Object createOrder(@NotNull OrderReq request, @NotNull Continuation<? super ApiResp<PayOrder>> continuation);
 
     /**
      * 购买盲盒之 创建盲盒订单
      */
-    @Nullable
     Object createBoxOrder(@NotNull BoxOrderReq request, @NotNull Continuation<? super ApiResp<PayOrder>> continuation);
 
     /**
      * 支付订单
      */
-    @Nullable
     Object payOrder(@NotNull PayReq payReq, @NotNull Continuation<? super ApiResp<PayOrder>> continuation);
 
     /**
      * Both cancel and delete take the order id and return no payload, so success shows only in the
      * ApiResp wrapper.
      */
-    @Nullable
     Object cancelOrder(@NotNull String orderId, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
     /**
      * Deletion is a separate call from cancellation, so callers choose which one applies.
      */
-    @Nullable
     Object deleteOrder(@NotNull String orderId, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
 
     /**
      * 获取物流信息
      */
-    @Nullable
     Object getLogistics(@NotNull String orderNumber, @NotNull Continuation<? super ApiResp<Logistics>> continuation);
 
 
     /**
      * Paged; details for one item come from getAfterSaleDetail by item id.
      */
-    @Nullable
     Object getAfterSales(@NotNull AfterSaleReq afterSaleReq, @NotNull Continuation<? super ApiPageResp<AfterSale>> continuation);
 
     /**
      * 查询售后详情
      */
-    @Nullable
     Object getAfterSaleDetail(@NotNull String itemId, @NotNull Continuation<? super ApiResp<AfterSaleDetail>> continuation);
 
     /**
@@ -289,13 +255,11 @@ public interface ApiService {
      * @param request 中奖分页请求
      * @return 中奖记录列表
      */
-    @Nullable
     Object getWinnerHistory(@NotNull WinnerReq request, @NotNull Continuation<? super ApiPageResp<Winner>> continuation);
 
     /**
      * Shares WinnerReq and the Winner page type with getWinnerRecords and getWinnerHistory.
      */
-    @Nullable
     Object getWinnerPage(@NotNull WinnerReq request, @NotNull Continuation<? super ApiPageResp<Winner>> continuation);
 
     /**
@@ -304,13 +268,11 @@ public interface ApiService {
      * @param orderId 订单id
      * @return 快递包裹
      */
-    @Nullable
     Object getLogisticPacks(@NotNull String orderId, @NotNull Continuation<? super ApiResp<List<LogisticPack>>> continuation);
 
     /**
      * Paged list of the user's products.
      */
-    @Nullable
     Object getUserProducts(@NotNull UserProductReq request, @NotNull Continuation<? super ApiPageResp<UserProduct>> continuation);
 
     /**
@@ -319,44 +281,37 @@ public interface ApiService {
      * @param request 库存请求
      * @return 商品库存信息
      */
-    @Nullable
     Object getProductStock(@NotNull StockReq request, @NotNull Continuation<? super ApiResp<ProductStock>> continuation);
 
     /**
      * 获取优惠券列表
      */
-    @Nullable
     Object getUserCoupons(@NotNull UserCouponReq request, @NotNull Continuation<? super ApiResp<List<Coupon>>> continuation);
 
     /**
      * 获取不同状态的优惠券列表
      * @param state 优惠券状态
      */
-    @Nullable
     Object getCouponsByState(int state, @NotNull Continuation<? super ApiResp<List<Coupon>>> continuation);
 
     /**
      * 领取优惠券
      */
-    @Nullable
     Object receiveCoupon(@NotNull CouponGetReq request, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
     /**
      * 优惠劵详情
      */
-    @Nullable
     Object getCouponDetail(@NotNull String id, @NotNull Continuation<? super ApiResp<Coupon>> continuation);
 
     /**
      * Districts are returned as pages even though the lookup is by request filter.
      */
-    @Nullable
     Object getDistricts(@NotNull DistrictReq request, @NotNull Continuation<? super ApiPageResp<District>> continuation);
 
     /**
      * 收货地址列表
      */
-    @Nullable
     Object getAddressList(@NotNull PageReq request, @NotNull Continuation<? super ApiPageResp<Address>> continuation);
 
     /**
@@ -387,53 +342,42 @@ public interface ApiService {
     LiveData<ApiResp<Void>> deleteAddress(@NotNull String id);
 
     // 兑换积分品下单
-    @Nullable
     Object createSwapOrder(@NotNull SwapReq request, @NotNull Continuation<? super ApiResp<SwapOrder>> continuation);
 
     // 提交兑换
-    @Nullable
     Object submitSwap(@NotNull SwapReq request, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
     //创建订单
-    @Nullable
     Object createReceiveProductOrder(@NotNull ReceiveProductReq request, @NotNull Continuation<? super ApiResp<ReceiveProductOrder>> continuation);
 
     // 盲盒产品订单兑换
-    @Nullable
     Object receiveProduct(@NotNull ReceiveProductReq request, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
     /**
      * Feedback, tags, specification saves and receipts return no payload; only the ApiResp status
      * matters.
      */
-    @Nullable
     Object submitFeedback(@NotNull FeedbackReq request, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
-    @Nullable
     Object updateTags(@NotNull TagReq request, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
     /**
      * Specifications are fetched per product id as a full list.
      */
-    @Nullable
     Object getSpecifications(@NotNull String productId, @NotNull Continuation<? super ApiResp<List<Specification>>> continuation);
 
-    @Nullable
     Object saveSpecification(@NotNull SaveSpecReq request, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
-    @Nullable
     Object submitReceipt(@NotNull ReceiptReq request, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
     /**
      * The user's orders come back as pages of Order.
      */
-    @Nullable
     Object getUserOrders(@NotNull UserOrderReq orderReq, @NotNull Continuation<? super ApiPageResp<Order>> continuation);
 
     /**
      * Takes no arguments; the reply is one BoxShare.
      */
-    @Nullable
     Object getBoxShare(@NotNull Continuation<? super ApiResp<BoxShare>> continuation);
 
     /**
@@ -443,7 +387,6 @@ public interface ApiService {
      * @param fileName 保存的文件名（可选）
      * @return 下载的文件
      */
-    @Nullable
     Object downloadFile(
             @NotNull String url,
             @Nullable String fileName,
@@ -454,7 +397,6 @@ public interface ApiService {
      * The Boolean result comes wrapped in ApiResp, so a failed call and a false answer are
      * different outcomes.
      */
-    @Nullable
     Object checkAvailability(@NotNull String id, @NotNull Continuation<? super ApiResp<Boolean>> continuation);
 
     /**
