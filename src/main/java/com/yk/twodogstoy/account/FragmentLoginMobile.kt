@@ -170,7 +170,7 @@ class FragmentLoginMobile : BaseToolbarFragment() {
         KeyboardUtils.hideSoftInput(binding.root)
         binding.editCode.error = null
         // mobile passed the regex check above, so the non-null assertion holds here.
-        viewModel.networkRepository.deleteAddress(loginReq.mobile!!).observe(viewLifecycleOwner) {
+        viewModel.networkRepository.sendSMSCode(loginReq.mobile!!).observe(viewLifecycleOwner) {
             handleSmsResult(it)
         }
     }

@@ -6,7 +6,6 @@ import app.remote.ApiService
 import com.yk.dxrepository.DataApplication
 import backend.BackendServer
 import com.yk.dxrepository.data.db.AppDatabase
-import com.yk.dxrepository.data.network.ApiRepository
 import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseApplication
@@ -39,7 +38,7 @@ class AccountLoginTest {
             val phone = "13800000001"
 
             var sent: ApiResp<Void>? = null
-            ApiRepository.sendSMSCode(phone).observeForever { sent = it }
+            app.dataManager.apiService().sendSMSCode(phone).observeForever { sent = it }
             repeat(200) { if (sent == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
             assertTrue(sent!!.isSuccess)
 

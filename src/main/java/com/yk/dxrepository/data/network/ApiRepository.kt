@@ -368,17 +368,17 @@ object ApiRepository : ApiService {
 
 
     override fun setDefaultAddress(addressId: String): LiveData<ApiResp<Void>> {
-        // Same single-emission liveData pattern. The addressId is passed to the service unchanged.
+        // Same single-emission liveData pattern.
         return liveData {
             emit(ApiResp()) // no endpoint for it in app.remote.ApiService
         }
     }
 
-    override fun deleteAddress(mobile: String): LiveData<ApiResp<Void>> {
-        // Same single-emission liveData pattern. The mobile argument is forwarded unchanged to the
+    override fun deleteAddress(id: String): LiveData<ApiResp<Void>> {
+        // Same single-emission liveData pattern. The id argument is forwarded unchanged to the
         // service method called below.
         return liveData {
-            emit(apiCallOf().call { apiCallOf().apiService.deleteAddress(mobile) })
+            emit(apiCallOf().call { apiCallOf().apiService.deleteAddress(id) })
         }
     }
 
@@ -627,7 +627,7 @@ object ApiRepository : ApiService {
     }
 
     /** 发送验证码 */
-    fun sendSMSCode(phone: String): LiveData<ApiResp<Void>> = liveData {
+    override fun sendSMSCode(phone: String): LiveData<ApiResp<Void>> = liveData {
         // liveData runs the request when the LiveData gains an active observer and emits one
         // result; callers that never observe send no request.
         emit(apiCallOf().call { apiCallOf().apiService.sendSms(phone) })

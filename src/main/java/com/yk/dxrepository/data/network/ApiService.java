@@ -341,6 +341,12 @@ public interface ApiService {
     @NotNull
     LiveData<ApiResp<Void>> deleteAddress(@NotNull String id);
 
+    /**
+     * 发送验证码
+     */
+    @NotNull
+    LiveData<ApiResp<Void>> sendSMSCode(@NotNull String phone);
+
     // 兑换积分品下单
     Object createSwapOrder(@NotNull SwapReq request, @NotNull Continuation<? super ApiResp<SwapOrder>> continuation);
 
