@@ -9,7 +9,7 @@ import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.util.DeviceInfo
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import data.DataManager
+import com.yk.dxrepository.data.DataManager
 
 class AppViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
@@ -55,7 +55,7 @@ class AppViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
     fun makeFirstLaunched() {
         viewModelScope.launch {
-            prefsRepository.resetAll()
+            prefsRepository.makeFirstLaunched()
         }
     }
 
@@ -64,7 +64,7 @@ class AppViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             val req = TagReq(actionType, productId)
             val resp = networkRepository.updateTags(req)
             // Only one retry is made; a second failure is ignored.
-            if (!resp.isSuccess()) {
+            if (!resp.isSuccess) {
                 // 再传一次
                 networkRepository.updateTags(req)
             }
@@ -76,7 +76,7 @@ class AppViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             // Computed before sending, so the retry sends the same measured length.
             req.computeStayLength()
             val resp = networkRepository.updateTags(req)
-            if (!resp.isSuccess()) {
+            if (!resp.isSuccess) {
                 // 再传一次
                 networkRepository.updateTags(req)
             }

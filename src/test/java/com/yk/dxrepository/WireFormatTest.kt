@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /** The rules the wire format rests on: query parameters, the AES envelope, paging. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = DataApplication::class)
 class WireFormatTest {
 
     @Test

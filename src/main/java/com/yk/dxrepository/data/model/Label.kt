@@ -4,7 +4,7 @@ interface Label {
     /**
      * Null means there is no text to show for this item.
      */
-    val label: String?
+    fun getLabel(): String?
 
     /**
      * Selection is mutable state held by the implementing object.
