@@ -4,7 +4,7 @@ interface Label {
     /**
      * Null means there is no text to show for this item.
      */
-    fun getLabel(): String?
+    val label: String?
 
     /**
      * Selection is mutable state held by the implementing object.

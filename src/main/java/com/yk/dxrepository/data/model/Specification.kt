@@ -28,7 +28,8 @@ data class Specification(val id: Long = 0,
          * equals, hashCode and copy. A restored Attribute always starts unselected.
          */
         override var isSelected: Boolean = false
-        override fun getLabel(): String? = name
+        override val label: String?
+            get() = name
 
         override fun describeContents(): Int = 0
 
