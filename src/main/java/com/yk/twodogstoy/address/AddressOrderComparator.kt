@@ -14,14 +14,14 @@ class AddressOrderComparator(private val userId: String?) : Comparator<Address> 
         return compareValues(if (o1.id == userId) {
                 o1.isSelected = true
                 0
-            } else if (o1.default) {
+            } else if (o1.isDefault) {
                 1
             } else {
                 2
             }, if (o2.id == userId) {
                 o2.isSelected = true
                 0
-            } else if (o2.default) {
+            } else if (o2.isDefault) {
                 1
             } else {
                 2

@@ -140,8 +140,8 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
                     null
                 }
                 attribute?.let { a ->
-                    a.selected = true
-                    list.add(StockReq.Spec(a.specId, a.getId()))
+                    a.isSelected = true
+                    list.add(StockReq.Spec(a.specId, a.id))
                 }
             }
             return list
@@ -155,9 +155,7 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     fun buildOrderReq(stock: ProductStock): OrderReq {
         return OrderReq(
             specId = stock.specId,
-            orderId = stock.orderId,
-            money = stock.points,
-            count = stock.productQuantity,
+            productQuantity = stock.buyQuantity,
             productId = stock.productId
         )
     }

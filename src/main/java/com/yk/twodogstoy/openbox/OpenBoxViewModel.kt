@@ -86,7 +86,7 @@ class OpenBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
                         // Mark the coupon already chosen for the order and remember its position
                         coupons@ for ((index, coupon) in it.withIndex()) {
                             for (id in selectedCoupons) {
-                                coupon.select = id == coupon.id
+                                coupon.isSelect = id == coupon.id
                                 if (coupon.isUsableForBoxes) {
                                     selectedCouponIndex = index
                                     break@coupons
@@ -136,7 +136,7 @@ class OpenBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             val resp = networkRepository.createBoxOrder(orderReq)
             // Stays null when the response carries no data, and currentOrderId then reads as an
             // empty string.
-            orderId = resp.data?.orderIdValue
+            orderId = resp.data?.id
             data.value = resp
         }
         return data

@@ -30,7 +30,7 @@ class OrderViewModel(
         // The launch is tied to the ViewModel's lifetime; if the ViewModel is cleared first, the
         // result is never posted.
         viewModelScope.launch {
-            data.value = networkRepository.getUserOrder(req)
+            data.value = networkRepository.getUserOrders(req)
         }
         return data
     }

@@ -53,10 +53,10 @@ class PayViewModel(
 
     fun updateOrderInfo(orderInfo: OrderInfo) {
         //计算商品总金额
-        orderInfo.calculateProductAmount()
+        orderInfo.recalculateProductAmount()
         calculateCouponAmount(orderInfo)
         //计算实际支付金额
-        orderInfo.calculateActualAmount()
+        orderInfo.recalculateFinalAmount()
         // Mutates the passed object and republishes it, so observers see the same instance with
         // updated amounts.
         orderInfoLiveData.value = orderInfo

@@ -20,7 +20,7 @@ class ShareViewModel constructor(
     fun downloadShareImg(fileUrl: String): LiveData<File> {
         val data = MutableLiveData<File>()
         viewModelScope.launch {
-            data.value = networkRepository.downloadFile(fileUrl)
+            data.value = networkRepository.downloadFile(fileUrl, null)
         }
         return data
     }

@@ -34,11 +34,11 @@ class SpecViewModel constructor(
             // Only the spec slot whose childId matches the attribute's parentId is touched, and
             // re-picking the already chosen id changes nothing, avoiding a redundant stock
             // request.
-            if (spec.childId == attribute.parentId && spec.id != attribute.id) {
-                spec.id = attribute.id
+            if (spec.specId == attribute.specId && spec.attributeId != attribute.id) {
+                spec.attributeId = attribute.id
                 // A null title is stored as an empty string, unlike the initial build, which can
                 // leave null.
-                selectedValues?.set(i, attribute.title ?: "")
+                selectedValues?.set(i, attribute.name ?: "")
                 isChange = true
             }
         }
@@ -61,9 +61,9 @@ class SpecViewModel constructor(
                 // The first attribute of each specification is the default pick, marked selected
                 // so it matches the initial stock query.
                 attribute.isSelected = true
-                list.add(StockReq.Spec(attribute.parentId, attribute.id))
+                list.add(StockReq.Spec(attribute.specId, attribute.id))
             }
-            selectedValues?.set(i, attribute?.title)
+            selectedValues?.set(i, attribute?.name)
         }
         return list
     }
@@ -82,7 +82,7 @@ class SpecViewModel constructor(
             val productStock = stockResult.value?.data ?: return@launch
             // This mutates the cached stock object in place, so the quantity also shows in later
             // reads of getStockResult.
-            productStock.quantity = quantity
+            productStock.buyQuantity = quantity
             val bundle = Bundle()
             bundle.putParcelable("com.yk.twodogstoy.spec.SpecKey_product_stock", productStock)
             data.postValue(bundle)
@@ -94,7 +94,7 @@ class SpecViewModel constructor(
         val data = MutableLiveData<ProductStock>()
         viewModelScope.launch {
             val productStock = stockResult.value?.data ?: return@launch
-            productStock.quantity = quantity
+            productStock.buyQuantity = quantity
             data.postValue(productStock)
         }
         return data

@@ -51,7 +51,7 @@ class SwapViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         get() = remainingCountData
     val specAttrText: LiveData<String> 
         get() = specAttrTextData
-    val user: LiveData<User?> 
+    val user: LiveData<User> 
         get() = accountRepository.getUser()
 
     fun getSwapProductDetail(productId: String): LiveData<ApiResp<MallProductDetail>> {
@@ -267,7 +267,7 @@ class SwapViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         val attrs = arrayOfNulls<String>(specifications?.size ?: 0)
         specifications?.forEachIndexed { i, spec ->
             val firstAttr = spec.attributes?.firstOrNull()
-            firstAttr?.setSelected(true)
+            firstAttr?.isSelected = true
             if (firstAttr != null) {
                 // A specification without attributes adds no Spec entry, so the list can be
                 // shorter than the specification list.

@@ -274,6 +274,11 @@ object ApiRepository : ApiService {
         return apiCallOf().call { apiCallOf().apiService.getBoxShare() }
     }
 
+    override suspend fun getBoxSharePrize(): ApiResp<String> {
+        // The prize comes back as a raw String, which this call does not parse.
+        return apiCallOf().apiService.getBoxSharePrize()
+    }
+
     override suspend fun getNotice(): ApiResp<String>? {
         return ApiResp() // no endpoint for it in app.remote.ApiService
     }
@@ -554,7 +559,7 @@ object ApiRepository : ApiService {
         apiCallOf().apiService.getOrderLogistics(orderId)
     }
 
-    suspend fun recordBoxViews(boxId: String) = apiCallOf().call {
+    override suspend fun recordBoxViews(boxId: String) = apiCallOf().call {
         apiCallOf().apiService.recordViewCount(boxId)
     }
 

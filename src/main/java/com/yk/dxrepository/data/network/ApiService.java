@@ -386,6 +386,10 @@ public interface ApiService {
      */
     Object getBoxShare(@NotNull Continuation<? super ApiResp<BoxShare>> continuation);
 
+    Object getBoxSharePrize(@NotNull Continuation<? super ApiResp<String>> continuation);
+
+    Object recordBoxViews(@NotNull String boxId, @NotNull Continuation<? super ApiResp<Void>> continuation);
+
     /**
      * 下载文件
      *

@@ -41,7 +41,7 @@ class SwapViewModel(dataManager: DataManager): BaseViewModel(dataManager) {
 
             // Flatten the products of the first entry into a single page
             val page = ApiPageResp.Page<UserProduct.Product>(
-                list = if (resp.data?.dataList.isNullOrEmpty()) emptyList() else resp.data!!.dataList[0].data ?: emptyList()
+                dataList = if (resp.data?.dataList.isNullOrEmpty()) emptyList() else resp.data!!.dataList[0].data ?: emptyList()
             )
             // Paging fields fall back to zero when the response carries no data, so observers
             // never see a null page.
