@@ -1,0 +1,4 @@
+package builders
+
+@DslMarker
+annotation class BuilderMarker

@@ -1,0 +1,4 @@
+package builders
+
+@BuilderMarker
+interface BuilderScope
