@@ -1,12 +1,13 @@
 package adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  *@Description Adapter扩展模块的工厂接口
  *@Note 用于创建自定义扩展模块
  */
-interface AdapterModuleFactory {
+interface AdapterModuleFactory : LoadMoreModule {
 
     /**
      * [baseQuickAdapter] 继承自[BaseQuickAdapter]的实例
