@@ -1,6 +1,6 @@
 package app.analytics;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds event names only. Each value is a compile-time constant string, so Java copies it into

@@ -5,7 +5,7 @@ public abstract class NamedRunnable implements Runnable {
     public final String name;
 
     public NamedRunnable(String name, Object... args) {
-        this.name = FeedbackBindingBase.format(name, args);
+        this.name = okhttp3.internal.Util.format(name, args);
     }
 
     /**
