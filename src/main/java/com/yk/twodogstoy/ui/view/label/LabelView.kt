@@ -188,7 +188,7 @@ class LabelView(
         return if (selectedData.isNotEmpty()) selectedData.entries.iterator().next().value as T? else null
     }
 
-    fun getSelectedLabelStringList(): List<String> {
+    fun getSelectedLabelStringList(): List<String?> {
         return selectedData.values.map { it.label }
     }
 
