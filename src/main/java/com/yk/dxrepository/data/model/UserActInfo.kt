@@ -21,7 +21,7 @@ data class UserActInfo(
      */
     val effectiveCleanTime: Long get() = cleanTime.coerceAtLeast(etime)
 
-    val hintText: String get() = "还差${formatDifference()}$unitName即可领奖"
+    val hintText: String get() = "还差${formatDifference()}${unitName}即可领奖"
 
     private fun formatDifference(): String {
         // Goes through toString so the decimal holds the printed double, not its binary expansion;

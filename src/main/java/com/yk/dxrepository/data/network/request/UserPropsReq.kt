@@ -6,5 +6,5 @@ import com.yk.dxrepository.data.model.UseState
  * useState defaults to the value of UseState.UNUSED; paging fields come from SuffixPageReq.
  */
 data class UserPropsReq(
-    var useState: Int = UseState.UNUSED.useStateValue,// 使用状态
+    var useState: Int = UseState.UNUSED.value,// 使用状态
 ) : SuffixPageReq()
