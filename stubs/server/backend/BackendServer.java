@@ -31,6 +31,7 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     final State state;
+    final Shop shop;
     private HttpServer http;
     private volatile JsonObject lastPublicParams;
 
@@ -38,6 +39,13 @@ public final class BackendServer {
         state = new State(seed);
         AccountApi.register(this);
         HomeApi.register(this);
+        shop = new Shop(state);
+        BoxApi.register(this, shop);
+        MallApi.register(this, shop);
+        OrderApi.register(this, shop);
+        StorehouseApi.register(this, shop);
+        AddressApi.register(this);
+        UserApi.register(this, shop);
     }
 
     /** Starts a server with its own state from backend/seed.json on 127.0.0.1 and a free port. */
@@ -97,6 +105,21 @@ public final class BackendServer {
                 }
         return false;
     }
+
+    /** Makes /box/checkBoxStock and openLuckyBag refuse a box ("盲盒已售罄"), or sell it again. */
+    public synchronized void setBoxSoldOut(String boxId, boolean soldOut) { if (soldOut) shop.soldOut.add(boxId); else shop.soldOut.remove(boxId); }
+
+    /** The next draws of /box/openBoxRecord give these prizeIds (of the opened box), in order, instead of random ones. */
+    public synchronized void nextDraws(String... prizeIds) { shop.nextPrizes.addAll(List.of(prizeIds)); }
+
+    /** Ships a paid order (status 1 -> 3) with one logistics pack and track entries; false if no such paid order. */
+    public synchronized boolean shipOrder(String orderId) { return OrderApi.ship(shop, orderId); }
+
+    /** The feedback submitted so far ({consumeTime, desc, phone, userId, createTime}), oldest first. */
+    public synchronized List<JsonObject> feedback() { return new ArrayList<>(shop.feedback); }
+
+    /** The /member/action tags posted so far ({actionType, keyword, stayTime, userId}), oldest first. */
+    public synchronized List<JsonObject> memberActions() { return new ArrayList<>(shop.actions); }
 
     /** "METHOD path" of every request so far, in order. */
     public List<String> calls() { synchronized (calls) { return new ArrayList<>(calls); } }

@@ -1,0 +1,168 @@
+// Part of the stand-in for the app's backend server: box detail/page, winners by box, stock,
+// continuous-draw rules, the open-box order and its draw into the storehouse.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.stream.Collectors;
+
+final class BoxApi {
+    private BoxApi() {}
+
+    static void register(BackendServer s, Shop sh) {
+        State st = s.state;
+
+        // BoxReq {boxId, categoryId, themeId (seed boxThemes), keyword} + paging.
+        BackendServer.Handler boxes = c -> c.page(st.list("boxes").stream()
+                .filter(b -> HomeApi.matches(c.s("boxId"), b, "id") && HomeApi.matches(c.s("categoryId"), b, "categoryId"))
+                .filter(b -> blank(c.s("themeId")) || st.seed.getAsJsonObject("boxThemes").has(c.s("themeId"))
+                        && st.seed.getAsJsonObject("boxThemes").getAsJsonArray(c.s("themeId")).contains(b.get("id")))
+                .filter(b -> blank(c.s("keyword")) || (State.str(b, "title") + State.str(b, "description")).contains(c.s("keyword")))
+                .collect(Collectors.toList()));
+        s.route("GET", "/api/v1/box/detailPage", boxes);
+        s.route("GET", "/api/v1/box/page", boxes);
+
+        BackendServer.Handler winners = c -> c.page(st.list("winners").stream()
+                .filter(w -> HomeApi.matches(c.s("boxId"), w, "boxId"))
+                .sorted(Comparator.comparingLong((JsonObject w) -> w.get("showTime").getAsLong()).reversed())
+                .collect(Collectors.toList()));
+        s.route("GET", "/api/v1/order/orderBuyShow/listByBox", winners);
+        s.route("GET", "/api/v1/order/orderShow/findByPage", winners);
+
+        s.route("GET", "/api/v1/box/viewCount", c -> {
+            JsonObject b = sh.box(c.s("boxId", ""));
+            b.addProperty("viewCount", b.get("viewCount").getAsInt() + 1);
+            return null;
+        });
+
+        s.route("GET", "/api/v1/box/checkBoxStock", c -> {
+            if (sh.soldOut.contains(sh.box(c.s("boxId", "")).get("id").getAsString())) throw Shop.fail("盲盒已售罄");
+            return null;
+        });
+
+        s.route("GET", "/api/v1/box/continuityRule", c -> rules(sh, sh.box(c.s("boxId", ""))));
+
+        // BoxOrderReq {integeralDiscountAmount, luckyBoxCnt, luckyBoxId, marketingCardInsId[], payType} -> unpaid PayOrder.
+        s.route("POST", "/api/v1/order/orderRecord/openLuckyBag", c -> {
+            State.Member m = c.user();
+            JsonObject box = sh.box(c.s("luckyBoxId", ""));
+            String boxId = box.get("id").getAsString();
+            if (sh.soldOut.contains(boxId)) throw Shop.fail("盲盒已售罄");
+            int cnt = c.i("luckyBoxCnt", 1);
+            JsonObject rule = rules(sh, box).stream().filter(r -> r.get("continuityTimes").getAsInt() == cnt).findFirst()
+                    .orElseThrow(() -> Shop.fail("不支持的开盒次数: " + cnt));
+            double total = Shop.money(Shop.d(box, "price") * cnt), afterRule = total - Shop.d(rule, "continuityDiscount");
+            double coupon = sh.couponDiscount(m, c.arr("marketingCardInsId"), boxId, afterRule);
+            double ptsOff = Math.min(sh.pointsValue(Math.min(c.i("integeralDiscountAmount", 0), m.integral)), afterRule - coupon);
+            long pts = (long) Math.ceil(ptsOff * sh.cfg("pointsPerYuan"));
+            double off = Shop.money(Shop.d(rule, "continuityDiscount") + coupon + ptsOff);
+            JsonObject o = sh.newOrder(m, 1, total, off, 0, List.of(), null, c.i("payType", 1));
+            o.addProperty("integeralDiscountAmount", pts);
+            o.addProperty("_boxId", boxId);
+            o.addProperty("_cnt", cnt);
+            Shop.useCoupons(m, c.arr("marketingCardInsId"));
+            sh.points(m, -pts, "开盒抵扣");
+            return Shop.payOrder(o);
+        });
+
+        // Draws once per paid box order (free share-prize orders too); later calls answer the same items.
+        s.route("GET", "/api/v1/box/openBoxRecord", c -> {
+            State.Member m = c.user();
+            JsonObject o = Shop.order(m, c.s("orderId", ""));
+            if (!o.has("_boxId")) throw Shop.fail("不是开盒订单");
+            if (!Shop.paid(o)) throw Shop.fail("订单未支付");
+            if (!o.has("_drawn")) o.add("_drawn", draw(st, sh, m, o));
+            return o.get("_drawn");
+        });
+    }
+
+    /** BoxContinuousRule list: the seed's tiers, discount = price x times x discountRate. */
+    static List<JsonObject> rules(Shop sh, JsonObject box) {
+        List<JsonObject> out = new ArrayList<>();
+        double price = Shop.d(box, "price");
+        for (JsonElement e : sh.st.seed.getAsJsonObject("shop").getAsJsonArray("continuityRules")) {
+            JsonObject r = e.getAsJsonObject(), o = new JsonObject();
+            int times = r.get("times").getAsInt();
+            double off = Shop.money(price * times * Shop.d(r, "discountRate"));
+            o.addProperty("continuityTimes", times);
+            o.addProperty("continuityDiscount", off);
+            o.addProperty("description", State.str(r, "description"));
+            o.addProperty("priceAmount", Shop.money(price * times - off));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JsonArray draw(State st, Shop sh, State.Member m, JsonObject o) {
+        JsonObject box = sh.box(o.get("_boxId").getAsString());
+        int cnt = o.get("_cnt").getAsInt();
+        List<JsonObject> prizes = Shop.list(box.getAsJsonArray("prizes"));
+        JsonArray out = new JsonArray();
+        for (int k = 0; k < cnt; k++) {
+            JsonObject prize = pick(box, prizes, sh.nextPrizes.poll());
+            JsonObject item = sh.line(sh.sku(prize.get("skuId").getAsString()), 1);
+            double changePrice = Shop.money(Shop.d(item, "skuPrice") * sh.cfg("changeRate"));
+            item.addProperty("orderIdPrimary", o.get("id").getAsString());
+            item.addProperty("originalCommodity", 0);
+            item.addProperty("actualPaymentAmount", Shop.money(Shop.d(o, "paymentAmount") / cnt));
+            item.addProperty("isChange", true);
+            item.addProperty("changePrice", changePrice);
+            item.addProperty("isDelivery", false);
+            item.addProperty("extraMoney", String.valueOf(sh.cfg("deliveryFee")));
+            item.addProperty("isDecomposition", false);
+            item.addProperty("_status", 0);
+            item.addProperty("_type", 0);
+            m.storehouse.add(item);
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", String.valueOf(m.id));
+            p.addProperty("boxId", box.get("id").getAsString());
+            p.addProperty("orderItemId", item.get("id").getAsString());
+            p.addProperty("itemType", "0");
+            p.addProperty("mainImg3", State.str(prize, "prizeImg"));
+            p.addProperty("commodityName", State.str(prize, "prizeName"));
+            p.addProperty("skuPrice", String.valueOf(Shop.d(item, "skuPrice")));
+            p.addProperty("frontImgs", "");
+            p.addProperty("backImgs", "");
+            String video = State.str(box, "boxVideo");
+            p.addProperty("boxVideo", video == null || video.isBlank() ? st.seed.getAsJsonObject("shop").get("openVideo").getAsString() : video);
+            p.addProperty("isChange", "1");
+            p.addProperty("changePrice", String.valueOf(changePrice));
+            p.addProperty("levelId", prize.get("rankId").getAsInt());
+            out.add(p);
+            JsonObject w = new JsonObject();
+            w.addProperty("id", "w" + st.newId());
+            w.addProperty("boxId", box.get("id").getAsString());
+            w.addProperty("memberImg", m.headUrl);
+            w.addProperty("phone", m.mobile.substring(0, 3) + "****" + m.mobile.substring(7));
+            w.addProperty("remark", "开出了 " + State.str(prize, "prizeName"));
+            w.addProperty("skuImg", State.str(prize, "prizeImg"));
+            w.addProperty("showTime", System.currentTimeMillis());
+            st.array("winners").add(w);
+        }
+        box.addProperty("saledNum", box.get("saledNum").getAsInt() + cnt);
+        box.addProperty("soldQuantity", String.valueOf(box.get("saledNum").getAsInt()));
+        return out;
+    }
+
+    /** A level by the box's displayProbability (levels that have prizes), then a prize of it by weight. */
+    private static JsonObject pick(JsonObject box, List<JsonObject> prizes, String forced) {
+        if (forced != null) return prizes.stream().filter(p -> p.get("prizeId").getAsString().equals(forced)).findFirst().orElseThrow(() -> Shop.fail("奖品不存在"));
+        List<JsonObject> ranks = Shop.list(box.getAsJsonArray("ranks")).stream()
+                .filter(r -> prizes.stream().anyMatch(p -> p.get("rankId").getAsInt() == r.get("rankId").getAsInt())).collect(Collectors.toList());
+        JsonObject rank = weighted(ranks, "displayProbability");
+        return weighted(prizes.stream().filter(p -> p.get("rankId").getAsInt() == rank.get("rankId").getAsInt()).collect(Collectors.toList()), "weight");
+    }
+
+    private static JsonObject weighted(List<JsonObject> l, String key) {
+        double r = ThreadLocalRandom.current().nextDouble() * l.stream().mapToDouble(o -> Shop.d(o, key)).sum();
+        for (JsonObject o : l) if ((r -= Shop.d(o, key)) < 0) return o;
+        return l.get(l.size() - 1);
+    }
+
+    static boolean blank(String v) { return v == null || v.isBlank(); }
+}

@@ -1,0 +1,166 @@
+// Part of the stand-in for the app's backend server: the storehouse (products won from boxes),
+// choosing a spec, shipping items out, and swapping items for a mall product (with swap records).
+// A line's _status is its blessingBagStatus: 0 pending, 1 taken out (ship/swap order made),
+// 2 shipped (pending receipt), 3 received; 9 = given up in a swap (hidden). _type is orderType: 0 box, 1 swap.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+final class StorehouseApi {
+    private StorehouseApi() {}
+
+    static void register(BackendServer s, Shop sh) {
+        // UserProductReq {blessingBagStatus (ignored for swap records), orderType, skuId} + paging ->
+        // a page whose only element is {itemResponseList: that page's lines}; total counts lines.
+        s.route("GET", "/api/v1/order/orderRecord/list", c -> {
+            State.Member m = c.user();
+            int type = c.i("orderType", 0);
+            List<JsonObject> lines = m.storehouse.stream()
+                    .filter(i -> i.get("_type").getAsInt() == type && i.get("_status").getAsInt() != 9)
+                    .filter(i -> type == 1 || i.get("_status").getAsInt() == c.i("blessingBagStatus", 0))
+                    .filter(i -> HomeApi.matches(c.s("skuId"), i, "skuId"))
+                    .sorted(Comparator.comparingLong((JsonObject i) -> i.get("createTime").getAsLong()).reversed())
+                    .collect(Collectors.toList());
+            JsonObject page = c.page(Shop.pub(lines)), one = new JsonObject();
+            one.add("itemResponseList", page.get("list"));
+            JsonArray list = new JsonArray();
+            if (page.getAsJsonArray("list").size() > 0) list.add(one);
+            page.add("list", list);
+            page.addProperty("size", list.size());
+            return page;
+        });
+
+        // SaveSpecReq {orderItemId, skuId, spuId}: a pending line takes another SKU of its product.
+        s.route("POST", "/api/v1/order/orderRecord/saveBagBefore", c -> {
+            JsonObject i = pending(c.user(), c.s("orderItemId", ""));
+            setSku(sh, i, c.s("skuId", ""));
+            return null;
+        });
+
+        s.route("POST", "/api/v1/order/orderRecord/createBagBefore", c -> Shop.pub(receive(sh, c.user(), c, false)));
+        s.route("POST", "/api/v1/order/orderRecord/receiveCreate", c -> { receive(sh, c.user(), c, true); return null; });
+
+        s.route("POST", "/api/v1/order/orderRecord/changeLuckyBagBefore", c -> Shop.pub(swap(sh, c.user(), c, false)));
+        s.route("POST", "/api/v1/order/orderRecord/changeLuckyBag", c -> { swap(sh, c.user(), c, true); return null; });
+
+        // UserSwapDetail of a swap order (orderMainId = the id the swap records carry as orderIdPrimary).
+        s.route("GET", "/api/v1/order/orderRecord/getChangeDetail", c -> {
+            State.Member m = c.user();
+            sh.sweep(m);
+            JsonObject o = Shop.order(m, c.s("orderMainId", ""));
+            if (!o.has("_swap")) throw Shop.fail("不是换购订单");
+            JsonObject d = o.getAsJsonObject("_swap").deepCopy();
+            for (String k : new String[] {"id", "orderId", "status", "statusDesc", "createTime", "deliveryFee"}) d.add(k, o.get(k));
+            return d;
+        });
+    }
+
+    static JsonObject pending(State.Member m, String id) {
+        return m.storehouse.stream().filter(i -> i.get("id").getAsString().equals(id) && i.get("_status").getAsInt() == 0)
+                .findFirst().orElseThrow(() -> Shop.fail("仓库中没有该商品: " + id));
+    }
+
+    static void setSku(Shop sh, JsonObject i, String skuId) {
+        JsonObject sku = sh.sku(skuId);
+        if (!sku.get("spuId").getAsString().equals(i.get("spuId").getAsString())) throw Shop.fail("规格不属于该商品");
+        JsonObject l = sh.line(sku, i.get("skuCnt").getAsInt());
+        for (String k : new String[] {"skuId", "skuImg", "skuSpec", "specsDesc", "specsObj"}) i.add(k, l.get(k));
+    }
+
+    /** ReceiveProductReq {buyerMemo, sysMemberAddrId, orderRecordCreateItems:[{orderItemId, skuId}]} -> ReceiveProductOrder. */
+    private static JsonObject receive(Shop sh, State.Member m, Call c, boolean commit) {
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement e : c.arr("orderRecordCreateItems")) {
+            JsonObject r = e.getAsJsonObject(), i = pending(m, State.str(r, "orderItemId"));
+            String skuId = State.str(r, "skuId");
+            if (skuId != null && !skuId.isBlank() && !skuId.equals(State.str(i, "skuId"))) setSku(sh, i, skuId);
+            lines.add(i);
+        }
+        if (lines.isEmpty()) throw Shop.fail("请选择要发货的商品");
+        JsonObject a = Shop.address(m, c.s("sysMemberAddrId"));
+        double value = lines.stream().mapToDouble(i -> Shop.d(i, "skuPrice") * i.get("skuCnt").getAsInt()).sum(), fee = sh.fee(value);
+        JsonObject r = new JsonObject();
+        r.addProperty("deliveryFee", String.valueOf(fee));
+        Shop.receiver(r, a, "sysMemberAddrId");
+        r.addProperty("shipedCnt", lines.stream().mapToInt(i -> i.get("skuCnt").getAsInt()).sum());
+        r.add("itemResponseList", Shop.arr(Shop.pub(lines)));
+        if (!commit) return r;
+        if (a == null) throw Shop.fail("请选择收货地址");
+        if (lines.stream().anyMatch(i -> !i.get("singleSpec").getAsBoolean() && BoxApi.blank(State.str(i, "skuId")))) throw Shop.fail("请先选择规格");
+        JsonObject o = sh.newOrder(m, 2, 0, 0, fee, Shop.pub(lines), a, 1);
+        o.addProperty("buyerMemo", c.s("buyerMemo", ""));
+        take(lines, o, 1);
+        sh.sweep(m);
+        return r;
+    }
+
+    private static void take(List<JsonObject> lines, JsonObject order, int status) {
+        for (JsonObject i : lines) {
+            i.addProperty("_status", status);
+            i.addProperty("orderIdPrimary", order.get("id").getAsString());
+        }
+    }
+
+    /**
+     * SwapReq {commodityList:[{spuId, skuId, skuCnt}], commodityListOld:[{spuId, skuId, orderItemId, skuCnt}], sysMemberAddrId}
+     * -> SwapOrder. differenceAmount = new goods' price - old lines' changePrice (at least 0); on commit a
+     * swap order (orderType 3, unpaid when difference + delivery fee > 0) takes the old lines and the new goods
+     * become swap records (storehouse lines of orderType 1 taken out by that order).
+     */
+    private static JsonObject swap(Shop sh, State.Member m, Call c, boolean commit) {
+        List<JsonObject> olds = new ArrayList<>(), news = new ArrayList<>();
+        for (JsonElement e : c.arr("commodityListOld")) {
+            JsonObject i = pending(m, State.str(e.getAsJsonObject(), "orderItemId"));
+            if (!i.get("isChange").getAsBoolean()) throw Shop.fail("该商品不支持换购");
+            olds.add(i);
+        }
+        for (JsonElement e : c.arr("commodityList")) {
+            JsonObject r = e.getAsJsonObject(), sku = sh.sku(State.str(r, "skuId"));
+            int cnt = r.has("skuCnt") ? r.get("skuCnt").getAsInt() : 1;
+            if (sku.get("stock").getAsLong() < cnt) throw Shop.fail("库存不足");
+            news.add(sh.line(sku, cnt));
+        }
+        if (olds.isEmpty() || news.isEmpty()) throw Shop.fail("请选择换购商品");
+        double oldValue = olds.stream().mapToDouble(i -> Shop.d(i, "changePrice") * i.get("skuCnt").getAsInt()).sum();
+        double newValue = news.stream().mapToDouble(i -> Shop.d(i, "totalAmount")).sum(), diff = Shop.money(Math.max(0, newValue - oldValue));
+        double fee = sh.fee(newValue);
+        JsonObject a = Shop.address(m, c.s("sysMemberAddrId")), r = new JsonObject();
+        r.addProperty("id", (String) null);
+        r.addProperty("orderId", (String) null);
+        r.addProperty("deliveryFee", String.valueOf(fee));
+        r.addProperty("differenceAmount", String.valueOf(diff));
+        Shop.receiver(r, a, "receiverAddrId");
+        r.addProperty("shipedCnt", news.stream().mapToInt(i -> i.get("skuCnt").getAsInt()).sum());
+        r.addProperty("status", 0);
+        r.addProperty("statusDesc", "");
+        r.add("newItemResponseList", Shop.arr(Shop.pub(news)));
+        r.add("oldItemResponseList", Shop.arr(Shop.pub(olds)));
+        if (!commit) return r;
+        if (a == null) throw Shop.fail("请选择收货地址");
+        JsonObject o = sh.newOrder(m, 3, diff, 0, fee, Shop.pub(news), a, 1);
+        o.add("_swap", r);
+        for (JsonObject n : news) {
+            JsonObject sku = sh.sku(n.get("skuId").getAsString());
+            sku.addProperty("stock", sku.get("stock").getAsLong() - n.get("skuCnt").getAsInt());
+            n.addProperty("originalCommodity", 1);
+            n.addProperty("actualPaymentAmount", Shop.d(o, "paymentAmount"));
+            n.addProperty("isChange", false);
+            n.addProperty("changePrice", 0);
+            n.addProperty("isDelivery", fee == 0);
+            n.addProperty("extraMoney", String.valueOf(fee));
+            n.addProperty("isDecomposition", false);
+            n.addProperty("_type", 1);
+            m.storehouse.add(n);
+        }
+        take(news, o, 1);
+        take(olds, o, 9);
+        sh.sweep(m);
+        return r;
+    }
+}
