@@ -22,10 +22,7 @@ final class AddressApi {
 
         s.route("POST", "/api/v1/member/sysMemberAddr/create", c -> {
             State.Member m = c.user();
-            JsonObject a = new JsonObject();
-            a.addProperty("id", "addr" + st.newId());
-            a.addProperty("userId", String.valueOf(m.id));
-            a.addProperty("isDisable", false);
+            JsonObject a = Shop.obj("id", "addr" + st.newId(), "userId", String.valueOf(m.id), "isDisable", false);
             fill(a, c, m.addresses.isEmpty());
             m.addresses.add(0, a);
             if (a.get("isDefault").getAsBoolean()) m.addresses.stream().filter(x -> x != a).forEach(x -> x.addProperty("isDefault", false));

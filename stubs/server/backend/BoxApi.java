@@ -62,9 +62,7 @@ final class BoxApi {
             long pts = (long) Math.ceil(ptsOff * sh.cfg("pointsPerYuan"));
             double off = Shop.money(Shop.d(rule, "continuityDiscount") + coupon + ptsOff);
             JsonObject o = sh.newOrder(m, 1, total, off, 0, List.of(), null, c.i("payType", 1));
-            o.addProperty("integeralDiscountAmount", pts);
-            o.addProperty("_boxId", boxId);
-            o.addProperty("_cnt", cnt);
+            Shop.put(o, "integeralDiscountAmount", pts, "_boxId", boxId, "_cnt", cnt);
             Shop.useCoupons(m, c.arr("marketingCardInsId"));
             sh.points(m, -pts, "开盒抵扣");
             return Shop.payOrder(o);
@@ -86,14 +84,10 @@ final class BoxApi {
         List<JsonObject> out = new ArrayList<>();
         double price = Shop.d(box, "price");
         for (JsonElement e : sh.st.seed.getAsJsonObject("shop").getAsJsonArray("continuityRules")) {
-            JsonObject r = e.getAsJsonObject(), o = new JsonObject();
+            JsonObject r = e.getAsJsonObject();
             int times = r.get("times").getAsInt();
             double off = Shop.money(price * times * Shop.d(r, "discountRate"));
-            o.addProperty("continuityTimes", times);
-            o.addProperty("continuityDiscount", off);
-            o.addProperty("description", State.str(r, "description"));
-            o.addProperty("priceAmount", Shop.money(price * times - off));
-            out.add(o);
+            out.add(Shop.obj("continuityTimes", times, "continuityDiscount", off, "description", r.get("description"), "priceAmount", Shop.money(price * times - off)));
         }
         return out;
     }
@@ -107,45 +101,19 @@ final class BoxApi {
             JsonObject prize = pick(box, prizes, sh.nextPrizes.poll());
             JsonObject item = sh.line(sh.sku(prize.get("skuId").getAsString()), 1);
             double changePrice = Shop.money(Shop.d(item, "skuPrice") * sh.cfg("changeRate"));
-            item.addProperty("orderIdPrimary", o.get("id").getAsString());
-            item.addProperty("originalCommodity", 0);
-            item.addProperty("actualPaymentAmount", Shop.money(Shop.d(o, "paymentAmount") / cnt));
-            item.addProperty("isChange", true);
-            item.addProperty("changePrice", changePrice);
-            item.addProperty("isDelivery", false);
-            item.addProperty("extraMoney", String.valueOf(sh.cfg("deliveryFee")));
-            item.addProperty("isDecomposition", false);
-            item.addProperty("_status", 0);
-            item.addProperty("_type", 0);
-            m.storehouse.add(item);
-            JsonObject p = new JsonObject();
-            p.addProperty("userId", String.valueOf(m.id));
-            p.addProperty("boxId", box.get("id").getAsString());
-            p.addProperty("orderItemId", item.get("id").getAsString());
-            p.addProperty("itemType", "0");
-            p.addProperty("mainImg3", State.str(prize, "prizeImg"));
-            p.addProperty("commodityName", State.str(prize, "prizeName"));
-            p.addProperty("skuPrice", String.valueOf(Shop.d(item, "skuPrice")));
-            p.addProperty("frontImgs", "");
-            p.addProperty("backImgs", "");
+            m.storehouse.add(Shop.put(item, "orderIdPrimary", o.get("id"), "originalCommodity", 0, "actualPaymentAmount", Shop.money(Shop.d(o, "paymentAmount") / cnt),
+                    "isChange", true, "changePrice", changePrice, "isDelivery", false, "extraMoney", String.valueOf(sh.cfg("deliveryFee")),
+                    "isDecomposition", false, "_status", 0, "_type", 0));
             String video = State.str(box, "boxVideo");
-            p.addProperty("boxVideo", video == null || video.isBlank() ? st.seed.getAsJsonObject("shop").get("openVideo").getAsString() : video);
-            p.addProperty("isChange", "1");
-            p.addProperty("changePrice", String.valueOf(changePrice));
-            p.addProperty("levelId", prize.get("rankId").getAsInt());
-            out.add(p);
-            JsonObject w = new JsonObject();
-            w.addProperty("id", "w" + st.newId());
-            w.addProperty("boxId", box.get("id").getAsString());
-            w.addProperty("memberImg", m.headUrl);
-            w.addProperty("phone", m.mobile.substring(0, 3) + "****" + m.mobile.substring(7));
-            w.addProperty("remark", "开出了 " + State.str(prize, "prizeName"));
-            w.addProperty("skuImg", State.str(prize, "prizeImg"));
-            w.addProperty("showTime", System.currentTimeMillis());
-            st.array("winners").add(w);
+            out.add(Shop.obj("userId", String.valueOf(m.id), "boxId", box.get("id"), "orderItemId", item.get("id"), "itemType", "0",
+                    "mainImg3", prize.get("prizeImg"), "commodityName", prize.get("prizeName"), "skuPrice", String.valueOf(Shop.d(item, "skuPrice")),
+                    "frontImgs", "", "backImgs", "", "boxVideo", video == null || video.isBlank() ? st.seed.getAsJsonObject("shop").get("openVideo") : video,
+                    "isChange", "1", "changePrice", String.valueOf(changePrice), "levelId", prize.get("rankId")));
+            st.array("winners").add(Shop.obj("id", "w" + st.newId(), "boxId", box.get("id"), "memberImg", m.headUrl,
+                    "phone", m.mobile.substring(0, 3) + "****" + m.mobile.substring(7), "remark", "开出了 " + State.str(prize, "prizeName"),
+                    "skuImg", prize.get("prizeImg"), "showTime", System.currentTimeMillis()));
         }
-        box.addProperty("saledNum", box.get("saledNum").getAsInt() + cnt);
-        box.addProperty("soldQuantity", String.valueOf(box.get("saledNum").getAsInt()));
+        Shop.put(box, "saledNum", box.get("saledNum").getAsInt() + cnt, "soldQuantity", String.valueOf(box.get("saledNum").getAsInt() + cnt));
         return out;
     }
 

@@ -33,24 +33,10 @@ final class MallApi {
             JsonObject p = sh.spu(c.s("spuId", "")), d = brief(p);
             JsonArray imgs = new JsonArray();
             for (String k : new String[] {"mainImg1", "mainImg2", "mainImg3"})
-                if (!State.str(p, k).isBlank()) {
-                    JsonObject i = new JsonObject();
-                    i.addProperty("id", imgs.size() + 1);
-                    i.addProperty("spuId", p.get("id").getAsString());
-                    i.addProperty("imgUrl", State.str(p, k));
-                    imgs.add(i);
-                }
-            d.add("imgs", imgs);
-            d.addProperty("spuType", 0);
-            d.addProperty("integralNum", p.getAsJsonArray("skus").get(0).getAsJsonObject().get("returnIntegeral").getAsString());
-            d.addProperty("isReturnIntegral", true);
-            d.addProperty("isIntegralDixian", false);
-            d.addProperty("isDelivery", sh.fee(Shop.d(p, "price")) == 0);
-            d.addProperty("extraMoney", sh.cfg("deliveryFee"));
-            d.addProperty("detailUrl", "http://127.0.0.1/h5/spu/" + p.get("id").getAsString());
-            d.addProperty("isChange", true);
-            d.addProperty("hasActivity", false);
-            return d;
+                if (!State.str(p, k).isBlank()) imgs.add(Shop.obj("id", imgs.size() + 1, "spuId", p.get("id"), "imgUrl", p.get(k)));
+            return Shop.put(d, "imgs", imgs, "spuType", 0, "integralNum", p.getAsJsonArray("skus").get(0).getAsJsonObject().get("returnIntegeral").getAsString(),
+                    "isReturnIntegral", true, "isIntegralDixian", false, "isDelivery", sh.fee(Shop.d(p, "price")) == 0, "extraMoney", sh.cfg("deliveryFee"),
+                    "detailUrl", "http://127.0.0.1/h5/spu/" + p.get("id").getAsString(), "isChange", true, "hasActivity", false);
         });
 
         s.route("GET", "/api/v1/spu/spuKey", c -> sh.spu(c.s("spuId", "")).get("specs"));
@@ -80,11 +66,8 @@ final class MallApi {
             JsonObject line = sh.line(sku, cnt);
             line.addProperty("paymentAmount", info.get("total").getAsDouble());
             JsonObject o = sh.newOrder(m, 0, Shop.d(info, "totalAmount"), Shop.d(info, "discountTotal"), Shop.d(info, "deliveryFee"), List.of(line), addr, c.i("payType", 1));
-            o.addProperty("buyerMemo", c.s("buyerMemo", ""));
-            o.addProperty("integeralDiscountAmount", info.get("_points").getAsLong());
-            o.addProperty("_returnIntegeral", info.get("returnIntegeral").getAsLong());
-            sku.addProperty("stock", sku.get("stock").getAsLong() - cnt);
-            sku.addProperty("saledNum", sku.get("saledNum").getAsInt() + cnt);
+            Shop.put(o, "buyerMemo", c.s("buyerMemo", ""), "integeralDiscountAmount", info.get("_points"), "_returnIntegeral", info.get("returnIntegeral"));
+            Shop.put(sku, "stock", sku.get("stock").getAsLong() - cnt, "saledNum", sku.get("saledNum").getAsInt() + cnt);
             Shop.useCoupons(m, c.arr("marketingCardInsId"));
             sh.points(m, -info.get("_points").getAsLong(), "购物抵扣");
             return Shop.payOrder(o);
@@ -99,33 +82,15 @@ final class MallApi {
         double coupon = sh.couponDiscount(m, c.arr("marketingCardInsId"), spu.get("id").getAsString(), total);
         long pts = Math.min(c.i("integeralDiscountAmount", 0), m.integral);
         double ptsOff = Math.min(sh.pointsValue(pts), total - coupon), fee = sh.fee(total);
-        JsonObject o = new JsonObject();
-        o.addProperty("commodityName", spu.get("title").getAsString());
-        o.addProperty("spuId", spu.get("id").getAsString());
-        o.addProperty("skuId", sku.get("id").getAsString());
-        o.addProperty("skuImg", State.str(sku, "img"));
-        o.addProperty("skuPrice", price);
-        o.addProperty("skuSpec", Shop.specsDesc(sku));
-        o.addProperty("skuCnt", cnt);
-        o.addProperty("stock", sku.get("stock").getAsLong());
-        o.addProperty("totalAmount", total);
-        o.addProperty("deliveryFee", fee);
-        o.addProperty("discountAmount", coupon);
-        o.addProperty("pointsDiscountAmount", Shop.money(ptsOff));
-        o.addProperty("discountTotal", Shop.money(coupon + ptsOff));
-        o.addProperty("fullMinusAmount", "0");
-        o.addProperty("distribution", true);
-        o.addProperty("dixianNumMax", m.integral);
-        o.addProperty("dixianNumProportion", 1 / sh.cfg("pointsPerYuan"));
-        o.addProperty("marketingCardInsCnt", (int) m.coupons.stream().filter(k -> Shop.useType(k) == 1 && sh.appliesTo(k, spu.get("id").getAsString())).count());
-        o.addProperty("mobile", a == null ? m.mobile : State.str(a, "contactPhone"));
-        o.addProperty("nickname", a == null ? m.nickname : State.str(a, "contactName"));
-        o.addProperty("receiverAddrComplete", a == null ? null : State.str(a, "receiverAddrComplete"));
-        o.addProperty("receiverAddrId", a == null ? null : State.str(a, "id"));
-        o.addProperty("returnIntegeral", sku.get("returnIntegeral").getAsLong() * cnt);
-        o.addProperty("total", Shop.money(total - coupon - ptsOff + fee));
-        o.addProperty("_points", (long) Math.ceil(ptsOff * sh.cfg("pointsPerYuan")));
-        return o;
+        return Shop.obj("commodityName", spu.get("title"), "spuId", spu.get("id"), "skuId", sku.get("id"), "skuImg", sku.get("img"), "skuPrice", price,
+                "skuSpec", Shop.specsDesc(sku), "skuCnt", cnt, "stock", sku.get("stock"), "totalAmount", total, "deliveryFee", fee, "discountAmount", coupon,
+                "pointsDiscountAmount", Shop.money(ptsOff), "discountTotal", Shop.money(coupon + ptsOff), "fullMinusAmount", "0", "distribution", true,
+                "dixianNumMax", m.integral, "dixianNumProportion", 1 / sh.cfg("pointsPerYuan"),
+                "marketingCardInsCnt", (int) m.coupons.stream().filter(k -> Shop.useType(k) == 1 && sh.appliesTo(k, spu.get("id").getAsString())).count(),
+                "mobile", a == null ? m.mobile : a.get("contactPhone"), "nickname", a == null ? m.nickname : a.get("contactName"),
+                "receiverAddrComplete", a == null ? null : a.get("receiverAddrComplete"), "receiverAddrId", a == null ? null : a.get("id"),
+                "returnIntegeral", sku.get("returnIntegeral").getAsLong() * cnt, "total", Shop.money(total - coupon - ptsOff + fee),
+                "_points", (long) Math.ceil(ptsOff * sh.cfg("pointsPerYuan")));
     }
 
     static boolean inCategory(State st, String cat, String wanted) {

@@ -41,11 +41,10 @@ final class OrderApi {
             State.Member m = c.user();
             JsonObject o = Shop.order(m, c.s("id", ""));
             if (Shop.status(o) != 3) throw Shop.fail("订单不是待收货状态");
-            o.addProperty("status", 5);
-            o.addProperty("receivedTime", String.valueOf(System.currentTimeMillis()));
+            Shop.put(o, "status", 5, "receivedTime", String.valueOf(System.currentTimeMillis()));
             if (o.has("_returnIntegeral")) sh.points(m, o.get("_returnIntegeral").getAsLong(), "购物返积分 " + State.str(o, "orderId"));
             m.storehouse.stream().filter(i -> o.get("id").getAsString().equals(State.str(i, "orderIdPrimary")) && i.get("_status").getAsInt() == 2)
-                    .forEach(i -> { i.addProperty("_status", 3); i.addProperty("receiveTime", String.valueOf(System.currentTimeMillis())); });
+                    .forEach(i -> Shop.put(i, "_status", 3, "receiveTime", String.valueOf(System.currentTimeMillis())));
             sh.sweep(m);
             return null;
         });
@@ -58,13 +57,9 @@ final class OrderApi {
         s.route("GET", "/api/v1/order/orderMain/getLogisticsDetail", c -> {
             JsonObject o = Shop.order(c.user(), c.s("id", ""));
             if (!o.has("_track")) throw Shop.fail("暂无物流信息");
-            JsonObject pack = o.getAsJsonArray("_packs").get(0).getAsJsonObject(), l = new JsonObject();
-            l.add("queryTrackMapResp", o.get("_track"));
-            l.add("itemResponseList", o.get("orderItemList"));
-            l.addProperty("logisticsComCode", State.str(pack, "logisticsComCode"));
-            l.addProperty("logisticsNo", State.str(pack, "logisticsNo"));
-            l.addProperty("receiverAddrComplete", o.has("orderAddr") ? State.str(o.getAsJsonObject("orderAddr"), "receiverAddrComplete") : null);
-            return l;
+            JsonObject pack = o.getAsJsonArray("_packs").get(0).getAsJsonObject();
+            return Shop.obj("queryTrackMapResp", o.get("_track"), "itemResponseList", o.get("orderItemList"), "logisticsComCode", pack.get("logisticsComCode"),
+                    "logisticsNo", pack.get("logisticsNo"), "receiverAddrComplete", o.has("orderAddr") ? o.getAsJsonObject("orderAddr").get("receiverAddrComplete") : null);
         });
     }
 
@@ -75,69 +70,30 @@ final class OrderApi {
                 if (!o.get("id").getAsString().equals(orderId) || Shop.status(o) != 1) continue;
                 long now = System.currentTimeMillis();
                 String no = "SF" + (now % 10_000_000_000L), time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now));
-                JsonObject pack = new JsonObject();
-                pack.addProperty("logisticsComCode", "shunfeng");
-                pack.addProperty("logisticsNo", no);
-                pack.addProperty("orderItemId", orderId);
-                pack.addProperty("shipedTime", time);
-                pack.addProperty("text", "顺丰速运 " + no);
-                JsonArray packs = new JsonArray();
-                packs.add(pack);
-                JsonObject track = new JsonObject(), route = new JsonObject();
-                track.addProperty("state", 0);
-                track.addProperty("com", "shunfeng");
-                track.addProperty("nu", no);
-                track.addProperty("trailUrl", "");
-                track.addProperty("arrivalTime", "");
-                track.addProperty("totalTime", "");
-                track.addProperty("remainTime", "");
-                track.addProperty("isLoop", false);
                 String to = o.has("orderAddr") ? State.str(o.getAsJsonObject("orderAddr"), "receiverCityName") : "";
-                route.add("from", place("深圳市"));
-                route.add("to", place(to));
-                route.add("cur", place("深圳市"));
-                track.add("routeInfo", route);
+                JsonArray packs = new JsonArray();
+                packs.add(Shop.obj("logisticsComCode", "shunfeng", "logisticsNo", no, "orderItemId", orderId, "shipedTime", time, "text", "顺丰速运 " + no));
                 JsonArray data = new JsonArray();
                 data.add(step(time, "【深圳市】顺丰速运 已收取快件", "在途", 0));
                 data.add(step(time, "【深圳市】商家已发货，等待快递揽收", "揽收", 1));
-                track.add("data", data);
                 o.add("_packs", packs);
-                o.add("_track", track);
-                o.addProperty("status", 3);
-                o.addProperty("shipedTime", time);
-                for (JsonElement e : o.getAsJsonArray("orderItemList")) {
-                    JsonObject i = e.getAsJsonObject();
-                    i.addProperty("shipedCnt", i.get("skuCnt").getAsInt());
-                    i.addProperty("logisticsComCode", "shunfeng");
-                    i.addProperty("logisticsNo", no);
-                }
+                o.add("_track", Shop.obj("state", 0, "com", "shunfeng", "nu", no, "trailUrl", "", "arrivalTime", "", "totalTime", "", "remainTime", "", "isLoop", false,
+                        "routeInfo", Shop.obj("from", place("深圳市"), "to", place(to), "cur", place("深圳市")), "data", data));
+                Shop.put(o, "status", 3, "shipedTime", time);
+                for (JsonElement e : o.getAsJsonArray("orderItemList"))
+                    Shop.put(e.getAsJsonObject(), "shipedCnt", e.getAsJsonObject().get("skuCnt"), "logisticsComCode", "shunfeng", "logisticsNo", no);
                 m.storehouse.stream().filter(i -> orderId.equals(State.str(i, "orderIdPrimary")) && i.get("_status").getAsInt() == 1)
-                        .forEach(i -> { i.addProperty("_status", 2); i.addProperty("shipedCnt", String.valueOf(i.get("skuCnt").getAsInt())); });
+                        .forEach(i -> Shop.put(i, "_status", 2, "shipedCnt", i.get("skuCnt").getAsString()));
                 sh.sweep(m);
                 return true;
             }
         return false;
     }
 
-    private static JsonObject place(String name) {
-        JsonObject p = new JsonObject();
-        p.addProperty("number", (String) null);
-        p.addProperty("name", name == null ? "" : name);
-        return p;
-    }
+    private static JsonObject place(String name) { return Shop.obj("number", null, "name", name == null ? "" : name); }
 
     private static JsonObject step(String time, String context, String status, int code) {
-        JsonObject d = new JsonObject();
-        d.addProperty("time", time);
-        d.addProperty("ftime", time);
-        d.addProperty("context", context);
-        d.addProperty("areaCode", (String) null);
-        d.addProperty("areaName", "深圳市");
-        d.addProperty("areaCenter", (String) null);
-        d.addProperty("areaPinYin", (String) null);
-        d.addProperty("status", status);
-        d.addProperty("statusCode", code);
-        d.addProperty("location", "深圳市");
-        return d;
+        return Shop.obj("time", time, "ftime", time, "context", context, "areaCode", null, "areaName", "深圳市", "areaCenter", null, "areaPinYin", null,
+                "status", status, "statusCode", code, "location", "深圳市");
     }
 }

@@ -38,6 +38,21 @@ final class Shop {
 
     static double money(double v) { return Math.round(v * 100) / 100.0; }
 
+    /** Sets key/value pairs on o (String, Number, Boolean, JsonElement or null values); returns o. */
+    static JsonObject put(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) {
+            String k = (String) kv[i];
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement e) o.add(k, e);
+            else if (v instanceof Number n) o.addProperty(k, n);
+            else if (v instanceof Boolean b) o.addProperty(k, b);
+            else o.addProperty(k, v == null ? null : v.toString());
+        }
+        return o;
+    }
+
+    static JsonObject obj(Object... kv) { return put(new JsonObject(), kv); }
+
     static JsonObject pub(JsonObject o) {
         JsonObject c = new JsonObject();
         o.entrySet().forEach(e -> { if (!e.getKey().startsWith("_")) c.add(e.getKey(), e.getValue().deepCopy()); });
@@ -77,23 +92,11 @@ final class Shop {
 
     /** An order / storehouse line for cnt of a SKU (names as in Order.Product, UserProduct.Product). */
     JsonObject line(JsonObject sku, int cnt) {
-        JsonObject spu = spu(sku.get("spuId").getAsString()), l = new JsonObject();
+        JsonObject spu = spu(sku.get("spuId").getAsString());
         double price = d(sku, "price");
-        l.addProperty("id", st.newId());
-        l.addProperty("spuId", spu.get("id").getAsString());
-        l.addProperty("commodityName", spu.get("title").getAsString());
-        l.addProperty("skuId", sku.get("id").getAsString());
-        l.addProperty("skuImg", sku.get("img").getAsString());
-        l.addProperty("skuSpec", specsDesc(sku));
-        l.addProperty("specsDesc", specsDesc(sku));
-        l.add("specsObj", sku.get("specs").deepCopy());
-        l.addProperty("singleSpec", !spu.get("hasSpec").getAsBoolean());
-        l.addProperty("skuCnt", cnt);
-        l.addProperty("skuPrice", price);
-        l.addProperty("totalAmount", money(price * cnt));
-        l.addProperty("shipedCnt", 0);
-        l.addProperty("createTime", System.currentTimeMillis());
-        return l;
+        return obj("id", st.newId(), "spuId", spu.get("id"), "commodityName", spu.get("title"), "skuId", sku.get("id"), "skuImg", sku.get("img"),
+                "skuSpec", specsDesc(sku), "specsDesc", specsDesc(sku), "specsObj", sku.get("specs").deepCopy(), "singleSpec", !spu.get("hasSpec").getAsBoolean(),
+                "skuCnt", cnt, "skuPrice", price, "totalAmount", money(price * cnt), "shipedCnt", 0, "createTime", System.currentTimeMillis());
     }
 
     // ---- addresses ----
@@ -107,10 +110,9 @@ final class Shop {
 
     /** Puts the receiver fields of an address (or blanks) into o, with the given prefix names. */
     static void receiver(JsonObject o, JsonObject a, String idKey) {
-        o.addProperty(idKey, a == null ? null : State.str(a, "id"));
-        o.addProperty("receiverAddrComplete", a == null ? null : State.str(a, "receiverAddrComplete"));
-        o.addProperty("receiverName", a == null ? null : State.str(a, "contactName"));
-        o.addProperty("receiverMobile", a == null ? null : State.str(a, "contactPhone"));
+        JsonObject x = a == null ? new JsonObject() : a;
+        put(o, idKey, State.str(x, "id"), "receiverAddrComplete", State.str(x, "receiverAddrComplete"),
+                "receiverName", State.str(x, "contactName"), "receiverMobile", State.str(x, "contactPhone"));
     }
 
     // ---- orders ----
@@ -121,35 +123,15 @@ final class Shop {
     JsonObject newOrder(State.Member m, int orderType, double total, double discount, double fee, List<JsonObject> items, JsonObject addr, int payType) {
         long now = System.currentTimeMillis();
         double pay = money(Math.max(0, total - discount) + fee);
-        JsonObject o = new JsonObject();
         String id = st.newId();
-        o.addProperty("id", id);
-        o.addProperty("orderId", "DX" + now + id);
-        o.addProperty("createBy", m.nickname);
-        o.addProperty("totalAmount", money(total));
-        o.addProperty("discountAmount", money(discount));
-        o.addProperty("discountTotal", money(discount));
-        o.addProperty("deliveryFee", money(fee));
-        o.addProperty("paymentAmount", pay);
-        o.addProperty("actualPaymentAmount", pay);
-        o.addProperty("createTime", now);
-        o.addProperty("autoCancelTime", now + 15 * 60_000L);
-        o.addProperty("status", pay > 0 ? 0 : 1);
-        if (pay <= 0) o.addProperty("payTime", now);
-        o.addProperty("orderType", orderType);
-        o.addProperty("payType", payType);
-        o.addProperty("logisticsDouble", false);
-        o.add("orderItemList", arr(items));
-        if (addr != null) {
-            JsonObject oa = new JsonObject();
-            oa.addProperty("id", id);
-            oa.addProperty("receiverAddrComplete", State.str(addr, "receiverAddrComplete"));
-            oa.addProperty("receiverAddrDetail", State.str(addr, "addrDetailInfo"));
-            for (String[] k : new String[][] {{"receiverProvinceName", "provinceName"}, {"receiverProvince", "provinceCode"}, {"receiverCityName", "cityName"},
-                    {"receiverCity", "cityCode"}, {"receiverCountyName", "countyName"}, {"receiverCounty", "countyCode"}, {"contactName", "contactName"}, {"contactPhone", "contactPhone"}})
-                oa.addProperty(k[0], State.str(addr, k[1]));
-            o.add("orderAddr", oa);
-        }
+        JsonObject o = obj("id", id, "orderId", "DX" + now + id, "createBy", m.nickname, "totalAmount", money(total), "discountAmount", money(discount),
+                "discountTotal", money(discount), "deliveryFee", money(fee), "paymentAmount", pay, "actualPaymentAmount", pay, "createTime", now,
+                "autoCancelTime", now + 15 * 60_000L, "status", pay > 0 ? 0 : 1, "payTime", pay > 0 ? null : now, "orderType", orderType,
+                "payType", payType, "logisticsDouble", false, "orderItemList", arr(items));
+        if (addr != null) o.add("orderAddr", obj("id", id, "receiverAddrComplete", addr.get("receiverAddrComplete"), "receiverAddrDetail", addr.get("addrDetailInfo"),
+                "receiverProvinceName", addr.get("provinceName"), "receiverProvince", addr.get("provinceCode"), "receiverCityName", addr.get("cityName"),
+                "receiverCity", addr.get("cityCode"), "receiverCountyName", addr.get("countyName"), "receiverCounty", addr.get("countyCode"),
+                "contactName", addr.get("contactName"), "contactPhone", addr.get("contactPhone")));
         m.orders.add(o);
         return o;
     }
@@ -166,12 +148,8 @@ final class Shop {
     static JsonObject payOrder(JsonObject o) {
         String id = o.get("id").getAsString(), amount = String.format("%.2f", d(o, "paymentAmount"));
         String biz = "{\"out_trade_no\":\"" + id + "\",\"total_amount\":\"" + amount + "\",\"subject\":\"订单" + o.get("orderId").getAsString() + "\"}";
-        JsonObject p = new JsonObject();
-        p.addProperty("id", id);
-        p.addProperty("pay", "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + id + "&total_amount=" + amount
-                + "&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8) + "&sign_type=RSA2&sign=stub");
-        p.addProperty("paymentAmount", amount);
-        return p;
+        return obj("id", id, "pay", "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + id + "&total_amount=" + amount
+                + "&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8) + "&sign_type=RSA2&sign=stub", "paymentAmount", amount);
     }
 
     /** Closes unpaid mall/box orders past autoCancelTime (mall stock released); refreshes statusDesc. */
@@ -179,8 +157,7 @@ final class Shop {
         long now = System.currentTimeMillis();
         for (JsonObject o : m.orders)
             if (status(o) == 0 && o.get("orderType").getAsInt() <= 1 && o.get("autoCancelTime").getAsLong() < now) {
-                o.addProperty("status", 6);
-                o.addProperty("cancelTime", now);
+                put(o, "status", 6, "cancelTime", now);
                 if (o.get("orderType").getAsInt() == 0)
                     for (JsonElement e : o.getAsJsonArray("orderItemList")) {
                         JsonObject sku = sku(State.str(e.getAsJsonObject(), "skuId"));
@@ -229,15 +206,8 @@ final class Shop {
         if (m.integral + delta < 0) throw fail("积分不足");
         m.integral += delta;
         if (delta > 0) m.addIntegral += delta; else m.reduceIntegral -= delta;
-        JsonObject l = new JsonObject();
-        l.addProperty("id", st.newId());
-        l.addProperty("userId", String.valueOf(m.id));
-        l.addProperty("content", content);
-        l.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
-        l.addProperty("operateType", delta > 0 ? 1 : 2);
-        l.addProperty("operateNum", Math.abs(delta));
-        l.addProperty("afterOperate", m.integral);
-        pointsLogs.computeIfAbsent(m.id, k -> new ArrayList<>()).add(0, l);
+        pointsLogs.computeIfAbsent(m.id, k -> new ArrayList<>()).add(0, obj("id", st.newId(), "userId", String.valueOf(m.id), "content", content,
+                "createTime", String.valueOf(System.currentTimeMillis()), "operateType", delta > 0 ? 1 : 2, "operateNum", Math.abs(delta), "afterOperate", m.integral));
     }
 
     /** Points a request spends (integeralDiscountAmount), and their yuan value (pointsPerYuan). */

@@ -85,11 +85,9 @@ final class StorehouseApi {
         if (lines.isEmpty()) throw Shop.fail("请选择要发货的商品");
         JsonObject a = Shop.address(m, c.s("sysMemberAddrId"));
         double value = lines.stream().mapToDouble(i -> Shop.d(i, "skuPrice") * i.get("skuCnt").getAsInt()).sum(), fee = sh.fee(value);
-        JsonObject r = new JsonObject();
-        r.addProperty("deliveryFee", String.valueOf(fee));
+        JsonObject r = Shop.obj("deliveryFee", String.valueOf(fee), "shipedCnt", lines.stream().mapToInt(i -> i.get("skuCnt").getAsInt()).sum(),
+                "itemResponseList", Shop.arr(Shop.pub(lines)));
         Shop.receiver(r, a, "sysMemberAddrId");
-        r.addProperty("shipedCnt", lines.stream().mapToInt(i -> i.get("skuCnt").getAsInt()).sum());
-        r.add("itemResponseList", Shop.arr(Shop.pub(lines)));
         if (!commit) return r;
         if (a == null) throw Shop.fail("请选择收货地址");
         if (lines.stream().anyMatch(i -> !i.get("singleSpec").getAsBoolean() && BoxApi.blank(State.str(i, "skuId")))) throw Shop.fail("请先选择规格");
@@ -101,10 +99,7 @@ final class StorehouseApi {
     }
 
     private static void take(List<JsonObject> lines, JsonObject order, int status) {
-        for (JsonObject i : lines) {
-            i.addProperty("_status", status);
-            i.addProperty("orderIdPrimary", order.get("id").getAsString());
-        }
+        lines.forEach(i -> Shop.put(i, "_status", status, "orderIdPrimary", order.get("id")));
     }
 
     /**
@@ -130,17 +125,10 @@ final class StorehouseApi {
         double oldValue = olds.stream().mapToDouble(i -> Shop.d(i, "changePrice") * i.get("skuCnt").getAsInt()).sum();
         double newValue = news.stream().mapToDouble(i -> Shop.d(i, "totalAmount")).sum(), diff = Shop.money(Math.max(0, newValue - oldValue));
         double fee = sh.fee(newValue);
-        JsonObject a = Shop.address(m, c.s("sysMemberAddrId")), r = new JsonObject();
-        r.addProperty("id", (String) null);
-        r.addProperty("orderId", (String) null);
-        r.addProperty("deliveryFee", String.valueOf(fee));
-        r.addProperty("differenceAmount", String.valueOf(diff));
+        JsonObject a = Shop.address(m, c.s("sysMemberAddrId")), r = Shop.obj("id", null, "orderId", null, "deliveryFee", String.valueOf(fee),
+                "differenceAmount", String.valueOf(diff), "shipedCnt", news.stream().mapToInt(i -> i.get("skuCnt").getAsInt()).sum(), "status", 0,
+                "statusDesc", "", "newItemResponseList", Shop.arr(Shop.pub(news)), "oldItemResponseList", Shop.arr(Shop.pub(olds)));
         Shop.receiver(r, a, "receiverAddrId");
-        r.addProperty("shipedCnt", news.stream().mapToInt(i -> i.get("skuCnt").getAsInt()).sum());
-        r.addProperty("status", 0);
-        r.addProperty("statusDesc", "");
-        r.add("newItemResponseList", Shop.arr(Shop.pub(news)));
-        r.add("oldItemResponseList", Shop.arr(Shop.pub(olds)));
         if (!commit) return r;
         if (a == null) throw Shop.fail("请选择收货地址");
         JsonObject o = sh.newOrder(m, 3, diff, 0, fee, Shop.pub(news), a, 1);
@@ -148,15 +136,8 @@ final class StorehouseApi {
         for (JsonObject n : news) {
             JsonObject sku = sh.sku(n.get("skuId").getAsString());
             sku.addProperty("stock", sku.get("stock").getAsLong() - n.get("skuCnt").getAsInt());
-            n.addProperty("originalCommodity", 1);
-            n.addProperty("actualPaymentAmount", Shop.d(o, "paymentAmount"));
-            n.addProperty("isChange", false);
-            n.addProperty("changePrice", 0);
-            n.addProperty("isDelivery", fee == 0);
-            n.addProperty("extraMoney", String.valueOf(fee));
-            n.addProperty("isDecomposition", false);
-            n.addProperty("_type", 1);
-            m.storehouse.add(n);
+            m.storehouse.add(Shop.put(n, "originalCommodity", 1, "actualPaymentAmount", o.get("paymentAmount"), "isChange", false, "changePrice", 0,
+                    "isDelivery", fee == 0, "extraMoney", String.valueOf(fee), "isDecomposition", false, "_type", 1));
         }
         take(news, o, 1);
         take(olds, o, 9);

@@ -64,8 +64,7 @@ final class UserApi {
             if (sh.sharePrizes.containsKey(m.id)) throw Shop.fail("分享奖励已领取");
             JsonObject box = sh.box(st.seed.getAsJsonObject("share").get("boxId").getAsString());
             JsonObject o = sh.newOrder(m, 1, Shop.d(box, "price"), Shop.d(box, "price"), 0, List.of(), null, 2);
-            o.addProperty("_boxId", box.get("id").getAsString());
-            o.addProperty("_cnt", 1);
+            Shop.put(o, "_boxId", box.get("id"), "_cnt", 1);
             sh.sharePrizes.put(m.id, o.get("id").getAsString());
             return o.get("id").getAsString();
         });
@@ -76,36 +75,24 @@ final class UserApi {
             if (Shop.d(c.p, "consumeTime") == 0) throw Shop.fail("请选择消费时间");
             if (BoxApi.blank(c.s("desc"))) throw Shop.fail("请填写问题描述");
             if (!c.s("phone", "").matches("1\\d{10}")) throw Shop.fail("请填写正确的手机号");
-            JsonObject f = c.p.deepCopy();
-            f.addProperty("userId", String.valueOf(m.id));
-            f.addProperty("createTime", System.currentTimeMillis());
-            sh.feedback.add(f);
+            sh.feedback.add(Shop.put(c.p.deepCopy(), "userId", String.valueOf(m.id), "createTime", System.currentTimeMillis()));
             return null;
         });
 
         // OSSAuth: fresh STS-looking values, valid one hour.
         s.route("GET", "/api/v1/member/sysMember/getSecurityToken", c -> {
             c.user();
-            JsonObject a = new JsonObject(), cred = new JsonObject(), role = new JsonObject();
             String rnd = UUID.randomUUID().toString().replace("-", "");
-            a.addProperty("requestId", UUID.randomUUID().toString().toUpperCase());
-            cred.addProperty("securityToken", "CAIS" + rnd + rnd);
-            cred.addProperty("accessKeySecret", rnd.substring(0, 30));
-            cred.addProperty("accessKeyId", "STS." + rnd.substring(0, 24));
-            cred.addProperty("expiration", Instant.now().plusSeconds(3600).toString());
-            role.addProperty("arn", "acs:ram::1000000000000000:role/app-oss/" + rnd.substring(0, 8));
-            role.addProperty("assumedRoleId", "3000000000000000:" + rnd.substring(0, 8));
-            a.add("credentials", cred);
-            a.add("assumedRoleUser", role);
-            return a;
+            return Shop.obj("requestId", UUID.randomUUID().toString().toUpperCase(),
+                    "credentials", Shop.obj("securityToken", "CAIS" + rnd + rnd, "accessKeySecret", rnd.substring(0, 30), "accessKeyId", "STS." + rnd.substring(0, 24),
+                            "expiration", Instant.now().plusSeconds(3600).toString()),
+                    "assumedRoleUser", Shop.obj("arn", "acs:ram::1000000000000000:role/app-oss/" + rnd.substring(0, 8), "assumedRoleId", "3000000000000000:" + rnd.substring(0, 8)));
         });
 
         // TagReq {actionType, keyword, stayTime}: recorded (guests too).
         s.route("POST", "/api/v1/member/action", c -> {
-            JsonObject t = c.p.deepCopy();
             State.Member m = c.userOrNull();
-            t.addProperty("userId", m == null ? null : String.valueOf(m.id));
-            sh.actions.add(t);
+            sh.actions.add(Shop.put(c.p.deepCopy(), "userId", m == null ? null : String.valueOf(m.id)));
             return null;
         });
     }
