@@ -307,7 +307,7 @@ class OpenBoxCardAdapter : BaseQuickAdapter<BoxProduct, BaseDataBindingHolder<Vi
             }
             2 -> {
                 // Moves both cards right by half a card width plus 8, which is converted by
-                // g1_2.b.
+                // SizeUtils.dp2px.
                 var translationX = cardBindings[0].root.width / 2.0f + SizeUtils.dp2px(8f)
                 // Moves the cards down by half the space between the card's bottom edge and the
                 // root view's vertical pivot.

@@ -266,7 +266,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
         // destroyed.
         binding?.run {
             webView.layoutParams = webView.layoutParams.apply {
-                // The reported height is passed through g1_2.b before being applied to the layout.
+                // The reported height is passed through SizeUtils.dp2px before being applied to the layout.
                 this.height = SizeUtils.dp2px(height.toFloat())
             }
             webView.visibility = View.VISIBLE
