@@ -234,7 +234,7 @@ class CustomProgressBar : ConstraintLayout {
 
     private fun getAwardImageView(awardItem: UserActGradeInfo) =
         ImageView(context).apply {
-            tag = awardItem.grade2
+            tag = awardItem.grade
             id = generateViewId()
             if (ActivityUtils.isActivityAlive(context)) {
                 Glide.with(context)
@@ -246,7 +246,7 @@ class CustomProgressBar : ConstraintLayout {
                     setOnClickListener {
                         //防止多次点击
                         isClickable = false
-                        listener?.invoke(ReceiveAwardReq(actId, awardItem.grade2.toString()))
+                        listener?.invoke(ReceiveAwardReq(actId, awardItem.grade.toString()))
                         postDelayed({
                             isClickable = true
                         }, 1000L)
@@ -407,7 +407,7 @@ class CustomProgressBar : ConstraintLayout {
         val type = awardItem.resolveGradeType(currentValue)
         when (type) {
             GradeType.NORMAL -> {
-                view.text = awardItem.valueText + unitName
+                view.text = awardItem.getValueText() + unitName
                 view.setBackgroundResource(com.yk.twodogstoy.R.drawable.bg_activity_task_noraml_item)
                 view.setTextColor(ContextCompat.getColor(context, com.yk.twodogstoy.R.color.red_f3450e))
                 view.setPadding(DensityUtil.dp2px(5), 0, DensityUtil.dp2px(5), 0)
@@ -423,7 +423,7 @@ class CustomProgressBar : ConstraintLayout {
                 view.setOnClickListener {
                     //防止多次点击
                     view.isClickable = false
-                    listener?.invoke(ReceiveAwardReq(actId, awardItem.grade2.toString()))
+                    listener?.invoke(ReceiveAwardReq(actId, awardItem.grade.toString()))
                     view.postDelayed({
                         view.isClickable = true
                     }, 1000L)
