@@ -136,7 +136,7 @@ class OpenBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             val resp = networkRepository.createBoxOrder(orderReq)
             // Stays null when the response carries no data, and currentOrderId then reads as an
             // empty string.
-            orderId = resp.data?.id
+            orderId = resp.data?.orderIdValue
             data.value = resp
         }
         return data

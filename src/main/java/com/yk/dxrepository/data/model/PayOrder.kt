@@ -9,7 +9,8 @@ data class PayOrder(
     /**
      * 订单 ID
      */
-    val id: String?,
+    @SerializedName("id")
+    val orderIdValue: String?,
 
     /**
      * 阿里支付订单信息字符串
