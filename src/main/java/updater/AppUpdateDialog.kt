@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import base.BaseBindingDialogFragment
+import base.BaseDialogFragment
 import com.azhon.appupdate.manager.a_2
 import com.yk.dxrepository.data.model.VersionUpdate
 import com.yk.twodogstoy.R
@@ -14,7 +14,12 @@ import updater.DownloadConfig
 import listener.AppUpdateListener
 import java.io.File
 
-class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterDialogBinding>() {
+class AppUpdateDialog : BaseDialogFragment() {
+    private lateinit var binding: AppUpdaterDialogBinding
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View =
+        androidx.databinding.DataBindingUtil.inflate<AppUpdaterDialogBinding>(inflater, getLayoutResId(), container, false).also { binding = it; onViewBound(it.root) }.root
+
     private lateinit var updateInfo: VersionUpdate
     private lateinit var manager: a_2
 
@@ -68,9 +73,9 @@ class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterDialogBinding>() {
         UpdateDialogHelper.updateCallback?.invoke()
     }
 
-    override fun getLayoutResId(): Int = R.layout.dialog_app_updater
+    fun getLayoutResId(): Int = R.layout.dialog_app_updater
 
-    override fun onViewBound(view: View) {
+    fun onViewBound(view: View) {
     }
 
     /**

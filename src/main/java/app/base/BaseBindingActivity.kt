@@ -27,7 +27,7 @@ abstract class BaseBindingActivity<DB : ViewDataBinding> : FontScaleActivity(),
 
     private fun initBinding() {
         // Binding must be created first because every later init step may touch it.
-        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding = DataBindingUtil.setContentView(this, getLayoutId2())
         binding.lifecycleOwner = this
     }
 
@@ -77,7 +77,7 @@ abstract class BaseBindingActivity<DB : ViewDataBinding> : FontScaleActivity(),
     open fun preInit() {}
 
 
-    abstract fun getLayoutId(): Int
+    abstract fun getLayoutId2(): Int
 
     open fun initBundle(bundle: Bundle?) {}
     abstract fun initView()

@@ -15,7 +15,7 @@ abstract class BaseToolbarFragment : BaseFragment() {
      * Defaults to white for both the status bar and the toolbar background.
      */
     fun setSystemUIColor(@ColorRes color: Int = android.R.color.white) {
-        setStatusBarColor2(color)
+        setStatusBarColor(color)
         setToolBarBackground(color)
     }
 
@@ -46,7 +46,7 @@ abstract class BaseToolbarFragment : BaseFragment() {
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).window?.decorView?.systemUiVisibility = 0
 
-            setStatusBarColor2()
+            setStatusBarColor()
             setToolBarBackground()
             (activity as AppCompatActivity).supportActionBar?.hide()
         }

@@ -15,7 +15,7 @@ abstract class ColoredToolbarFragment : PermissionFragment() {
      * Defaults to white for both the status bar and the toolbar background.
      */
     fun setSystemUIColor(@ColorRes color: Int = android.R.color.white) {
-        setStatusBarColor2(color)
+        setStatusBarColor(color)
         setToolBarBackground(color)
     }
 
@@ -45,7 +45,7 @@ abstract class ColoredToolbarFragment : PermissionFragment() {
         // This only runs when the host is an AppCompatActivity.
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).window?.decorView?.systemUiVisibility = 0
-            setStatusBarColor2()
+            setStatusBarColor()
             setToolBarBackground()
             (activity as AppCompatActivity).supportActionBar?.hide()
         }

@@ -19,7 +19,7 @@ import com.yk.twodogstoy.databinding.FragmentLoginMobileBinding
 import com.yk.twodogstoy.web.WebActivity
 import app.analytics.EventTracker
 import app.base.BaseToolbarFragment
-import remote.ApiService
+import app.remote.ApiService
 
 class FragmentLoginMobile : BaseToolbarFragment() {
 
@@ -39,7 +39,7 @@ class FragmentLoginMobile : BaseToolbarFragment() {
     private val viewModel: AccountViewModel by createViewModelLazy(AccountViewModel::class,
         { backStackEntry.viewModelStore }, {
             // Falls back to the graph entry's default factory when viewModelFactory is null.
-            viewModelFactory ?: backStackEntry.defaultViewModelProviderFactory
+            createViewModel() ?: backStackEntry.defaultViewModelProviderFactory
         })
 
     /**
@@ -139,7 +139,7 @@ class FragmentLoginMobile : BaseToolbarFragment() {
            LiveEventBus.get("event_login_success").post("")
            // A null data payload counts as an existing-user login; only a non-null payload with
            // isLoginValue false takes the registration branch.
-           if(it.data == null || it.data?.isLoginValue == true){
+           if(it.data == null || it.data?.isLogin == true){
                EventTracker.trackEvent("Login_page_old_users_login_successfully_0");
            }else
            {
@@ -189,14 +189,14 @@ class FragmentLoginMobile : BaseToolbarFragment() {
         // Skipped silently when detached, since launching needs a Context.
         context?.let {
             val title = getString(R.string.title_setting_privacy_policy)
-            WebActivity.launch(it, title, ApiService.privacyPolicyUrl())
+            WebActivity.launch(it, title, ApiService.articleType2Url)
         }
     }
 
     private fun openUserPolicy() {
         context?.let {
             val title = getString(R.string.title_setting_user_policy)
-            WebActivity.launch(it, title, ApiService.userPolicyUrl())
+            WebActivity.launch(it, title, ApiService.articleType1Url)
         }
     }
 

@@ -9,7 +9,7 @@ import com.yk.twodogstoy.ui.base.nav.BaseNavActivity
  * The login graph has fragmentLoginMobile as its listed destination id.
  */
 class LoginActivity : BaseNavActivity(R.navigation.login_navigation,
-    listOf(R.id.fragmentLoginMobile)) {
+    setOf(R.id.fragmentLoginMobile)) {
 
     companion object {
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yk.twodogstoy.R;
-import com.yk.twodogstoy.main.square.ClickHandler;
+import com.yk.twodogstoy.main.square.SquareFragment.ClickHandler;
 import com.yk.twodogstoy.main.square.viewmodel.SquareViewModel;
 
 /**

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yk.twodogstoy.R;
-import com.yk.twodogstoy.main.square.ClickHandler;
+import com.yk.twodogstoy.main.square.SquareFragment.ClickHandler;
 import com.yk.twodogstoy.main.square.view.DismissEventLinearLayout;
 import com.yk.twodogstoy.main.square.viewmodel.SquareViewModel;
 import com.yk.twodogstoy.ui.view.tab.ZoomTabLayout;

@@ -43,7 +43,7 @@ class DialogPrompt : BaseDialogFragment() {
     private fun sendResult(result: Boolean) {
         // KEY_REQUEST is both the request key and the bundle key, so listeners read the Boolean
         // with the same constant they registered with.
-        setFragmentResult(this, KEY_REQUEST, Bundle().apply { putBoolean(KEY_REQUEST, result) })
+        setFragmentResult(KEY_REQUEST, Bundle().apply { putBoolean(KEY_REQUEST, result) })
         dismiss()
     }
 

@@ -31,8 +31,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         }
     }
 
-    private val appViewModel: AppViewModel by viewModels { viewModelFactory }
-    private val pageViewModel: MainViewModel by viewModels { viewModelFactory }
+    private val appViewModel: AppViewModel by viewModels { createViewModel() }
+    private val pageViewModel: MainViewModel by viewModels { createViewModel() }
 
     /** 当前 ViewPager2 页面索引 */
     private var currentPage = 0
@@ -123,7 +123,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     override fun afterInit() {
-        pageViewModel.loadConfig()
+        pageViewModel.getConfig()
     }
 
     private val navItemSelectedListener = NavigationBarView.OnItemSelectedListener { item ->
@@ -137,7 +137,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 true
             }
             R.id.navigation_swap -> {
-                if (appViewModel.isLoggedIn()) {
+                if (appViewModel.isLoggedIn) {
                     binding.viewPager.setCurrentItem(2, false)
                 } else {
                     LoginActivity.launch(this)
@@ -152,7 +152,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 true
             }
             R.id.navigation_user -> {
-                if (appViewModel.isLoggedIn()) {
+                if (appViewModel.isLoggedIn) {
                     binding.viewPager.setCurrentItem(3, false)
                 } else {
                     LoginActivity.launch(this)

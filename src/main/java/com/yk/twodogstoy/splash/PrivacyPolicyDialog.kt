@@ -12,8 +12,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import dialog.BaseDialogFragment
-import fragment.setFragmentResult
+import base.BaseDialogFragment
+import app.fragment.setFragmentResult
 import app.remote.ApiService
 import com.blankj.utilcode.util.AppUtils
 import com.yk.twodogstoy.R
@@ -134,7 +134,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         // Clicks can arrive after detach, when context is null; the launch is then skipped.
         context?.also {
             val title = getString(R.string.title_setting_privacy_policy)
-            WebActivity.launch(it, title, ApiService.urls.privacyPolicy())
+            WebActivity.launch(it, title, ApiService.articleType2Url)
         }
     }
 
@@ -142,7 +142,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
     private fun openUserPolicy() {
         context?.also {
             val title = getString(R.string.title_setting_user_policy)
-            WebActivity.launch(it, title, ApiService.urls.userPolicy())
+            WebActivity.launch(it, title, ApiService.articleType1Url)
         }
     }
 

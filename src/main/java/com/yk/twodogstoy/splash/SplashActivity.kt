@@ -18,7 +18,7 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.SplashActivityBinding
 import com.yk.twodogstoy.main.MainActivity
 import config.UmengConfig
-import fragment.setActivityResultListener
+import app.fragment.setActivityResultListener
 import kotlinx.coroutines.launch
 
 /**
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseBindingActivity<SplashActivityBinding>() {
 
-    private val appViewModel: AppViewModel by viewModels { getViewModelFactory() }
+    private val appViewModel: AppViewModel by viewModels { createViewModel() }
 
     override fun getLayoutId2(): Int {
         return R.layout.activity_splash
@@ -45,12 +45,12 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>() {
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
             // Collection restarts on every return to STARTED, so the dialog or the delayed jump
             // can run again after the activity comes back to the foreground.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                appViewModel.prefs.privacyAcceptedFlow().collect { privacy ->
+                appViewModel.prefsRepository.observeEnabled().collect { privacy ->
                     if (privacy) {
                         // Analytics starts only after the dialog reports back, so nothing is
                         // collected before consent.
@@ -83,7 +83,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>() {
 
         UMConfigure.init(
             this.applicationContext,
-            UmengConfig.appKey(),
+            UmengConfig.appKey,
             cm.channel,
             UMConfigure.DEVICE_TYPE_PHONE,
             ""

@@ -123,7 +123,7 @@ class WebActivity :BaseBindingActivity<ActivityWebBinding>() {
         private const val KEY_URL = "url"
 
         @JvmStatic
-        fun start(context: Context, title: String, url: String) {
+        fun launch(context: Context, title: String, url: String) {
             val intent = Intent(context, WebActivity::class.java).apply {
                 putExtra(KEY_TITLE, title)
                 putExtra(KEY_URL, url)

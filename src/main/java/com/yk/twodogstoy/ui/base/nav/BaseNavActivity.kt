@@ -18,8 +18,8 @@ abstract class BaseNavActivity(private val startGraph: Int, private val topLevel
     open val topLevelDestinationId: Int get() = topLevelDestinationIds.first()
     private lateinit var appBarConfiguration: AppBarConfiguration
 
-    override val layoutId2: Int
-        get() = R.layout.activity_nav_tool_bar
+    override fun getLayoutId2(): Int
+        = R.layout.activity_nav_tool_bar
 
     override fun initView() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
@@ -36,9 +36,9 @@ abstract class BaseNavActivity(private val startGraph: Int, private val topLevel
                 true
             }
             .build()
-        setSupportActionBar(binding.toolBar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        ToolbarNavigator.setupToolbar(binding.toolBar, navController, appBarConfiguration)
+        ToolbarNavigator.setupToolbar(binding.toolbar, navController, appBarConfiguration)
     }
 
     open val startArguments: Bundle?
