@@ -35,7 +35,7 @@ class AppUpdateDialog : BaseDialogFragment() {
     private fun createDownloader() {
         manager = a_2.getInstance(activity)
             .x("ergou.apk")
-            .z(updateInfo.apkUrl)
+            .z(updateInfo.apkUrlValue)
             .F(R.mipmap.ic_launcher)
             .C(DownloadConfig().setDownloadListener(DownloadListener()))
     }
@@ -50,8 +50,8 @@ class AppUpdateDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (updateInfo.upgradePoint.isNotEmpty()) {
-            binding.messageText.text = updateInfo.upgradePoint
+        if (updateInfo.upgradePointValue.isNotEmpty()) {
+            binding.messageText.text = updateInfo.upgradePointValue
         }
         // Back press and outside touch dismiss the dialog only when the update is not forced.
         isCancelable = !UpdateDialogHelper.isForceUpdate(updateInfo)

@@ -128,7 +128,7 @@ object BindingAdapters {
     fun setUserSwapStatusSlogan(textView: TextView, detail: UserSwapDetail?) {
         detail ?: return
 
-        val slogan = when (detail.status) {
+        val slogan = when (detail.statusValue) {
             1 -> textView.resources.getString(R.string.prompt_order_detail_status_ship)
             3 -> textView.resources.getString(R.string.prompt_order_detail_status_receipt)
             4 -> textView.resources.getString(R.string.prompt_order_detail_status_comment)
@@ -277,7 +277,7 @@ object BindingAdapters {
     fun setLogisticsDataState(imageView: ImageView, logisticsData: Logistics.Data?) {
         logisticsData ?: return
 
-        val statusCode2 = logisticsData.statusCode2
+        val statusCode2 = logisticsData.statusCode
 
         val drawableId: Int = when (statusCode2) {
             1, 101 -> {
@@ -298,7 +298,7 @@ object BindingAdapters {
             else -> {
                 // Any status code not listed above falls here. It shows the in-transit icon unless
                 // the record is marked successful.
-                if (logisticsData.isSuccess) {
+                if (logisticsData.isSuccess()) {
                     -1
                 } else {
                     R.drawable.ic_logistics_in_transit

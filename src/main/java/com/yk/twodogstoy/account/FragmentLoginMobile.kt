@@ -136,14 +136,14 @@ class FragmentLoginMobile : BaseToolbarFragment() {
 
     private fun handleLoginResult(it : ApiResp<LoginInfo>){
        if(it.isSuccess){
-           LiveEventBus.get("event_login_success").post("")
+           LiveEventBus.get<String>("event_login_success").post("")
            // A null data payload counts as an existing-user login; only a non-null payload with
            // isLoginValue false takes the registration branch.
            if(it.data == null || it.data?.isLogin == true){
                EventTracker.trackEvent("Login_page_old_users_login_successfully_0");
            }else
            {
-               LiveEventBus.get("event_get_new_coupons").post("")
+               LiveEventBus.get<String>("event_get_new_coupons").post("")
                EventTracker.trackEvent("Registration_successful_0");
            }
            // Success always closes the host activity, whichever branch ran.

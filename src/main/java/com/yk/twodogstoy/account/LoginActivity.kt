@@ -14,7 +14,7 @@ class LoginActivity : BaseNavActivity(R.navigation.login_navigation,
     companion object {
 
         @JvmStatic
-        fun launch(context: Context) {
+        fun start(context: Context) {
             // Without an activity context, the caller may need FLAG_ACTIVITY_NEW_TASK for this
             // start to work.
             context.startActivity(Intent(context, LoginActivity::class.java))

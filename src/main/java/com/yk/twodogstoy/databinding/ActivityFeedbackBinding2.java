@@ -22,7 +22,7 @@ import callback.ViewClickListener;
  * Data binding for the feedback screen; it wires two click listeners to the feedback actions
  * variable.
  */
-public class ActivityFeedbackBinding2 extends FeedbackBindingBase implements ViewClickListener.ClickCallback {
+public class ActivityFeedbackBinding2 extends ActivityFeedbackBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import com.yk.twodogstoy.R;
  * This layout declares no variables, so binding only maps the five id'd views to slots 1 to 5 and
  * the root to slot 0.
  */
-public class ContentTabPagerBinding extends TabPagerBinding {
+public class ContentTabPagerBinding extends ActivityCouponBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

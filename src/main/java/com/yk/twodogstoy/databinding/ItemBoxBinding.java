@@ -19,7 +19,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Data binding for a box item with a single variable, box, which drives the GIF view.
  */
-public class ItemBoxBinding extends BoxItemBindingBase {
+public class ItemBoxBinding extends ItemBoxVideoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

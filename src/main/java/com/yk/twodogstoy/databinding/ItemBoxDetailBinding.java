@@ -21,7 +21,7 @@ import app.binding.BindingAdapters;
 /**
  * Data binding for the box detail card, built from a single box variable.
  */
-public class ItemBoxDetailBinding extends BoxDetailBindingBase {
+public class ItemBoxDetailBinding extends ItemSquareBoxBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;

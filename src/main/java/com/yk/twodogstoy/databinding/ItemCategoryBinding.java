@@ -19,7 +19,7 @@ import app.binding.BindingAdapters;
 /**
  * Data binding for a category row that shows the category's icon and name.
  */
-public class ItemCategoryBinding extends CategoryItemBindingBase {
+public class ItemCategoryBinding extends ItemMainCategoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

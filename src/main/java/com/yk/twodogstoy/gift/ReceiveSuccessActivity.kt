@@ -27,7 +27,7 @@ class ReceiveSuccessActivity : BaseActivity<ActivityReceiveSuccessBinding>() {
         private fun onOpenMainClick(activity: ReceiveSuccessActivity, v: View) {
             // Passes 2 straight through to MainActivity.launch. This activity stays on the back
             // stack.
-            MainActivity.launch(activity, 2)
+            MainActivity.start(activity, 2)
         }
     }
 

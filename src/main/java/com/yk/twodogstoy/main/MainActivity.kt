@@ -26,7 +26,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         private const val KEY_INDEX = "index"
 
         @JvmStatic
-        fun launch(context: Context, index: Int = 0) {
+        fun start(context: Context, index: Int = 0) {
             context.startActivity(Intent(context, MainActivity::class.java).putExtra(KEY_INDEX, index))
         }
     }
@@ -140,7 +140,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 if (appViewModel.isLoggedIn) {
                     binding.viewPager.setCurrentItem(2, false)
                 } else {
-                    LoginActivity.launch(this)
+                    LoginActivity.start(this)
                     // Login opens without changing pages, so after 100 ms the bottom bar is reset
                     // to the item for currentPage; this relies on menu order matching page
                     // positions 0 to 3.
@@ -155,7 +155,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 if (appViewModel.isLoggedIn) {
                     binding.viewPager.setCurrentItem(3, false)
                 } else {
-                    LoginActivity.launch(this)
+                    LoginActivity.start(this)
                     // Same reset as the swap tab: the highlight returns to the page still shown,
                     // since the user page was not opened.
                     binding.bottomNavigation.postDelayed({

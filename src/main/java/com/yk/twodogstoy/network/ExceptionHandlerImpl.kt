@@ -37,7 +37,7 @@ class ExceptionHandlerImpl : ErrorCallback {
                         BaseApplication.instance.dataManager.accountRepository()
                             .signOut()
                     }
-                    MainActivity.launch(topActivity)
+                    MainActivity.start(topActivity)
                     ToastUtils.showShort(message)
                 }
             }

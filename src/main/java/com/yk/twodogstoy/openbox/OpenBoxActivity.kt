@@ -311,7 +311,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
     }
 
     private fun openMainActivity() {
-        MainActivity.launch(this, 2)
+        MainActivity.start(this, 2)
     }
 
     private fun openUserBox() {

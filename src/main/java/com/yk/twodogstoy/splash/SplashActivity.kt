@@ -95,7 +95,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>() {
 
 
     private fun openMainScreen() {
-        MainActivity.launch(this)
+        MainActivity.start(this)
         finish()
     }
 }

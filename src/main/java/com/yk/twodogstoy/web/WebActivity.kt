@@ -41,14 +41,14 @@ class WebActivity :BaseBindingActivity<ActivityWebBinding>() {
         refreshHomePage = {
             //优惠卷领取成功
             EventTracker.trackEvent("Home_page_Welfare_Center_Coupons_received_successfully")
-            LiveEventBus.get("event_refresh_home_page").post("")
-            LiveEventBus.get("event_refresh_coupon_list").post("")
-            LiveEventBus.get("event_refresh_coupon_size").post("")
+            LiveEventBus.get<String>("event_refresh_home_page").post("")
+            LiveEventBus.get<String>("event_refresh_coupon_list").post("")
+            LiveEventBus.get<String>("event_refresh_coupon_size").post("")
         }
 
         //刷新福利中心小红点
         refreshWelfareCenterPot = {
-            LiveEventBus.get("event_refresh_welfare_center_dot").post("")
+            LiveEventBus.get<String>("event_refresh_welfare_center_dot").post("")
         }
 
     }

@@ -53,7 +53,7 @@ class DeleteAccountFragment : BaseToolbarFragment() {
         if (resp.isSuccess) {
             // On success the app goes back to MainActivity; nothing is done here if the fragment
             // is detached.
-            context?.let { MainActivity.launch(it) }
+            context?.let { MainActivity.start(it) }
         } else {
             // The server message is shown in a dialog hosted by this fragment's child manager.
             ResultDialog.show(childFragmentManager, resp.message)

@@ -60,7 +60,7 @@ class SettingFragment : BaseToolbarFragment() {
         if (resp.isSuccess) {
             // The relaunch is skipped if the fragment is no longer attached to a context.
             context?.let {
-                MainActivity.launch(it)
+                MainActivity.start(it)
             }
         } else {
             ResultDialog.show(childFragmentManager, resp.message)

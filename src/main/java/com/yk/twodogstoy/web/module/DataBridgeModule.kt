@@ -18,7 +18,7 @@ class DataBridgeModule : BridgeModule {
     /** 获取header头部数据 */
     private val getHead: (Map<String, Any?>?, ((String) -> Unit)?) -> Unit = { data, callback ->
         val result = mutableMapOf<String, Any?>()
-        val param = PublicParams(DeviceInfo.getVersionName() ?: "")
+        val param = PublicParams(DeviceInfo.versionName ?: "")
 
         val publics = AesCipher.encrypt(JsonHelper.toJson(param))
         val auth = "Bearer ${BaseApplication.instance.dataManager.accountRepository().getToken()}"
@@ -29,7 +29,7 @@ class DataBridgeModule : BridgeModule {
 
     /** 获取App版本 */
     private val appVersion: (Map<String, Any?>?, ((String) -> Unit)?) -> Unit = { data, callback ->
-        callback?.invoke(DeviceInfo.getVersionName() ?: "")
+        callback?.invoke(DeviceInfo.versionName ?: "")
     }
 
     /** 跳转原生界面 */
@@ -46,11 +46,11 @@ class DataBridgeModule : BridgeModule {
     private val reportEvent: (Map<String, Any?>?, ((String) -> Unit)?) -> Unit = { data, callback ->
         data?.apply {
             EventTracker.trackEvent(
-                event = get("event")?.toString() ?: "",
-                params =
+                eventID = get("event")?.toString() ?: "",
+                map =
                     if (containsKey("params") && get("params") is Map<*, *>) {
                         @Suppress("UNCHECKED_CAST")
-                        get("params") as Map<String, Any?>
+                        get("params") as Map<String, Any>
                     } else {
                         emptyMap()
                     }

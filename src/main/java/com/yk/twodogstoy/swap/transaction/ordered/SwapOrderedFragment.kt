@@ -77,7 +77,7 @@ class SwapOrderedFragment : FullscreenFragment() {
     }
 
     private fun openMain(view: View) {
-        context?.run { MainActivity.launch(this) }
+        context?.run { MainActivity.start(this) }
     }
 
     private fun openOrders(view: View) {
@@ -141,7 +141,7 @@ class SwapOrderedFragment : FullscreenFragment() {
 
     @Suppress("SameParameterValue")
     private fun openMainTab(tab: Int) {
-        context?.run { MainActivity.launch(this, tab) }
+        context?.run { MainActivity.start(this, tab) }
     }
 
     private fun openMallWithKeyword(keyword: String) {

@@ -189,7 +189,7 @@ class LabelView(
     }
 
     fun getSelectedLabelStringList(): List<String> {
-        return selectedData.values.map { it.label }
+        return selectedData.values.map { it.label.orEmpty() }
     }
 
     fun getSelectedList():List<Label>{
