@@ -23,9 +23,9 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.analytics.EventTracker
 import app.base.BaseFragment
-import ext.clearFragmentResult
-import ext.setFragmentResult
-import ext.setFragmentResultListener
+import app.fragment.clearFragmentResult
+import app.fragment.setFragmentResult
+import app.fragment.setFragmentResultListener
 import navigation.NavigationUtil
 import pay.PayResult
 
@@ -88,13 +88,13 @@ class Box2Fragment : BaseFragment() {
         get() = _binding!!
 
     /** Activity 范围的首页 ViewModel，负责首页配置、盲盒列表、中奖名单、券数量和登录状态。 */
-    private val mainViewModel: MainViewModel by activityViewModels { getViewModelFactory() }
+    private val mainViewModel: MainViewModel by activityViewModels { createViewModel() }
 
     /** Activity 范围的 ViewModel，首页用它获取版本更新结果。 */
-    private val couponViewModel: AppViewModel by activityViewModels { getViewModelFactory() }
+    private val couponViewModel: AppViewModel by activityViewModels { createViewModel() }
 
     /** Activity 范围的开盒/下单 ViewModel，保存当前选中盲盒、订单和支付校验能力。 */
-    private val openBoxViewModel: OpenBoxViewModel by activityViewModels { getViewModelFactory() }
+    private val openBoxViewModel: OpenBoxViewModel by activityViewModels { createViewModel() }
 
     /** viewPagerBox 轮播的适配器，点击标题时切换到对应盲盒。 */
     private val titleAdapter: BoxBannerAdapter by lazy { BoxBannerAdapter() }
@@ -734,7 +734,7 @@ class Box2Fragment : BaseFragment() {
      * 点击“立即开盒”：确认登录后对当前盲盒发起开盒请求，成功后查询订单并弹出订单弹窗。
      */
     private fun onUnpackClick(view: View) {
-        if (!mainViewModel.isLoggedIn()) {
+        if (!mainViewModel.isLoggedIn) {
             EventTracker.trackEvent("Home_Box_unpack_now_0")
             context?.let {
                 LoginActivity.start(it)
@@ -773,7 +773,7 @@ class Box2Fragment : BaseFragment() {
 
     /** 福利中心点击：已登录时打开福利中心，否则进入登录页。 */
     private fun onWelfareCenterClick() {
-        if (mainViewModel.isLoggedIn()) {
+        if (mainViewModel.isLoggedIn) {
             EventTracker.trackEvent("My_Welfare_Center_Click")
             NavigationUtil.toWelfareCenter(this)
         } else {
@@ -785,7 +785,7 @@ class Box2Fragment : BaseFragment() {
 
     /** 免费试玩点击：已登录时打开分享页，否则进入登录页。 */
     private fun onFreeTrialClick() {
-        if (mainViewModel.isLoggedIn()) {
+        if (mainViewModel.isLoggedIn) {
             EventTracker.trackEvent("Home_page_free_trial_1")
             context?.let {
                 BoxShareActivity.start(it)
@@ -845,7 +845,7 @@ class Box2Fragment : BaseFragment() {
                     openBoxViewModel.setSource(OpenBoxViewModel.Source.HOME)
                     BoxProductDialog.show(childFragmentManager)
                     val boxId = box.id
-                    EventTracker.logEvent("Home_Box_view_baby_Click", boxId?.let { mapOf("boxId" to it) })
+                    EventTracker.trackEvent("Home_Box_view_baby_Click", boxId?.let { mapOf("boxId" to it) })
                 }
             }
         })
@@ -877,8 +877,8 @@ class Box2Fragment : BaseFragment() {
         requestBoxList()
         requestWinners()
         queryCouponNum()
-        UpdateDialogHelper.runAfterUpdateCheck {
-            if (!mainViewModel.isLoggedIn()) {
+        UpdateDialogHelper.updateCallback = {
+            if (!mainViewModel.isLoggedIn) {
                 checkNewcomerCoupon()
             }
         }

@@ -222,7 +222,7 @@ class UserFragment : BaseFragment() {
         when (ad?.jumpType) {
             // Jump types not listed here are ignored.
             5, 9 -> {
-                NavigationUtil.openWebPage(this)
+                NavigationUtil.toWelfareCenter(this)
             }
             2, 6 -> {
                 (activity as? MainActivity)?.selectMallPage()
