@@ -33,7 +33,7 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final AppCompatImageButton backButton;
+  public final AppCompatImageButton butMusic;
 
   @NonNull
   public final SVGAImageView animationView;
@@ -48,16 +48,16 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
   public final AppCompatImageButton shareButton;
 
   @NonNull
-  public final EmptyLayout emptyLayout;
+  public final EmptyLayout emptyView;
 
   @NonNull
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final SVGAImageView effectView;
+  public final SVGAImageView ivWelfareCenter;
 
   @NonNull
-  public final LinearLayoutCompat headerLayout;
+  public final LinearLayoutCompat parentDiscount;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -75,22 +75,22 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
   public final AppCompatTextView priceText;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView tvCouponNum;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView marqueeText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView txtDiscount;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView txtOriginalPrice;
 
   @NonNull
   public final AppCompatTextView noteText;
 
   @NonNull
-  public final Banner topBanner;
+  public final Banner viewPagerBox;
 
   @NonNull
   public final Banner bottomBanner;
@@ -114,38 +114,38 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
    * each field keeps the same view for the life of the binding.
    */
   public FragmentBox2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, AppCompatImageButton backButton, SVGAImageView animationView,
+      TextView titleText, AppCompatImageButton butMusic, SVGAImageView animationView,
       TextView subtitleText, AppCompatImageButton closeButton, AppCompatImageButton shareButton,
-      EmptyLayout emptyLayout, AppCompatImageView iconImage, SVGAImageView effectView,
-      LinearLayoutCompat headerLayout, ConstraintLayout contentLayout,
+      EmptyLayout emptyView, AppCompatImageView iconImage, SVGAImageView ivWelfareCenter,
+      LinearLayoutCompat parentDiscount, ConstraintLayout contentLayout,
       LinearLayoutCompat footerLayout, ConstraintLayout rootLayout,
-      AutoScrollRecyclerView scrollList, AppCompatTextView priceText, AppCompatTextView countText,
-      TextView nameText, TextView timeText, TextView statusText, AppCompatTextView noteText,
-      Banner topBanner, Banner bottomBanner) {
+      AutoScrollRecyclerView scrollList, AppCompatTextView priceText, AppCompatTextView tvCouponNum,
+      TextView marqueeText, TextView txtDiscount, TextView txtOriginalPrice, AppCompatTextView noteText,
+      Banner viewPagerBox, Banner bottomBanner) {
     // The superclass has to be set up with the root and the local field count before any view
     // field is read.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.backButton = backButton;
+    this.butMusic = butMusic;
     this.animationView = animationView;
     this.subtitleText = subtitleText;
     this.closeButton = closeButton;
     this.shareButton = shareButton;
-    this.emptyLayout = emptyLayout;
+    this.emptyView = emptyView;
     this.iconImage = iconImage;
-    this.effectView = effectView;
-    this.headerLayout = headerLayout;
+    this.ivWelfareCenter = ivWelfareCenter;
+    this.parentDiscount = parentDiscount;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.rootLayout = rootLayout;
     this.scrollList = scrollList;
     this.priceText = priceText;
-    this.countText = countText;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.statusText = statusText;
+    this.tvCouponNum = tvCouponNum;
+    this.marqueeText = marqueeText;
+    this.txtDiscount = txtDiscount;
+    this.txtOriginalPrice = txtOriginalPrice;
     this.noteText = noteText;
-    this.topBanner = topBanner;
+    this.viewPagerBox = viewPagerBox;
     this.bottomBanner = bottomBanner;
   }
 

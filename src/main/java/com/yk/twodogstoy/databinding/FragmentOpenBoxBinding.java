@@ -70,9 +70,9 @@ public class FragmentOpenBoxBinding extends FragmentBox2Binding {
 		super(bindingComponent, root, 0, (TextView) bindings[21], (AppCompatImageButton) bindings[5], (SVGAImageView) bindings[19], (TextView) bindings[20],
 				(AppCompatImageButton) bindings[10], (AppCompatImageButton) bindings[11], (EmptyLayout) bindings[0], (AppCompatImageView) bindings[3],
 				(SVGAImageView) bindings[8], (LinearLayoutCompat) bindings[12], (ConstraintLayout) bindings[18], (LinearLayoutCompat) bindings[14],
-				(ConstraintLayout) bindings[2], (AutoScrollRecyclerView) bindings[7], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[13],
-				(TextView) bindings[6], (TextView) bindings[15], (TextView) bindings[16], (AppCompatTextView) bindings[4], (Banner) bindings[17], (Banner) bindings[1]);
-		emptyLayout.setTag(null);
+				(ConstraintLayout) bindings[2], (AutoScrollRecyclerView) bindings[7], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[9],
+				(TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[16], (AppCompatTextView) bindings[4], (Banner) bindings[17], (Banner) bindings[1]);
+		emptyView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
