@@ -21,13 +21,13 @@ import com.yk.twodogstoy.R;
  */
 public abstract class DialogNewcomerCouponBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton butClose;
+  public final AppCompatButton btnViewAll;
 
   @NonNull
   public final AppCompatImageView imageView1;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final RecyclerView rvList;
@@ -39,12 +39,12 @@ public abstract class DialogNewcomerCouponBinding extends ViewDataBinding {
    * The _localFieldCount argument is handed to the base class unchanged.
    */
   public DialogNewcomerCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton butClose, AppCompatImageView imageView1, AppCompatImageView imageView2,
+      AppCompatButton btnViewAll, AppCompatImageView imageView1, AppCompatImageView ivClose,
       RecyclerView rvList, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.butClose = butClose;
+    this.btnViewAll = btnViewAll;
     this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.ivClose = ivClose;
     this.rvList = rvList;
     this.textView = textView;
   }

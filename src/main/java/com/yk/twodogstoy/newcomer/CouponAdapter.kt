@@ -14,17 +14,17 @@ import com.yk.dxrepository.data.model.DiscountType
 import com.yk.dxrepository.data.model.ValidType
 import com.yk.dxrepository.util.FormatUtils
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.databinding.ItemNewcomerCouponBinding
+import com.yk.twodogstoy.databinding.NewcomerCouponItemBinding
 
 /**
  * 优惠券列表适配器
  */
-class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemNewcomerCouponBinding>>(
+class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<NewcomerCouponItemBinding>>(
     R.layout.item_newcomer_coupon
 ) {
 
     override fun convert(
-        holder: BaseDataBindingHolder<ItemNewcomerCouponBinding>,
+        holder: BaseDataBindingHolder<NewcomerCouponItemBinding>,
         item: Coupon
     ) {
         // A holder without a data binding is left unchanged.
@@ -40,20 +40,20 @@ class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemNewcome
                 .create()
             // useConditions of 0 or less means the coupon has no spending threshold.
             if (item.useConditions > 0) {
-                binding.tvFullMinus.text = StringUtils.getString(
+                binding.couponValue.text = StringUtils.getString(
                     R.string.full_available,
                     FormatUtils.formatPrice(item.useConditions)
                 )
             } else {
-                binding.tvFullMinus.text = StringUtils.getString(R.string.coupon_no_threshold)
+                binding.couponValue.text = StringUtils.getString(R.string.coupon_no_threshold)
             }
-            binding.tvFullMinus.visibility = View.VISIBLE
+            binding.couponValue.visibility = View.VISIBLE
         } else if (item.discountType == DiscountType.DISCOUNT.value) {
             binding.couponTitle.text = StringUtils.getString(
                 R.string.discount_value,
                 FormatUtils.formatPrice(item.discountRatio)
             )
-            binding.tvFullMinus.visibility = View.GONE
+            binding.couponValue.visibility = View.GONE
         }
         binding.couponExpiry.text = item.name
         // Types other than forever, range and day leave couponDesc as the recycled view had it.
@@ -108,7 +108,7 @@ class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemNewcome
      * are kept; with no payload the base call does a full bind.
      */
     override fun convert(
-        holder: BaseDataBindingHolder<ItemNewcomerCouponBinding>,
+        holder: BaseDataBindingHolder<NewcomerCouponItemBinding>,
         item: Coupon,
         payloads: List<Any>
     ) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import ui.BaseBindingDialogFragment
+import base.BaseDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -32,9 +32,19 @@ import java.util.concurrent.TimeUnit
  *      未登录, 跳转登录页面
  *      已登录, 发送使用优惠券事件
  */
-class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBinding>() {
+class NewcomerCouponDialog : BaseDialogFragment() {
+    private lateinit var binding: DialogNewcomerCouponBinding
 
-    private val mainViewModel: MainViewModel by activityViewModels { getViewModelFactory() }
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View =
+        androidx.databinding.DataBindingUtil.inflate<DialogNewcomerCouponBinding>(inflater, getLayoutId(), container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView(view)
+        initObserver()
+    }
+
+    private val mainViewModel: MainViewModel by activityViewModels { createViewModel() }
     private val adapter: CouponAdapter by lazy { CouponAdapter() }
     /**
      * Created lazily. Once disposed, any later add is disposed at once, so the countdown cannot
@@ -66,11 +76,11 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
         dialog?.setCancelable(false)
     }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return R.layout.dialog_newcomer_coupon
     }
 
-    override fun initView(view: View) {
+    fun initView(view: View) {
         binding.rvList.layoutManager = LinearLayoutManager(context)
         adapter.addChildClickViewIds(R.id.btn_use)
         adapter.setOnItemChildClickListener(childClickListener)
@@ -87,7 +97,7 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
 
     private fun openCouponList() {
         // View all goes to the login screen when logged out, and the dialog closes either way.
-        if (mainViewModel.isLoggedIn()) {
+        if (mainViewModel.isLoggedIn) {
             context?.let { CouponActivity.start(it) }
         } else {
             context?.let { LoginActivity.start(it) }
@@ -96,7 +106,7 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
         dismiss()
     }
 
-    override fun initObserver() {
+    fun initObserver() {
         mainViewModel.getCouponList().observe(viewLifecycleOwner, this::onCouponsLoaded)
     }
 
@@ -145,11 +155,11 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
 
     private fun onItemChildClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_use) {
-            if (mainViewModel.isLoggedIn()) {
+            if (mainViewModel.isLoggedIn) {
                 // (4). 已登录, 发送使用优惠券事件
                 val coupon = this.adapter.data[position]
                 // 发送LiveEventBus事件
-                LiveEventBus.get("event_use_coupon").post(coupon.goodsIds)
+                LiveEventBus.get<String>("event_use_coupon").post(coupon.goodsIds)
             } else {
                 // (4). 未登录, 跳转登录页面
                 context?.let { LoginActivity.start(it) }
