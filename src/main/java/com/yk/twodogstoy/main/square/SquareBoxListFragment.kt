@@ -12,14 +12,14 @@ import com.yk.dxrepository.data.model.Category
 import com.yk.dxrepository.data.network.request.SquareBoxReq
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.EmptyDataBinding
-import com.yk.twodogstoy.databinding.FragmentSquareBoxListFragmentBinding
+import com.yk.twodogstoy.databinding.FragmentSquareBoxListBinding
 import com.yk.twodogstoy.main.square.viewmodel.SquareViewModel
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
 import com.yk.twodogstoy.openbox.order.BoxProductDialog
-import adapter.BoxAdapter
+import com.yk.twodogstoy.main.box.BoxAdapter
 import loader.ListDataLoader
 
-class SquareBoxListFragment : DataBindingFragment<FragmentSquareBoxListFragmentBinding>() {
+class SquareBoxListFragment : DataBindingFragment<FragmentSquareBoxListBinding>() {
 
     companion object {
         //类别
@@ -117,10 +117,10 @@ class SquareBoxListFragment : DataBindingFragment<FragmentSquareBoxListFragmentB
             // Starts again from the first page so the reload replaces the list instead of
             // appending to it.
             resetPage()
-            binding.loadingView.layout.visibility = View.VISIBLE
+            binding.content.root.visibility = View.VISIBLE
             squareViewModel.fetchBoxes(this).observe(viewLifecycleOwner) { resp ->
                 ListDataLoader.reload(boxAdapter, resp)
-                binding.loadingView.layout.visibility = View.GONE
+                binding.content.root.visibility = View.GONE
             }
         }
     }

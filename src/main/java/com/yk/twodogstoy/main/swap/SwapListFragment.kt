@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
-import fragment.setFragmentResultListener
+import app.fragment.setFragmentResultListener
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -42,12 +42,12 @@ class SwapListFragment : BaseFragment() {
   private val getBinding: FragmentMainSwapBinding
     get() = binding!!
 
-  private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
+  private val mainViewModel: MainViewModel by activityViewModels { createViewModel() }
   /**
    * One request object is shared by refresh and load-more, so both move the same page counter.
    */
   private val userProductReq: UserProductReq by lazy { UserProductReq(0, 0) }
-  private val swapViewModel: SwapViewModel by viewModels { viewModelFactory }
+  private val swapViewModel: SwapViewModel by viewModels { createViewModel() }
   private val adapter: UserBoxAdapter by lazy { UserBoxAdapter() }
 
   // Reloads the list once the network is connected again
@@ -104,7 +104,7 @@ class SwapListFragment : BaseFragment() {
   private fun refreshProducts() {
     getBinding.parentRefresh.autoRefresh()
 
-    if (mainViewModel.isLoggedIn()) {
+    if (mainViewModel.isLoggedIn) {
       loadProductList()
     }
   }
@@ -182,7 +182,7 @@ class SwapListFragment : BaseFragment() {
   }
 
   private fun onUserBoxClick(view: View) {
-    if (mainViewModel.isLoggedIn()) {
+    if (mainViewModel.isLoggedIn) {
       context?.let { UserBoxActivity.start(it) }
     } else {
       context?.let { LoginActivity.start(it) }

@@ -35,7 +35,7 @@ import navigation.NavigationUtil
 
 class UserFragment : BaseFragment() {
 
-    private val viewModel by activityViewModels<MainViewModel> { viewModelFactory }
+    private val viewModel by activityViewModels<MainViewModel> { createViewModel() }
 
     private var _binding: FragmentUserBinding? = null
 
@@ -199,7 +199,7 @@ class UserFragment : BaseFragment() {
     }
 
     private fun observeUser() {
-        viewModel.currentUser2.observe(viewLifecycleOwner, Observer { user ->
+        viewModel.getCurrentUser2().observe(viewLifecycleOwner, Observer { user ->
             binding.user = user
         })
     }
