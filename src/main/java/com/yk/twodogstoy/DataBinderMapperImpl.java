@@ -26,7 +26,7 @@ import com.yk.twodogstoy.databinding.BoxProductItemBinding;
 import com.yk.twodogstoy.databinding.BoxProductItemBindingImpl;
 import com.yk.twodogstoy.databinding.CategoryItemBinding;
 import com.yk.twodogstoy.databinding.CheckoutBinding;
-import com.yk.twodogstoy.databinding.CollectedProductItemBinding;
+import com.yk.twodogstoy.databinding.ProductItemBinding;
 import com.yk.twodogstoy.databinding.ContentTabPagerBinding;
 import com.yk.twodogstoy.databinding.ContinuousRuleItemBinding;
 import com.yk.twodogstoy.databinding.CouponDialogBinding;
@@ -79,17 +79,17 @@ import com.yk.twodogstoy.databinding.SharePosterBinding;
 import com.yk.twodogstoy.databinding.SpecSelectDialogBinding;
 import com.yk.twodogstoy.databinding.SpecificationItemBinding;
 import com.yk.twodogstoy.databinding.SquareBinding;
-import com.yk.twodogstoy.databinding.SubmitOrderProductBinding;
+import com.yk.twodogstoy.databinding.MallProductItemBinding;
 import com.yk.twodogstoy.databinding.SwapOrderBinding;
 import com.yk.twodogstoy.databinding.SwapOrderProductItemBinding;
 import com.yk.twodogstoy.databinding.ToolbarTabPagerBinding;
-import com.yk.twodogstoy.databinding.UserBoxPendingProductBinding;
+import com.yk.twodogstoy.databinding.UserProductItemBinding;
 import com.yk.twodogstoy.databinding.UserProductBindingImpl;
 import com.yk.twodogstoy.databinding.UserProductItemBinding2;
 import com.yk.twodogstoy.databinding.UserProductItemBinding3;
 import com.yk.twodogstoy.databinding.UserProfileBinding;
 import com.yk.twodogstoy.databinding.UserReqEditBinding;
-import com.yk.twodogstoy.databinding.UserSwapProductItemBinding;
+import com.yk.twodogstoy.databinding.ProductItemBinding2;
 import com.yk.twodogstoy.databinding.VideoBoxItemBinding;
 import com.yk.twodogstoy.databinding.WebViewBinding;
 import com.yk.twodogstoy.databinding.WinnerItemBinding;
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_PAY_SUBMIT_ORDER_PRODUCT: {
         if ("layout/item_pay_submit_order_product_0".equals(tag)) {
-          return new SubmitOrderProductBinding(component, view);
+          return new ItemProductBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pay_submit_order_product is invalid. Received: " + tag);
       }
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_SALE_PRODUCT: {
         if ("layout/item_sale_produt_0".equals(tag)) {
-          return new ItemProductBinding(component, view);
+          return new MallProductItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sale_produt is invalid. Received: " + tag);
       }
@@ -863,13 +863,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_USER_BOX_COLLECTED_PRODUCT: {
         if ("layout/item_user_box_collected_product_0".equals(tag)) {
-          return new CollectedProductItemBinding(component, view);
+          return new ProductItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_box_collected_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_USER_BOX_PENDING_PRODUCT: {
         if ("layout/item_user_box_pending_product_0".equals(tag)) {
-          return new UserBoxPendingProductBinding(component, view);
+          return new UserProductItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_box_pending_product is invalid. Received: " + tag);
       }
@@ -887,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_USER_RESELL_SOLD_PRODUCT: {
         if ("layout/item_user_resell_sold_product_0".equals(tag)) {
-          return new UserProductItemBinding3(component, view);
+          return new ProductItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_resell_sold_product is invalid. Received: " + tag);
       }
@@ -899,7 +899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_USER_SWAP_PRODUCT: {
         if ("layout/item_user_swap_product_0".equals(tag)) {
-          return new UserSwapProductItemBinding(component, view);
+          return new UserProductItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_swap_product is invalid. Received: " + tag);
       }

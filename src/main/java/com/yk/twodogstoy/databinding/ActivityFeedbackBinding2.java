@@ -99,7 +99,7 @@ public class ActivityFeedbackBinding2 extends ActivityFeedbackBinding implements
 
     @Override
     public void setFeedback(@Nullable FeedbackActivity.FeedbackActions feedback) {
-        this.feedback = feedback;
+        this.mFeedback = feedback;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,14 +130,14 @@ public class ActivityFeedbackBinding2 extends ActivityFeedbackBinding implements
         // ID 1 comes from the hint text and opens the time picker, and ID 2 comes from the submit
         // button.
         if (callbackId == 1) {
-            feedback = this.feedback;
+            feedback = this.mFeedback;
         hasFeedback = feedback != null;
             // A click before feedback is set, or after it is set to null, does nothing.
             if (hasFeedback) {
             feedback.showTimePicker();
             }
         } else if (callbackId == 2) {
-            feedback = this.feedback;
+            feedback = this.mFeedback;
         hasFeedback = feedback != null;
             if (hasFeedback) {
             feedback.submit();

@@ -138,7 +138,7 @@ public class AdBannerBinding extends SquareBannerContentBinding implements ViewC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         com.yk.twodogstoy.main.square.SquareFragment.ClickHandler item = this.item;
         // item != null
         boolean itemJavaLangObjectNull = false;

@@ -105,7 +105,7 @@ public class BoxDetailBinding extends ItemBox2DetailBinding {
     @Override
     public void setBox(@Nullable com.yk.dxrepository.data.model.Box Box) {
         // Stores the box before setting its dirty bit, so the next pass reads the new box.
-        this.box = Box;
+        this.mBox = Box;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class BoxDetailBinding extends ItemBox2DetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.yk.dxrepository.data.model.Box box = this.box;
+        com.yk.dxrepository.data.model.Box box = this.mBox;
 
         com.yk.dxrepository.data.model.Box.Prize firstPrize = null;
         com.yk.dxrepository.data.model.Box.Prize eighthPrize = null;
@@ -150,7 +150,7 @@ public class BoxDetailBinding extends ItemBox2DetailBinding {
             // With a null box every prize stays null and every image gets a null URL.
             if (box != null) {
                 // read box.skin2
-                skin2 = box.getSkin2();
+                skin2 = box.getSkin();
                 // read box.firstPrize
                 firstPrize = box.getFirstPrize();
                 // read box.eighthPrize
@@ -176,7 +176,7 @@ public class BoxDetailBinding extends ItemBox2DetailBinding {
             // a crash.
             if (skin2 != null) {
                 // read box.skin2.frontValue
-                skin2FrontValue = skin2.getFrontValue();
+                skin2FrontValue = skin2.getFront();
             }
             if (firstPrize != null) {
                 // read box.firstPrize.bubble

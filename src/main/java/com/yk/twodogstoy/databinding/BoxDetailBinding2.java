@@ -81,7 +81,7 @@ public class BoxDetailBinding2 extends BoxItemBinding2 {
         }
 
         String boxTitle = null;
-        Box box = this.box;
+        Box box = this.mBox;
 
         // A null box leaves the title null, which clears the text.
         if (((dirtyFlags & 3L) != 0)) {
@@ -98,7 +98,7 @@ public class BoxDetailBinding2 extends BoxItemBinding2 {
 
     @Override
     public void setBox(@Nullable Box box) {
-        this.box = box;
+        this.mBox = box;
         synchronized (this) {
             // Bit 1 marks the box as changed, then a rebind is queued.
             mDirtyFlags |= 1L;

@@ -85,9 +85,9 @@ public class BoxItemBinding extends ItemBoxBinding2 {
                 // With a null box the name and URL stay null and both views are cleared.
                 if (box != null) {
                     // read box.name
-                    name = box.getName();
+                    name = box.getTitle();
                     // read box.imageUrl
-                    imageUrl = box.getImageUrl();
+                    imageUrl = box.getMainPicture();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -105,7 +105,7 @@ public class BoxProductItemBinding extends ItemBoxCardMultBinding {
     @Override
     public void setBox(@Nullable BoxProduct Box) {
 
-        this.box = Box;
+        this.mBox = Box;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags from another
             // call site.
@@ -138,7 +138,7 @@ public class BoxProductItemBinding extends ItemBoxCardMultBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String boxCardBack = null;
-        com.yk.dxrepository.data.model.BoxProduct box = this.box;
+        com.yk.dxrepository.data.model.BoxProduct box = this.mBox;
         java.lang.String boxCardFront = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

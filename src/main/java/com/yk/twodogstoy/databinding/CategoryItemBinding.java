@@ -82,7 +82,7 @@ public class CategoryItemBinding extends ItemCategoryBinding2  {
             this.mDirtyFlags = 0L;
         }
 
-        Category category = this.category;
+        Category category = this.mCategory;
         int backgroundColor = 0;
         int textColor = 0;
         int dividerVisibility = 0;
@@ -129,7 +129,7 @@ public class CategoryItemBinding extends ItemCategoryBinding2  {
 
     @Override
     public void setCategory(@androidx.annotation.Nullable Category category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             // The new value is stored before the flag is set, so any pass that sees bit 1 also
             // reads the new category.

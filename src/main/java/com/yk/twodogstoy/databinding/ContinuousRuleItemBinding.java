@@ -89,7 +89,7 @@ public class ContinuousRuleItemBinding extends BoxOpenRuleItemBinding  {
 
     @Override
     public void setRule(@Nullable BoxContinuousRule Rule) {
-        this.rule = Rule;
+        this.mRule = Rule;
         synchronized(this) {
             // The flag is set under the lock because executeBindings reads and clears it on the UI
             // thread.
@@ -111,7 +111,7 @@ public class ContinuousRuleItemBinding extends BoxOpenRuleItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BoxContinuousRule rule = this.rule;
+        BoxContinuousRule rule = this.mRule;
         // Mask 0x3 fires on either a rule change or a full invalidation. The adapters receive rule
         // even when it is null.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -182,7 +182,7 @@ public class FastLoginBinding extends FragmentLoginMobileBinding {
 
     @Override
     public void setLoginReq(@Nullable com.yk.dxrepository.data.network.request.LoginReq LoginReq) {
-        this.loginReq = LoginReq;
+        this.mLoginReq = LoginReq;
         synchronized(this) {
             // Marks flag 0. The texts are refreshed on the next executeBindings.
             mDirtyFlags |= 0x1L;

@@ -126,11 +126,11 @@ public class FragmentOpenBoxBinding extends FragmentBox2Binding {
 	@Override
 	public void setBox(@Nullable final Box box) {
 		// The value is stored without a dirty flag or rebind, so the UI does not react to it here.
-		this.box = box;
+		this.mBox = box;
 	}
 	
 	@Override
 	public void setWinner(@Nullable final Winner winner) {
-		this.winner = winner;
+		this.mWinner = winner;
 	}
 }

@@ -22,7 +22,7 @@ import com.yk.twodogstoy.ui.view.tab.ZoomTabLayout;
 
 /**
  * Data binding for the square fragment, with three included layouts; it also handles clicks on
- * contentLayout.
+ * rootLayout.
  */
 public class FragmentSquareBindingImpl extends SquareFragmentBinding implements callback.ViewClickListener.ClickCallback {
 
@@ -74,14 +74,14 @@ public class FragmentSquareBindingImpl extends SquareFragmentBinding implements 
             , (SquareTopContentBinding) bindings[4]
             , (ViewPager2) bindings[9]
             );
-        this.contentLayout.setTag(null);
-        setContainedBinding(includeFilterView);
+        this.rootLayout.setTag(null);
+        setContainedBinding(includeHeader);
         this.mboundView1 = (AppBarLayout) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(includeContent);
+        setContainedBinding(includeEmpty);
         this.parentTop.setTag(null);
-        this.rootLayout.setTag(null);
-        setContainedBinding(includeTopContent);
+        this.eventLayout.setTag(null);
+        setContainedBinding(includeFooter);
         setRootTag(root);
         // Source id 1 is passed back in onCallbackClick; there is only one callback, so the id is
         // not checked.
@@ -98,9 +98,9 @@ public class FragmentSquareBindingImpl extends SquareFragmentBinding implements 
         }
         // Child bindings are invalidated too, so a full rebind also refreshes the included
         // layouts.
-        includeTopContent.invalidateAll();
-        includeContent.invalidateAll();
-        includeFilterView.invalidateAll();
+        includeFooter.invalidateAll();
+        includeEmpty.invalidateAll();
+        includeHeader.invalidateAll();
         requestRebind();
     }
 
@@ -111,13 +111,13 @@ public class FragmentSquareBindingImpl extends SquareFragmentBinding implements 
                 return true;
             }
         }
-        if (includeTopContent.hasPendingBindings()) {
+        if (includeFooter.hasPendingBindings()) {
             return true;
         }
-        if (includeContent.hasPendingBindings()) {
+        if (includeEmpty.hasPendingBindings()) {
             return true;
         }
-        if (includeFilterView.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,9 +169,9 @@ public class FragmentSquareBindingImpl extends SquareFragmentBinding implements 
         super.setLifecycleOwner(lifecycleOwner);
         // Children need the same owner so that LiveData in included layouts observes the right
         // lifecycle.
-        includeTopContent.setLifecycleOwner(lifecycleOwner);
-        includeContent.setLifecycleOwner(lifecycleOwner);
-        includeFilterView.setLifecycleOwner(lifecycleOwner);
+        includeFooter.setLifecycleOwner(lifecycleOwner);
+        includeEmpty.setLifecycleOwner(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -224,26 +224,26 @@ public class FragmentSquareBindingImpl extends SquareFragmentBinding implements 
         SquareFragment.ClickHandler presenter = mPresenter;
         // The listener is set only on a full invalidate, because mCallback11 never changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.contentLayout.setOnClickListener(mCallback11);
+            this.rootLayout.setOnClickListener(mCallback11);
         }
         // 0x30 = 0x20 | 0x10: the presenter is pushed on a full invalidate or after setPresenter.
         if ((dirtyFlags & 0x30L) != 0) {
-            this.includeFilterView.setPresenter(presenter);
-            this.includeContent.setPresenter(presenter);
-            this.includeTopContent.setPresenter(presenter);
+            this.includeHeader.setFilter(presenter);
+            this.includeEmpty.setItem(presenter);
+            this.includeFooter.setSquareInfo(presenter);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.includeFilterView.setViewModel(viewModel);
+            this.includeHeader.setViewModel(viewModel);
         }
         // Included bindings run after their variables are set, so they see the new values in the
         // same pass.
-        executeBindingsOn(includeTopContent);
-        executeBindingsOn(includeContent);
-        executeBindingsOn(includeFilterView);
+        executeBindingsOn(includeFooter);
+        executeBindingsOn(includeEmpty);
+        executeBindingsOn(includeHeader);
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         SquareFragment.ClickHandler presenter = mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;

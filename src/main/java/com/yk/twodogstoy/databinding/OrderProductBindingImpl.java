@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ImageBindingAdapters;
+import app.binding.BindingAdapters;
 import com.yk.dxrepository.data.model.Order;
 import com.yk.twodogstoy.R;
 
@@ -147,7 +147,7 @@ public class OrderProductBindingImpl extends ItemOrderProductBinding {
         // Views are written only when the product changed or everything was invalidated, which
         // avoids reloading the image on unrelated rebinds.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadImage(this.productImage, productPrice);
+            BindingAdapters.setUrl(this.productImage, productPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, quantityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, amountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, specShowText);

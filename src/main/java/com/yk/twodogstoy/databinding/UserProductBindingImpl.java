@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ImageBindingAdapters;
+import app.binding.BindingAdapters;
 import com.yk.dxrepository.data.model.UserProduct;
 import com.yk.dxrepository.util.FormatUtils;
 import com.yk.twodogstoy.R;
@@ -175,7 +175,7 @@ public class UserProductBindingImpl extends ItemUserBoxSwapProductBinding {
         }
         // Skips all view writes, including the image load, when nothing is dirty.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadImage(this.imgProduct, productSpec);
+            BindingAdapters.setUrl(this.imgProduct, productSpec);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, quantityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCode, realPayText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, unitPriceText);
