@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.remote.ApiService
 import com.yk.dxrepository.DataApplication
-import backend.BackendServer
+import backend.TestBackend
 import com.yk.dxrepository.data.db.AppDatabase
 import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.data.network.response.ApiResp
@@ -30,7 +30,7 @@ class AccountLoginTest {
 
     @Test
     fun loginStoresTokenAndSendsItAsBearer() {
-        val server = BackendServer.start()
+        val server = TestBackend.server
         try {
             ApiService.baseUrl = server.baseUrl()
             val app = ApplicationProvider.getApplicationContext<BaseApplication>()
@@ -54,7 +54,7 @@ class AccountLoginTest {
             assertNotNull(server.memberByToken(token))
             assertEquals("GET /api/v1/member/sysMember/getUserInfo", server.calls().last())
         } finally {
-            server.stop()
+            // the shared server stays up for the other tests
         }
     }
 }

@@ -7,7 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.remote.ApiService
+import backend.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +23,8 @@ import java.io.FileOutputStream
 
 /**
  * The start command (README): launches the app's launcher activity through the manifest's
- * MAIN/LAUNCHER intent under Robolectric, prints what the screen shows and saves a screenshot
- * to target/screen.png. Not a test (surefire's default pattern skips it); run it with
+ * MAIN/LAUNCHER intent under Robolectric with the backend stand-in as its server, accepts the
+ * privacy dialog, prints what the screen shows and saves a screenshot to target/screen.png. Not a test (surefire's default pattern skips it); run it with
  * `mvn test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +33,8 @@ class LaunchApp {
 
     @Test
     fun launch() {
+        val server = BackendServer.start()
+        ApiService.baseUrl = server.baseUrl()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("the manifest names no MAIN/LAUNCHER activity")
@@ -38,6 +44,7 @@ class LaunchApp {
         var activity: Activity = Robolectric.buildActivity(cls, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         show(activity)
+        acceptPrivacyDialog(activity)
         // follow the activities the app starts by itself (e.g. splash -> main)
         repeat(3) {
             val next = shadowOf(activity).nextStartedActivity ?: return@repeat
@@ -49,6 +56,16 @@ class LaunchApp {
             show(activity)
         }
         screenshot(activity, File("target/screen.png"))
+        server.stop()
+    }
+
+    /** The first launch shows the privacy dialog: press its agree button (R.id.but_ok). */
+    private fun acceptPrivacyDialog(activity: Activity) {
+        val dialog = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<DialogFragment>()?.firstOrNull() ?: return
+        println("start: ${dialog.javaClass.name} shown, agreeing")
+        dialog.dialog?.findViewById<View>(com.yk.twodogstoy.R.id.but_ok)?.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun show(activity: Activity) {

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import app.remote.ApiService
-import backend.BackendServer
+import backend.TestBackend
 import com.yk.dxrepository.DataApplication
 import com.yk.dxrepository.data.network.request.SquareBoxReq
 import com.yk.dxrepository.viewmodel.BaseApplication
@@ -36,7 +36,7 @@ class SquareListTest {
 
     @Test
     fun categoryTabsAndSortedBoxList() {
-        val server = BackendServer.start()
+        val server = TestBackend.server
         try {
             ApiService.baseUrl = server.baseUrl()
             val app = ApplicationProvider.getApplicationContext<BaseApplication>()
@@ -56,7 +56,7 @@ class SquareListTest {
             assertEquals(listOf("2"), byViews.data!!.dataList!!.map { it.id })
             assertEquals("GET /api/v1/box/list", server.calls().last())
         } finally {
-            server.stop()
+            // the shared server stays up for the other tests
         }
     }
 }
