@@ -30,16 +30,16 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView butAllOrder;
 
   @NonNull
-  public final AppCompatTextView phoneText;
+  public final AppCompatTextView butReceiptOrder;
 
   @NonNull
-  public final AppCompatImageButton editButton;
+  public final AppCompatImageButton butSetting;
 
   @NonNull
-  public final AppCompatTextView levelText;
+  public final AppCompatTextView butShipOrder;
 
   @NonNull
   public final CircleImageView avatarImage;
@@ -74,17 +74,17 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
    * the binding.
    */
   public FragmentUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, AppCompatTextView nameText, AppCompatTextView phoneText,
-      AppCompatImageButton editButton, AppCompatTextView levelText, CircleImageView avatarImage,
+      Banner banner, AppCompatTextView butAllOrder, AppCompatTextView butReceiptOrder,
+      AppCompatImageButton butSetting, AppCompatTextView butShipOrder, CircleImageView avatarImage,
       AppCompatImageView vipIcon, ConstraintLayout infoLayout, RecyclerView orderList,
       TextView balanceText, TextView pointsText, View divider) {
     // The superclass needs the root and the local field count before the views are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.nameText = nameText;
-    this.phoneText = phoneText;
-    this.editButton = editButton;
-    this.levelText = levelText;
+    this.butAllOrder = butAllOrder;
+    this.butReceiptOrder = butReceiptOrder;
+    this.butSetting = butSetting;
+    this.butShipOrder = butShipOrder;
     this.avatarImage = avatarImage;
     this.vipIcon = vipIcon;
     this.infoLayout = infoLayout;
