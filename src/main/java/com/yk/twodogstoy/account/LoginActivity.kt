@@ -9,12 +9,12 @@ import com.yk.twodogstoy.ui.base.nav.BaseNavActivity
  * The login graph has fragmentLoginMobile as its listed destination id.
  */
 class LoginActivity : BaseNavActivity(R.navigation.login_navigation,
-    listOf(R.id.fragmentLoginMobile)) {
+    setOf(R.id.fragmentLoginMobile)) {
 
     companion object {
 
         @JvmStatic
-        fun launch(context: Context) {
+        fun start(context: Context) {
             // Without an activity context, the caller may need FLAG_ACTIVITY_NEW_TASK for this
             // start to work.
             context.startActivity(Intent(context, LoginActivity::class.java))

@@ -22,7 +22,7 @@ import callback.ViewClickListener;
  * Data binding for the feedback screen; it wires two click listeners to the feedback actions
  * variable.
  */
-public class ActivityFeedbackBinding2 extends FeedbackBindingBase implements ViewClickListener.ClickCallback {
+public class ActivityFeedbackBinding2 extends ActivityFeedbackBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,7 +99,7 @@ public class ActivityFeedbackBinding2 extends FeedbackBindingBase implements Vie
 
     @Override
     public void setFeedback(@Nullable FeedbackActivity.FeedbackActions feedback) {
-        this.feedback = feedback;
+        this.mFeedback = feedback;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,14 +130,14 @@ public class ActivityFeedbackBinding2 extends FeedbackBindingBase implements Vie
         // ID 1 comes from the hint text and opens the time picker, and ID 2 comes from the submit
         // button.
         if (callbackId == 1) {
-            feedback = this.feedback;
+            feedback = this.mFeedback;
         hasFeedback = feedback != null;
             // A click before feedback is set, or after it is set to null, does nothing.
             if (hasFeedback) {
             feedback.showTimePicker();
             }
         } else if (callbackId == 2) {
-            feedback = this.feedback;
+            feedback = this.mFeedback;
         hasFeedback = feedback != null;
             if (hasFeedback) {
             feedback.submit();

@@ -26,13 +26,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         private const val KEY_INDEX = "index"
 
         @JvmStatic
-        fun launch(context: Context, index: Int = 0) {
+        fun start(context: Context, index: Int = 0) {
             context.startActivity(Intent(context, MainActivity::class.java).putExtra(KEY_INDEX, index))
         }
     }
 
-    private val appViewModel: AppViewModel by viewModels { viewModelFactory }
-    private val pageViewModel: MainViewModel by viewModels { viewModelFactory }
+    private val appViewModel: AppViewModel by viewModels { createViewModel() }
+    private val pageViewModel: MainViewModel by viewModels { createViewModel() }
 
     /** 当前 ViewPager2 页面索引 */
     private var currentPage = 0
@@ -123,7 +123,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     override fun afterInit() {
-        pageViewModel.loadConfig()
+        pageViewModel.getConfig()
     }
 
     private val navItemSelectedListener = NavigationBarView.OnItemSelectedListener { item ->
@@ -137,10 +137,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 true
             }
             R.id.navigation_swap -> {
-                if (appViewModel.isLoggedIn()) {
+                if (appViewModel.isLoggedIn) {
                     binding.viewPager.setCurrentItem(2, false)
                 } else {
-                    LoginActivity.launch(this)
+                    LoginActivity.start(this)
                     // Login opens without changing pages, so after 100 ms the bottom bar is reset
                     // to the item for currentPage; this relies on menu order matching page
                     // positions 0 to 3.
@@ -152,10 +152,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 true
             }
             R.id.navigation_user -> {
-                if (appViewModel.isLoggedIn()) {
+                if (appViewModel.isLoggedIn) {
                     binding.viewPager.setCurrentItem(3, false)
                 } else {
-                    LoginActivity.launch(this)
+                    LoginActivity.start(this)
                     // Same reset as the swap tab: the highlight returns to the page still shown,
                     // since the user page was not opened.
                     binding.bottomNavigation.postDelayed({
