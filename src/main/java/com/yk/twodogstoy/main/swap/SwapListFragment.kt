@@ -31,7 +31,7 @@ import com.yk.twodogstoy.swap.box.SwapActivity
 import com.yk.twodogstoy.swap.box.UserBoxActivity
 import decoration.EdgeSpacingItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import dialog.SelectSpecDialog
+import swap.box.dialog.SelectSpecDialog
 import loader.ListDataLoader
 
 class SwapListFragment : BaseFragment() {
@@ -119,8 +119,8 @@ class SwapListFragment : BaseFragment() {
     mainViewModel.getUserAllBox(userProductReq).observe(viewLifecycleOwner) { onFirstPageLoaded(it) }
   }
 
-  private fun onFirstPageLoaded(resp: ApiPageResp) {
-    ListDataLoader.bindFirstPage(adapter, resp, userProductReq, getBinding.parentRefresh)
+  private fun onFirstPageLoaded(resp: ApiPageResp<UserProduct.Product>) {
+    ListDataLoader.load(adapter, resp, userProductReq, getBinding.parentRefresh)
   }
 
   /**
@@ -203,8 +203,8 @@ class SwapListFragment : BaseFragment() {
     }
   }
 
-  private fun onProductListLoaded(it: ApiPageResp) {
-    ListDataLoader.bindPage(adapter, it, getBinding.parentRefresh)
+  private fun onProductListLoaded(it: ApiPageResp<UserProduct.Product>) {
+    ListDataLoader.load(adapter, it, getBinding.parentRefresh)
     // The empty view is chosen from the adapter data after binding, so it reflects the page just
     // bound.
     if (adapter.data.isEmpty()) {
@@ -264,7 +264,7 @@ class SwapListFragment : BaseFragment() {
               product.picture = it.picture
               product.specId = it.specId
               product.spec = it.spec
-              product.specShow = it.specShow
+              product.specShow = it.attributeNamesText()
               product.price = it.price
               product.isSelected = true
               adapter.notifyItemChanged(position)

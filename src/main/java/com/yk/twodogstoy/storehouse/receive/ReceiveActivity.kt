@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import com.yk.dxrepository.data.network.request.ReceiveProductReq
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.ui.base.nav.NavActivity
+import com.yk.twodogstoy.ui.base.nav.BaseNavActivity
 
-class ReceiveActivity : NavActivity(
-    navGraphId = R.navigation.receive_navigation,
+class ReceiveActivity : BaseNavActivity(
+    startGraph = R.navigation.receive_navigation,
     topLevelDestinationIds = setOf(
         R.id.userReceiveProductFragment
     )
@@ -31,11 +31,11 @@ class ReceiveActivity : NavActivity(
     private var receiveProductReq: ReceiveProductReq? = null
 
     // Start arguments for the navigation graph; none without a request
-    override fun createStateArguments(): Bundle? = receiveProductReq?.let {
-        StateArguments(it).toBundle()
+    override val startArguments: Bundle? get() = receiveProductReq?.let {
+        UserReceiveProductFragmentArgs(it).toBundle()
     }
 
-    override fun initExtras(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         // Must run before createStateArguments, or the graph starts without the request as its
         // arguments.
         receiveProductReq = intent.getParcelableExtra(EXTRA_RECEIVE_PRODUCT_REQ)

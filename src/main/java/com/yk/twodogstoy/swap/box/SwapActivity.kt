@@ -16,13 +16,13 @@ class SwapActivity : BaseNavActivity(R.navigation.swap_navigation, setOf(R.id.sw
     private var productId: String? = null
     private var skuId: String? = null
 
-    override fun readIntentExtras(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         orderId = intent.getStringExtra(KEY_ORDER_ID)
         productId = intent.getStringExtra(KEY_PRODUCT_ID)
         skuId = intent.getStringExtra(KEY_SKU_ID)
     }
 
-    override fun buildNavArgs(): Bundle? {
+    override val startArguments: Bundle? get() {
         // Nav args are built only when all three extras arrived; if any is missing no args bundle
         // is passed at all.
         return if (listOfNotNull(orderId, productId, skuId).size == 3) {

@@ -24,14 +24,14 @@ class UserSwapActivity : BaseNavActivity(R.navigation.user_swap_navigation, setO
      * With an order id the graph starts on the detail screen, otherwise on the list; orderId must
      * be read first, in afterGetExtra.
      */
-    override fun getStartDestinationIdRes() = if(orderId != null) R.id.userSwapDetailFragment else R.id.userSwapFragment
+    override val topLevelDestinationId get() = if(orderId != null) R.id.userSwapDetailFragment else R.id.userSwapFragment
 
     /**
      * Null when no order id is given, so the list start destination gets no arguments.
      */
-    override fun getNavArguments() = orderId?.let { UserSwapDetailFragmentArgs(it).toBundle() }
+    override val startArguments get() = orderId?.let { UserSwapDetailFragmentArgs(it).toBundle() }
 
-    override fun afterGetExtra(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         orderId = intent.getStringExtra(KEY_ORDER_ID)
     }
 }
