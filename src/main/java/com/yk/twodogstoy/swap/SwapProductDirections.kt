@@ -11,11 +11,10 @@ class SwapProductDirections private constructor() {
   data class ActionSwapProductFragmentToSwapProductDetailFragment(
     val productId: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_swapProductFragment_to_swapProductDetailFragment
+    override fun getActionId(): Int =
+      R.id.action_swapProductFragment_to_swapProductDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Key must match the detail destination's argument name "productId".
         result.putString("productId", this.productId)

@@ -115,10 +115,10 @@ class SwapProductFragment2 : BaseFragment() {
         }
     }
 
-    private fun appendPageResult(resp: ApiPageResp) {
+    private fun appendPageResult(resp: ApiPageResp<MallProduct>) {
         // Failed responses are ignored, leaving the adapter unchanged.
         if (resp.isSuccess) {
-            ListDataLoader.appendPage(productAdapter, resp, req)
+            ListDataLoader.load(productAdapter, resp, req)
         }
     }
 
@@ -142,9 +142,9 @@ class SwapProductFragment2 : BaseFragment() {
         }
     }
 
-    private fun replacePageResult(resp: ApiPageResp) {
+    private fun replacePageResult(resp: ApiPageResp<MallProduct>) {
         if (resp.isSuccess) {
-            ListDataLoader.replacePage(productAdapter, resp)
+            ListDataLoader.load(productAdapter, resp)
         }
     }
 

@@ -44,7 +44,7 @@ class SpecificationDialog : BaseDialogFragment() {
     private val mallViewModel by createViewModelLazy(
         MallViewModel::class,
         storeProducer = { navBackStackEntry.viewModelStore },
-        factoryProducer = { provideViewModelFactory() },
+        factoryProducer = { createViewModel() },
     )
 
     /**
@@ -53,7 +53,7 @@ class SpecificationDialog : BaseDialogFragment() {
     private val specViewModel by createViewModelLazy(
         SpecViewModel::class,
         storeProducer = { viewModelStore },
-        factoryProducer = { provideViewModelFactory() },
+        factoryProducer = { createViewModel() },
     )
 
     private val args by navArgs<SpecificationDialogArgs>()
@@ -71,7 +71,7 @@ class SpecificationDialog : BaseDialogFragment() {
         }
         // A missing stock counts as 0, so any positive quantity is rejected until stock has
         // loaded.
-        if (quantity > (binder.stock?.quantity ?: 0L)) {
+        if (quantity > (binder.stock?.stock ?: 0L)) {
             ToastUtils.showShort(getString(R.string.prompt_specification_stock_overflow))
             return
         }
@@ -82,7 +82,7 @@ class SpecificationDialog : BaseDialogFragment() {
 
     private fun deliverResult(data: Bundle) {
         // The listener must register this exact request key to receive the bundle.
-        setFragmentResult(requestKey = "com.yk.twodogstoy.spec_SpecKey_request", data = data)
+        setFragmentResult(requestKey = "com.yk.twodogstoy.spec_SpecKey_request", result = data)
         dismiss()
     }
 
@@ -100,7 +100,7 @@ class SpecificationDialog : BaseDialogFragment() {
         if (TextUtils.isDigitsOnly(count)) {
             // Increments stop at the stock quantity. With no stock loaded the limit is 0, so
             // nothing increments.
-            if (count.toInt() < (binder.stock?.quantity ?: 0L)) {
+            if (count.toInt() < (binder.stock?.stock ?: 0L)) {
                 binder.inputField.setText((count.toInt() + 1).toString())
             } else {
                 ToastUtils.showShort(getString(R.string.prompt_specification_stock_overflow))
@@ -127,7 +127,7 @@ class SpecificationDialog : BaseDialogFragment() {
         val quantity = binder.inputField.text.toString().ifEmpty { "0" }.let {
             if (TextUtils.isDigitsOnly(it)) it.toLong() else 1L
         }
-        if (quantity > (binder.stock?.quantity ?: 0L)) {
+        if (quantity > (binder.stock?.stock ?: 0L)) {
             ToastUtils.showShort(getString(R.string.prompt_specification_stock_overflow))
             return
         }
@@ -173,11 +173,11 @@ class SpecificationDialog : BaseDialogFragment() {
                 adapter = this@SpecificationDialog.adapter
             }
             // Block repeated taps for one second after each confirm
-            butOk.setOnClickListener {
-                butOk.isClickable = false
+            confirmButton.setOnClickListener {
+                confirmButton.isClickable = false
                 submitSpecification()
                 // Clicks are re-enabled after 1000 ms, even if the submit was rejected.
-                butOk.postDelayed({ butOk.isClickable = true }, 1000L)
+                confirmButton.postDelayed({ confirmButton.isClickable = true }, 1000L)
             }
             closeButton.setOnClickListener {
                 decrementQuantity()
@@ -213,8 +213,8 @@ class SpecificationDialog : BaseDialogFragment() {
         // Specs are initialised before the observer is attached; responses then arrive through
         // handleDetailResponse.
         specViewModel.initSpecs(args.productDetail.id, args.data)
-        specViewModel.stockResult.observe(viewLifecycleOwner) {
-            handleDetailResponse(it)
+        specViewModel.getStockResult.observe(viewLifecycleOwner) {
+            it?.let { handleDetailResponse(it) }
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import basedialog.BaseDialogFragment
+import base.BaseDialogFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.yk.dxrepository.data.model.Label
 import com.yk.dxrepository.data.model.ProductStock
@@ -17,7 +17,7 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.SwapSpecificationDialogBinding
 import com.yk.twodogstoy.spec.SpecViewModel
 import com.yk.twodogstoy.ui.view.label.LabelView
-import fragment.setFragmentResult
+import app.fragment.setFragmentResult
 
 /**
  * Dialog that shows a product's specifications, checks stock for the picked attribute and returns
@@ -28,13 +28,13 @@ class SwapSpecificationDialog : BaseDialogFragment() {
     private var binding: SwapSpecificationDialogBinding? = null
     private lateinit var adapter: SpecificationAdapter
 
-    private val viewModel: SpecViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: SpecViewModel by viewModels { createViewModel() }
     private var specifications: Array<Specification>? = null
     private var productId: String? = null
     private var title: String? = null
 
     private val listener = object : LabelView.OnLabelChangedListener {
-        override fun onChanged(labels: Map<Int, Label>) {
+        override fun onChanged(labels: MutableMap<Int, Label>) {
             if (labels.isNotEmpty()) {
                 // Only the first entry of the map is checked, and its value must be a
                 // Specification.Attribute or the cast throws.
@@ -50,7 +50,7 @@ class SwapSpecificationDialog : BaseDialogFragment() {
     private fun submitCheckedSpecs() {
         // Requires at least one unit in stock; a missing stock or missing quantity counts as zero
         // and blocks submitting.
-        if (1L > (getBinding().stock?.quantity ?: 0L)) {
+        if (1L > (getBinding().stock?.stock ?: 0L)) {
             ToastUtils.showShort(getString(R.string.prompt_specification_stock_overflow))
             return
         }
@@ -66,12 +66,12 @@ class SwapSpecificationDialog : BaseDialogFragment() {
         dismiss()
     }
 
-    private fun onSpecResultReady(resp: ApiResp<ProductStock>) {
+    private fun onSpecResultReady(resp: ApiResp<ProductStock?>) {
         // Stock is stored even when the call fails, so a failed check can clear the previous
         // quantity.
         getBinding().stock = resp.data
         if (!resp.isSuccess) {
-            ToastUtils.showShort(resp.msg)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -96,7 +96,7 @@ class SwapSpecificationDialog : BaseDialogFragment() {
         getBinding().specList.layoutManager = LinearLayoutManager(requireContext())
         getBinding().specList.isNestedScrollingEnabled = false
         getBinding().specList.adapter = adapter
-        val butOk: View = getBinding().butOk
+        val butOk: View = getBinding().confirmButton
         // Disable the button for a second after each click to ignore repeated taps
         butOk.setOnClickListener {
             butOk.isClickable = false
@@ -131,8 +131,8 @@ class SwapSpecificationDialog : BaseDialogFragment() {
         // Both values are asserted non-null here, so the dialog must be opened through show() with
         // specs.
         viewModel.initSpecs(productId!!, specifications!!)
-        viewModel.specResult.observe(viewLifecycleOwner) { resp ->
-            onSpecResultReady(resp)
+        viewModel.getStockResult.observe(viewLifecycleOwner) { resp ->
+            resp?.let { onSpecResultReady(it) }
         }
     }
 

@@ -20,13 +20,13 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.EmptyDataBinding
 import com.yk.twodogstoy.databinding.FragmentUserBoxListBinding
 import com.yk.twodogstoy.spec.dialog.SwapSpecificationDialog
-import com.yk.twodogstoy.swap.box.receive.UserReceiveProductActivity
+import com.yk.twodogstoy.storehouse.receive.ReceiveActivity
 import com.yk.twodogstoy.swap.SwapViewModel
 import decoration.EndSpacingItemDecoration
-import dialog.SelectSpecDialog
-import extension.setFragmentResultListener
-import paging.ListDataLoader
-import popup.ActionMorePopup
+import swap.box.dialog.SelectSpecDialog
+import app.fragment.setFragmentResultListener
+import loader.ListDataLoader
+import popup.DropDownPopup
 
 class SwapBoxFragment2 : BaseFragment() {
 
@@ -38,10 +38,10 @@ class SwapBoxFragment2 : BaseFragment() {
     private var suppressCheckEvent = false
     private var popupWindow: PopupWindow? = null
 
-    private val viewModel: SwapViewModel by viewModels { viewModelFactory }
+    private val viewModel: SwapViewModel by viewModels { createViewModel() }
 
     private val adapter: UserProductAdapter by lazy {
-        UserProductAdapter(isSwap = true)
+        UserProductAdapter(isPending = true)
     }
 
     private val emptyView by lazy {
@@ -68,7 +68,7 @@ class SwapBoxFragment2 : BaseFragment() {
         if (products.isNotEmpty()) {
             // Skipped when the fragment is detached, since there is no context to start from.
             context?.let {
-                UserReceiveProductActivity.start(it, ReceiveProductReq(products = products))
+                ReceiveActivity.start(it, ReceiveProductReq(products = products))
             }
         }
     }
@@ -97,7 +97,7 @@ class SwapBoxFragment2 : BaseFragment() {
             // Disabled until the select request answers, so taps cannot queue several overlapping
             // select-all requests against the same list.
             buttonView.isEnabled = false
-            viewModel.selectBoxesFrom(adapter.data, isChecked).observe(viewLifecycleOwner) {
+            viewModel.selectAllPendingBox(adapter.data, isChecked).observe(viewLifecycleOwner) {
                 // Any item's selection may have changed, so the whole loaded range is redrawn
                 // rather than single rows.
                 adapter.notifyItemRangeChanged(0, adapter.data.size)
@@ -197,7 +197,7 @@ class SwapBoxFragment2 : BaseFragment() {
         var pos = position
         if (pos == -1) {
             view.isEnabled = false
-            pos = adapter.data.indexOfFirst { it.isSpecUnselected() }
+            pos = adapter.data.indexOfFirst { it.isSpecMissing }
             view.isEnabled = true
         }
 
@@ -247,7 +247,7 @@ class SwapBoxFragment2 : BaseFragment() {
                                         product.picture = stock.picture
                                         product.specId = stock.specId
                                         product.spec = stock.spec
-                                        product.specShow = stock.specShow
+                                        product.specShow = stock.attributeNamesText()
                                         product.price = stock.price
                                         // Picking a spec also selects the row, so the selected
                                         // count and check-all state are recomputed right after.
@@ -291,7 +291,7 @@ class SwapBoxFragment2 : BaseFragment() {
         // appending to it.
         viewModel.getUserBox(userProductReq.apply { resetPage() }).observe(viewLifecycleOwner) { result ->
             adapter.run {
-                ListDataLoader.loadData(
+                ListDataLoader.load(
                     this,
                     result,
                     binding.parentRefresh
@@ -324,14 +324,14 @@ class SwapBoxFragment2 : BaseFragment() {
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.but_action_more -> {
-                    val popup = ActionMorePopup(requireContext())
+                    val popup = DropDownPopup(requireContext())
 
-                    popup.setOnMenuItemClickListener {
+                    popup.setClickListener {
                         popup.dismiss()
                         openProductDetail(view, position)
                     }
 
-                    popup.show(view)
+                    popup.showAboveAnchor(view)
                 }
                 // Specification
                 R.id.but_specification -> {
@@ -341,7 +341,7 @@ class SwapBoxFragment2 : BaseFragment() {
                 R.id.but_receive -> {
                     // A row without a spec must get one before it can be received; the dialog then
                     // finishes the receive.
-                    if (adapter.getItem(position).isSpecUnselected()) {
+                    if (adapter.getItem(position).isSpecMissing) {
                         showSpecDialog(view, position, receive = true)
                     } else {
                         receiveProducts(adapter.getItem(position))
@@ -353,7 +353,7 @@ class SwapBoxFragment2 : BaseFragment() {
         adapter.setOnItemClickListener { _, view, position ->
             val item = adapter.getItem(position)
             // Rows lacking a spec cannot be toggled; tapping opens the spec dialog instead.
-            if (item.isSpecUnselected()) {
+            if (item.isSpecMissing) {
                 showSpecDialog(view, position, isAutoCheck = false)
                 return@setOnItemClickListener
             }
@@ -374,7 +374,7 @@ class SwapBoxFragment2 : BaseFragment() {
         val item = adapter.getItem(position)
 
         // Detail needs a specId, so a row without one is routed through spec selection first.
-        if (item.isSpecUnselected()) {
+        if (item.isSpecMissing) {
             showSpecDialog(view, position, receive = true)
             return
         }
@@ -388,7 +388,7 @@ class SwapBoxFragment2 : BaseFragment() {
         // nextPage advances the shared request object, which loadProducts resets to the first
         // page.
         viewModel.getUserBox(userProductReq.apply { nextPage() }).observe(viewLifecycleOwner) { result ->
-            ListDataLoader.loadMoreData(adapter, result, userProductReq, binding.parentRefresh)
+            ListDataLoader.load(adapter, result, userProductReq, binding.parentRefresh)
         }
     }
 }

@@ -26,7 +26,7 @@ class UserBoxActivity : BaseBindingActivity<ActivityUserBoxBinding>() {
         }
     }
 
-    private val viewModel by viewModels<SwapViewModel> { getViewModelFactory() }
+    private val viewModel by viewModels<SwapViewModel> { createViewModel() }
     private val tabTitleStrategy = TabTitleStrategy()
 
     override fun getLayoutId2(): Int {
@@ -68,7 +68,7 @@ class UserBoxActivity : BaseBindingActivity<ActivityUserBoxBinding>() {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate so the status bar colour is applied once the base activity has
         // set up its window.
-        setStatusBarColor3(this, R.color.gray_bg)
+        setStatusBarColor3(R.color.gray_bg)
     }
 
     private fun handleUser() {

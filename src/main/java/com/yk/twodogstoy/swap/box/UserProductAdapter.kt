@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.yk.dxrepository.data.model.UserProduct
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.databinding.ItemUserBoxCollectedProductBinding
-import com.yk.twodogstoy.databinding.ItemUserBoxPendingProductBinding
+import com.yk.twodogstoy.databinding.CollectedProductItemBinding
+import com.yk.twodogstoy.databinding.UserBoxPendingProductBinding
 import app.binding.BindingAdapters
 
 /**
@@ -20,10 +20,10 @@ class UserProductAdapter(private val isPending: Boolean = true) :
 
     override fun convert(holder: BaseViewHolder, item: UserProduct.Product) {
         if (isPending) {
-            val binding = DataBindingUtil.getBinding<ItemUserBoxPendingProductBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<UserBoxPendingProductBinding>(holder.itemView)
             binding?.product = item
         } else {
-            val binding = DataBindingUtil.getBinding<ItemUserBoxCollectedProductBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<CollectedProductItemBinding>(holder.itemView)
             binding?.product = item
         }
     }
@@ -34,23 +34,23 @@ class UserProductAdapter(private val isPending: Boolean = true) :
      */
     override fun convert(holder: BaseViewHolder, item: UserProduct.Product, payloads: List<Any>) {
         if (isPending) {
-            val binding = DataBindingUtil.getBinding<ItemUserBoxPendingProductBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<UserBoxPendingProductBinding>(holder.itemView)
             binding?.iconView?.let {
                 BindingAdapters.setBoxSelectStatus(it, item)
             }
         } else {
             // The collected binding is fetched but nothing is refreshed for collected items on a
             // payload update.
-            val binding = DataBindingUtil.getBinding<ItemUserBoxCollectedProductBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<CollectedProductItemBinding>(holder.itemView)
         }
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, pos: Int) {
         super.onItemViewHolderCreated(viewHolder, pos)
         if (isPending) {
-            DataBindingUtil.bind<ItemUserBoxPendingProductBinding>(viewHolder.itemView)
+            DataBindingUtil.bind<UserBoxPendingProductBinding>(viewHolder.itemView)
         } else {
-            DataBindingUtil.bind<ItemUserBoxCollectedProductBinding>(viewHolder.itemView)
+            DataBindingUtil.bind<CollectedProductItemBinding>(viewHolder.itemView)
         }
     }
 }

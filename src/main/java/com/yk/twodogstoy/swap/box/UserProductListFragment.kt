@@ -22,7 +22,7 @@ class UserProductListFragment : BaseFragment() {
 
     private var binding: RefreshListFragmentBinding? = null
 
-    private val viewModel by viewModels<SwapViewModel> { getViewModelFactory() }
+    private val viewModel by viewModels<SwapViewModel> { createViewModel() }
 
     private val emptyView by lazy { EmptyDataBinding.inflate(layoutInflater).root }
     private val adapter by lazy { UserProductAdapter(isPending = false) }
@@ -53,7 +53,7 @@ class UserProductListFragment : BaseFragment() {
         // load-more.
         request.nextPage()
         viewModel.getUserBox(request).observe(viewLifecycleOwner) { resp ->
-            ListDataLoader.loadFirstPage(adapter, resp, request, binding!!.refreshLayout)
+            ListDataLoader.load(adapter, resp, request, binding!!.refreshLayout)
         }
     }
 
@@ -61,7 +61,7 @@ class UserProductListFragment : BaseFragment() {
         // Resets paging so a refresh always reloads from the start.
         request.resetPage()
         viewModel.getUserBox(request).observe(viewLifecycleOwner) { resp ->
-            ListDataLoader.loadPage(adapter, resp, binding!!.refreshLayout)
+            ListDataLoader.load(adapter, resp, binding!!.refreshLayout)
             val pageData = resp.data
 
             // An empty or missing data list shows the empty view instead of a blank list.

@@ -11,11 +11,10 @@ class UserSwapFragmentDirections private constructor() {
   data class ActionUserSwapFragmentToUserSwapDetailFragment(
     val orderId: String,
     ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_userSwapFragment_to_userSwapDetailFragment
+    override fun getActionId(): Int =
+      R.id.action_userSwapFragment_to_userSwapDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Same "orderId" key that UserSwapDetailFragmentArgs.fromBundle requires; a different key
         // makes it throw.
