@@ -20,14 +20,13 @@ import com.yk.twodogstoy.user.swap.SwapViewModel
 import com.yk.twodogstoy.user.swap.UserSwapActivity
 import decoration.EndSpacingItemDecoration
 import app.base.FullscreenFragment
-import refresh.RefreshView
-import paging.addPageData
-import paging.setPageData
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import loader.ListDataLoader
 
 class SwapBoxFragment : FullscreenFragment() {
 
     private var binding: UserBoxSwapFragmentBinding? = null
-    private val viewModelLazy = viewModels<SwapViewModel> { createViewModelFactory() }
+    private val viewModelLazy = viewModels<SwapViewModel> { createViewModel() }
     /**
      * The empty view is inflated lazily, on first use only.
      */
@@ -38,7 +37,7 @@ class SwapBoxFragment : FullscreenFragment() {
     /**
      * A single request instance, fixed to type 1, is reused for every page load.
      */
-    private val request = UserProductReq(type = 1)
+    private val request = UserProductReq(category = 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +84,6 @@ class SwapBoxFragment : FullscreenFragment() {
         // is gone still call refreshList. That call uses viewLifecycleOwner and binding.
         LiveEventBus.get("event_swap_product", String::class.java)
             .observe(this) { onSwapProductEvent(it) }
-        fitStatusBar()
         autoRefresh()
     }
 
@@ -104,7 +102,7 @@ class SwapBoxFragment : FullscreenFragment() {
      */
     private fun openLogistics(product: UserProduct.Product) {
         product.orderId?.let {
-            context?.let { context -> LogisticActivity.launch(context, it) }
+            context?.let { context -> LogisticActivity.start(context, it) }
         }
     }
 
@@ -121,10 +119,10 @@ class SwapBoxFragment : FullscreenFragment() {
         viewModel.getUserSwapList(request.apply { nextPage() }).observe(viewLifecycleOwner) { onLoadMoreResult(it) }
     }
 
-    private fun onLoadMoreResult(resp: ApiPageResp) {
+    private fun onLoadMoreResult(resp: ApiPageResp<UserProduct.Product>) {
         // The response, the request's page state and the refresh layout are passed together so the
         // adapter can append rows and finish the loading state.
-        adapter.addPageData(resp, request, binding!!.refreshLayout)
+        ListDataLoader.load(adapter, resp, request, binding!!.refreshLayout)
     }
 
     private fun onLoadMore() {
@@ -148,13 +146,13 @@ class SwapBoxFragment : FullscreenFragment() {
             R.id.but_check_order -> {
                 val product = adapter.getItem(position) as UserProduct.Product
                 product.orderId?.let {
-                    context?.let { context -> OrderActivity.launch(context, orderId = it) }
+                    context?.let { context -> OrderActivity.launch(context, detailId = it) }
                 }
             }
         }
     }
 
-    private fun onRefresh(it: RefreshView) {
+    private fun onRefresh(it: RefreshLayout) {
         refreshList()
     }
 
@@ -172,14 +170,14 @@ class SwapBoxFragment : FullscreenFragment() {
         viewModel.getUserSwapList(request.apply { resetPage() }).observe(viewLifecycleOwner) { onFirstPageResult(it) }
     }
 
-    private fun onFirstPageResult(resp: ApiPageResp) {
-        adapter.setPageData(
+    private fun onFirstPageResult(resp: ApiPageResp<UserProduct.Product>) {
+        ListDataLoader.load(adapter,
             resp,
             binding!!.refreshLayout
         )
         // The empty view is set only when the page is missing or its list is empty. setPageData
         // alone is not relied on to show it.
-        if ((resp.data as ApiPageResp.Page?)?.dataList.isNullOrEmpty()) {
+        if (resp.data?.dataList.isNullOrEmpty()) {
             adapter.setEmptyView(emptyView)
         }
     }

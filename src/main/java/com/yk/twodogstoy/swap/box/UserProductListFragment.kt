@@ -34,9 +34,9 @@ class UserProductListFragment : BaseFragment() {
 
     private fun navigateToOrder(orderId: String) {
         context?.let {
-            OrderActivity.start(
+            OrderActivity.launch(
                 context = it,
-                highlightOrderId = orderId
+                detailId = orderId
             )
         }
     }

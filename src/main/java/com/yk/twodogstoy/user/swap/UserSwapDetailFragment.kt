@@ -69,15 +69,15 @@ class UserSwapDetailFragment : BaseToolbarFragment() {
     private fun openLogistics(){
         // Does nothing until the detail has loaded and carries an order number, or once the
         // fragment is detached.
-        binding.swapDetail?.orderSN?.let { orderSN -> context?.let { LogisticActivity.launch(it,orderSN) } }
+        binding.swapDetail?.orderSNValue?.let { orderSN -> context?.let { LogisticActivity.start(it,orderSN) } }
     }
 
     private fun observeDetail(){
         viewModel.getUserSwapDetail(args.orderId).observe(viewLifecycleOwner) { resp ->
             if(resp.isSuccess) {
                 binding.swapDetail = resp.data
-                detailAdapter.setList(resp.data?.sourceProducts)
-                extraAdapter.setList(resp.data?.swapProducts)
+                detailAdapter.setList(resp.data?.sourceProductsValue)
+                extraAdapter.setList(resp.data?.swapProductsValue)
             }else{
                 // On failure the earlier detail and lists stay shown; only the message is toasted.
                 ToastUtils.showShort(resp.message)

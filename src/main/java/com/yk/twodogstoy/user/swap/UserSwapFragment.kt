@@ -32,7 +32,7 @@ class UserSwapFragment : FullscreenFragment() {
      * this view model instead of creating its own.
      */
     private val viewModel: SwapViewModel by navGraphViewModels(R.id.user_swap_navigation) {
-        getViewModelFactory()
+        createViewModel()
     }
 
     /**
@@ -47,7 +47,7 @@ class UserSwapFragment : FullscreenFragment() {
      * One request object is reused for all pages, so its paging state carries over between
      * loadMore and loadFirstPage.
      */
-    private val request = UserProductReq(type = 1)
+    private val request = UserProductReq(category = 1)
 
     private lateinit var adapter: UserBoxSwapAdapter
 
@@ -60,7 +60,7 @@ class UserSwapFragment : FullscreenFragment() {
         // Rows without an orderId do nothing on tap.
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position).orderId?.let { orderId ->
-                val action = UserSwapFragmentDirections.actionToSwapDetail(orderId)
+                val action = UserSwapFragmentDirections.actionUserSwapFragmentToUserSwapDetailFragment(orderId)
                 findNavController().navigate(action)
             }
         }
@@ -68,13 +68,13 @@ class UserSwapFragment : FullscreenFragment() {
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.but_check_swap) {
                 adapter.getItem(position).orderId?.let { orderId ->
-                    val action = UserSwapFragmentDirections.actionToSwapDetail(orderId)
+                    val action = UserSwapFragmentDirections.actionUserSwapFragmentToUserSwapDetailFragment(orderId)
                     findNavController().navigate(action)
                 }
             } else if (view.id == R.id.but_check_order) {
                 adapter.getItem(position).orderId?.let { orderId ->
                     context?.let { ctx ->
-                        OrderActivity.launch(ctx, orderId = orderId)
+                        OrderActivity.launch(ctx, detailId = orderId)
                     }
                 }
 
@@ -97,7 +97,6 @@ class UserSwapFragment : FullscreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initDefaultState()
         refreshData()
     }
 
@@ -108,7 +107,7 @@ class UserSwapFragment : FullscreenFragment() {
 
     private fun openLogistics(product: UserProduct.Product) {
         product.orderId?.let { orderId ->
-            context?.let { ctx -> LogisticActivity.launch(ctx, orderId) }
+            context?.let { ctx -> LogisticActivity.start(ctx, orderId) }
         }
     }
 
@@ -128,7 +127,7 @@ class UserSwapFragment : FullscreenFragment() {
         // Each call adds a new observer tied to the view lifecycle; it goes away when the view is
         // destroyed.
         viewModel.getUserSwapList(request).observe(viewLifecycleOwner) {
-            ListDataLoader.bindPageData(adapter, it, request, getBinding().refreshLayout)
+            ListDataLoader.load(adapter, it, request, getBinding().refreshLayout)
         }
     }
 
@@ -136,7 +135,7 @@ class UserSwapFragment : FullscreenFragment() {
         // Resets paging first so a pull-to-refresh reloads from the start rather than appending.
         request.resetPage()
         viewModel.getUserSwapList(request).observe(viewLifecycleOwner) {
-            ListDataLoader.refreshPageData(adapter, it, getBinding().refreshLayout)
+            ListDataLoader.load(adapter, it, getBinding().refreshLayout)
             // Covers both a null data payload and an empty list.
             if (it.data?.dataList.isNullOrEmpty()) {
                 adapter.setEmptyView(getEmptyView())
