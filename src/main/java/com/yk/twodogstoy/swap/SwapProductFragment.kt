@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.banner.AdBannerAdapter
 import app.base.BaseToolbarFragment
 import app.tabs.TabViewConfigurer
@@ -20,7 +20,7 @@ import com.yk.dxrepository.data.network.request.SwapReq
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentSwapProductBinding
 import com.yk.twodogstoy.main.MainActivity
-import com.yk.twodogstoy.main.mall.MallActivity
+import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 
 /**
@@ -75,7 +75,7 @@ class SwapProductFragment : BaseToolbarFragment() {
         binding!!.viewPager.adapter = CategoryPagerAdapter(
             this, categories, navArgs.productId, navArgs.skuId)
         // 关联TabLayout和ViewPager2
-        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, tabSelectedListener).attach()
+        TabLayoutMediator(binding!!.tabCategory, binding!!.viewPager, tabSelectedListener).attach()
         // 关联Banner与生命周期
         binding!!.banner.addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)

@@ -28,18 +28,17 @@ import com.yk.twodogstoy.swap.SwapViewModel
 import com.yk.twodogstoy.util.CustomerServiceHelper
 import com.yk.twodogstoy.web.ProductWebChromeClient
 import com.youth.banner.indicator.CircleIndicator
-import adapter.applyPage
-import adapter.resetPage
+import loader.ListDataLoader
 import banner.BannerAdapter2
 import app.base.LightStatusBarFragment
-import fragment.setFragmentResultListener
+import app.fragment.setFragmentResultListener
 
 /**
  * Detail screen for one swap product; the view model is scoped to the swap navigation graph, so
  * its state is shared with the other screens in that graph.
  */
 class SwapProductDetailFragment : LightStatusBarFragment() {
-    private val viewModel by navGraphViewModels<SwapViewModel>(R.id.swap_navigation) { getViewModelFactory() }
+    private val viewModel by navGraphViewModels<SwapViewModel>(R.id.swap_navigation) { createViewModel() }
     private val navArgs: SwapProductDetailFragmentArgs by navArgs()
     private val pageReq by lazy { PageReq() }
     private var _binding: SwapProductDetailBinding? = null
@@ -79,7 +78,7 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
         // A failed response still overwrites selectedStock, possibly with null, before the toast
         // is shown.
         selectedStock = it.data
-        binding.stockAttrText.text = selectedStock?.attrsName
+        binding.stockAttrText.text = selectedStock?.attributeNamesText()
         if (!it.isSuccess) {
             ToastUtils.showShort(it.message)
         }
@@ -108,7 +107,7 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
     }
 
     private fun onProductsLoaded(it: ApiPageResp<MallProduct>) {
-        productAdapter.applyPage(it, pageReq)
+        ListDataLoader.load(productAdapter, it, pageReq)
     }
 
     private fun onLoadMore() {
@@ -160,21 +159,21 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
     }
 
     private fun onRelatedProductsLoaded(it: ApiPageResp<MallProduct>) {
-        productAdapter.resetPage(it)
+        ListDataLoader.load(productAdapter, it)
     }
 
     private fun showSpecDialog() {
         val product = binding.product ?: return
-        val specs = viewModel.getSpecifications()?.toTypedArray() ?: return
+        val specs = viewModel.specifications?.toTypedArray() ?: return
         // Clears earlier selections so the dialog always opens with no attribute chosen.
-        specs.forEach { spec -> spec.attributes?.onEach { attr -> attr.selected = false } }
+        specs.forEach { spec -> spec.attributes?.onEach { attr -> attr.isSelected = false } }
         SwapSpecificationDialog.show(parentFragmentManager, product.title, product.id, specs)
         // Registered on every dialog open; the result sets the stock and goes straight to
         // submission, because handleBuyClick(false) on a multi-spec product calls submitSwap.
         setFragmentResultListener("com.yk.twodogstoy.spec_SpecKey_request") { requestKey, bundle ->
             if (requestKey == "com.yk.twodogstoy.spec_SpecKey_request") {
                 selectedStock = bundle.getParcelable("com.yk.twodogstoy.spec.SpecKey_product_stock")
-                binding.stockAttrText.text = selectedStock?.attrsName
+                binding.stockAttrText.text = selectedStock?.attributeNamesText()
                 handleBuyClick(false)
             }
         }
@@ -197,7 +196,7 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
         loadProductDetail()
         loadRelatedProducts()
         viewModel.getMallProductSpecifications(navArgs.productId)
-        viewModel.title.observe(viewLifecycleOwner) { binding.stockAttrText.text = it }
+        viewModel.specAttrText.observe(viewLifecycleOwner) { binding.stockAttrText.text = it }
     }
 
 
@@ -215,7 +214,7 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
 
     //打开客服
     private fun openUserService() {
-        viewModel.getUser()?.let { CustomerServiceHelper.openCustomerService(it) }
+        viewModel.user.value?.let { CustomerServiceHelper.openCustomerService(it) }
     }
 
     private fun submitSwap(){
@@ -226,7 +225,7 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
             userAuthId
         )
         // Navigates right after starting submission, without waiting for its result.
-        viewModel.submitSwapItem(swapReq)
+        viewModel.addSwap(swapReq)
         findNavController().navigate(SwapProductDetailFragmentDirections.actionToSwapOrder())
     }
 

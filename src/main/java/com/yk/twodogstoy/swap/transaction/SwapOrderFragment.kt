@@ -32,7 +32,7 @@ class SwapOrderFragment : BaseToolbarFragment() {
      * Scoped to the swap navigation graph so every screen in that flow shares one SwapViewModel
      * and its swapReq.
      */
-    private val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) { getViewModelFactory() }
+    private val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) { createViewModel() }
     /**
      * Set in onCreateView; getBinding() throws if it is called before then.
      */
@@ -111,7 +111,7 @@ class SwapOrderFragment : BaseToolbarFragment() {
 
     private fun launchAddressPicker() {
         context?.let {
-            val intent = AddressActivity.newIntent(
+            val intent = AddressActivity.createIntent(
                 it,
                 viewModel.swapReq.addressId,
                 SwapOrderFragment::class.java.name

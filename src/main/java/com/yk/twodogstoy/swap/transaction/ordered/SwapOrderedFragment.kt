@@ -16,7 +16,7 @@ import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentSwapOrderedBinding
 import com.yk.twodogstoy.main.MainActivity
-import com.yk.twodogstoy.main.mall.MallActivity
+import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.main.mall.ThemePagerAdapter
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.order.OrderActivity
@@ -114,7 +114,7 @@ class SwapOrderedFragment : FullscreenFragment() {
         }
     }
 
-    private fun applyThemes(resp: ApiResp<List<Theme>>) {
+    private fun applyThemes(resp: ApiResp<MutableList<Theme>>) {
         if (resp.isSuccess) {
             themes.clear()
             resp.data?.run {
