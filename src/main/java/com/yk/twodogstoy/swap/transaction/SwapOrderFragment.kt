@@ -134,7 +134,7 @@ class SwapOrderFragment : BaseToolbarFragment() {
             if (it.isSuccess) {
                 //告知我的产品刷新
                 LiveEventBus
-                    .get("event_swap_product")
+                    .get("event_swap_product", String::class.java)
                     .post("")
 
                 findNavController().navigate(
