@@ -29,7 +29,7 @@ import com.yk.twodogstoy.user.swap.UserSwapActivity
 import com.yk.twodogstoy.util.CustomerServiceHelper
 import com.youth.banner.indicator.CircleIndicator
 import app.analytics.EventTracker
-import banner.UserBannerAdapter
+import app.banner.AdBannerAdapter
 import app.base.BaseFragment
 import navigation.NavigationUtil
 
@@ -41,7 +41,7 @@ class UserFragment : BaseFragment() {
 
     private val functionAdapter by lazy { FunctionAdapter() }
 
-    private val bannerAdapter by lazy { UserBannerAdapter() }
+    private val bannerAdapter by lazy { AdBannerAdapter() }
 
     /**
      * Only valid between onCreateView and onDestroyView.
@@ -214,7 +214,7 @@ class UserFragment : BaseFragment() {
     }
 
     private fun openSettings() {
-        context?.let { SettingActivity.start(it) }
+        context?.let { SettingActivity.launch(it) }
     }
 
     private fun handleBannerAd(ad: Ad?) {
