@@ -18,11 +18,11 @@ class AddressActivity : BaseNavActivity(R.navigation.address_navigation, setOf(R
      * Both values are read in initData, so this must run after it or the start destination
      * receives nulls.
      */
-    override fun getStartDestinationArgs(): Bundle {
+    override val startArguments: Bundle? get() {
         return AddressFragmentArgs(selectedId, requestKey).toBundle()
     }
 
-    override fun initData(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
         selectedId = intent.getStringExtra(EXTRA_SELECTED_ID)
         requestKey = intent.getStringExtra(EXTRA_REQUEST_KEY)
     }

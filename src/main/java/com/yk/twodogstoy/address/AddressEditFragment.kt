@@ -23,7 +23,7 @@ import app.base.BaseToolbarFragment
 class AddressEditFragment : BaseToolbarFragment() {
     // Scoped to the address navigation graph so the address screens share one view model
     private val viewModel: AddressViewModel by navGraphViewModels(R.id.address_navigation) {
-        getViewModelFactory()
+        createViewModel()
     }
 
     private var _binding: FragmentAddressEditBinding? = null

@@ -41,7 +41,7 @@ class AddressFragment : BaseToolbarFragment() {
      * Scoped to the address navigation graph, so the edit screen shares this instance and the
      * address data it sets.
      */
-    private val viewModel: AddressViewModel by navGraphViewModels(R.id.address_navigation) { viewModelFactory }
+    private val viewModel: AddressViewModel by navGraphViewModels(R.id.address_navigation) { createViewModel() }
     private val pageReq = PageReq()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
      * model.
      */
     val viewModel: FeedbackViewModel by lazy {
-        BaseViewModel.obtainViewModel(this, viewModelFactory, FeedbackViewModel::class.java)
+        BaseViewModel.obtainViewModel(this, createViewModel(), FeedbackViewModel::class.java)
     }
 
     /**

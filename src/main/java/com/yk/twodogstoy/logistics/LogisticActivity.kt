@@ -22,7 +22,7 @@ class LogisticActivity : BaseNavActivity(
     /**
      * 返回导航图参数
      */
-    override fun getNavBundle(): Bundle = LogisticsFragmentArgs(orderId, productId).toBundle()
+    override val startArguments: Bundle? get() = LogisticsFragmentArgs(orderId, productId).toBundle()
 
     /**
      * 初始化传参

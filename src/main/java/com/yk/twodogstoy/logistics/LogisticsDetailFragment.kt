@@ -31,7 +31,7 @@ class LogisticsDetailFragment : FullscreenFragment() {
 
     private val viewModel: LogisticsViewModel by lazy {
         BaseViewModel.obtainViewModel(
-            this, viewModelFactory, LogisticsViewModel::class.java
+            this, createViewModel(), LogisticsViewModel::class.java
         )
     }
     private val infoAdapter by lazy { LogisticsStateAdapter() }

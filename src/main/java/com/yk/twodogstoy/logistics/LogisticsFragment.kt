@@ -28,7 +28,7 @@ class LogisticsFragment : BaseToolbarFragment() {
      * destination in that graph and outlives this fragment's view.
      */
     private val viewModel by navGraphViewModels<LogisticsViewModel>(R.id.logistic_navigation) {
-        viewModelFactory()
+        createViewModel()
     }
     private val navArgs by navArgs<LogisticsFragmentArgs>()
     private var binding: LogisticFragmentBinding? = null

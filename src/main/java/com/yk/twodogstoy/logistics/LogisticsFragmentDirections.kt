@@ -19,11 +19,11 @@ class LogisticsFragmentDirections private constructor() {
     private data class ActionLogisticsFragmentToLogisticsDetailFragment(
         val orderId: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_logisticsFragment_to_logisticsDetailFragment
+        override fun getActionId(): Int
+            = R.id.action_logisticsFragment_to_logisticsDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("orderId", this.orderId)
                 return result

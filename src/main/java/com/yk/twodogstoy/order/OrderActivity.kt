@@ -16,15 +16,15 @@ class OrderActivity : BaseNavActivity(R.navigation.order_navigation, setOf(R.id.
     /**
      * A detail id in the launch intent opens the detail screen directly instead of the order list.
      */
-    override fun resolveStartDestination(): Int =
+    override val topLevelDestinationId: Int get() =
         if (detailId != null) R.id.orderDetailFragment else R.id.orderFragment
 
-    override fun readIntentExtras(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         orderStatus = intent.getIntExtra(KEY_ORDER_STATUS, 0)
         detailId = intent.getStringExtra(KEY_DETAIL_ID)
     }
 
-    override fun buildNavArgs(): Bundle = when {
+    override val startArguments: Bundle? get() = when {
         // Safe after the null check only because detailId is a private var that nothing else sets
         // between these lines.
         detailId != null -> OrderDetailFragmentArgs(detailId!!).toBundle()

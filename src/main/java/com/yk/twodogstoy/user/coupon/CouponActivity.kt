@@ -16,7 +16,7 @@ import navigation.NavigationUtil
 
 class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
 
-    private val viewModel by viewModels<CouponViewModel> { provideViewModelFactory() }
+    private val viewModel by viewModels<CouponViewModel> { createViewModel() }
 
     companion object {
         @JvmStatic

@@ -46,7 +46,7 @@ class CouponListFragment : DataBindingFragment<CouponListBinding>() {
         EmptyDataBinding.inflate(layoutInflater).root
     }
 
-    private val viewModel: CouponViewModel by activityViewModels { viewModelFactory }
+    private val viewModel: CouponViewModel by activityViewModels { createViewModel() }
 
     private val adapter: CouponAdapter by lazy { CouponAdapter() }
 

@@ -29,7 +29,7 @@ class AccountFragment : BaseToolbarFragment() {
      * Scoped to the setting_navigation graph, so this ViewModel is shared with the other fragments
      * in that graph.
      */
-    private val viewModel: SettingViewModel by navGraphViewModels(R.id.setting_navigation) { getViewModelFactory() }
+    private val viewModel: SettingViewModel by navGraphViewModels(R.id.setting_navigation) { createViewModel() }
 
     private fun setupPictureResult() {
         findNavController()

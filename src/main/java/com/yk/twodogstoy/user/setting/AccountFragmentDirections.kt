@@ -8,7 +8,7 @@ import com.yk.twodogstoy.R
 
 class AccountFragmentDirections private constructor() {
 	companion object Companion {
-		fun getPreviousAction(): NavDirections = AppDirections.getDefaultAction()
+		fun getPreviousAction(): NavDirections = AppDirections.toMobileNavigation()
 
 		fun toSettingNicknameFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_accountFragment_to_settingNicknameFragment)
 

@@ -18,7 +18,7 @@ class DeleteAccountFragment : BaseToolbarFragment() {
     private var _binding: FragmentDeleteAccountBinding? = null
     private val binding get() = _binding!!
 
-    private val viewModel: SettingViewModel by navGraphViewModels(R.id.setting_navigation) { getViewModelFactory() }
+    private val viewModel: SettingViewModel by navGraphViewModels(R.id.setting_navigation) { createViewModel() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

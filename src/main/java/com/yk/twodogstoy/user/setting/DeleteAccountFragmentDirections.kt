@@ -8,6 +8,6 @@ class DeleteAccountFragmentDirections private constructor() {
 		/**
 		 * Delegates to the app-wide default action.
 		 */
-		fun getDefaultAction(): NavDirections = AppDirections.getDefaultAction()
+		fun getDefaultAction(): NavDirections = AppDirections.toMobileNavigation()
 	}
 }

@@ -29,7 +29,7 @@ class FeedbackFragment : BaseFragment() {
     private val binding get() = _binding!!
 
     // 获取ViewModel
-    val viewModel: FeedbackViewModel by viewModels { getViewModelFactory() }
+    val viewModel: FeedbackViewModel by viewModels { createViewModel() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

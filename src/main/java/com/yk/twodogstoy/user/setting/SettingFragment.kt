@@ -20,7 +20,7 @@ class SettingFragment : BaseToolbarFragment() {
 
     private var _binding: SettingFragmentBinding? = null
     // shared with the other screens of the setting navigation graph
-    private val viewModelDelegate = navGraphViewModels<SettingViewModel>(R.id.setting_navigation) { provideViewModelFactory() }
+    private val viewModelDelegate = navGraphViewModels<SettingViewModel>(R.id.setting_navigation) { createViewModel() }
     private val adapterDelegate = lazy { EntryAdapter() }
     //设置页条目
     private val entryList = listOf(R.string.entry_setting_account, R.string.entry_setting_about, R.string.entry_setting_feedback)

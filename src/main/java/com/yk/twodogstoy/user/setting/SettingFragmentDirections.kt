@@ -7,7 +7,7 @@ import com.yk.twodogstoy.R
 
 class SettingFragmentDirections private constructor() {
 	companion object {
-		fun getDefaultAction(): NavDirections = AppDirections.getDefaultAction()
+		fun getDefaultAction(): NavDirections = AppDirections.toMobileNavigation()
 
 		/**
 		 * Action ids must exist in the setting navigation graph, or navigation throws at runtime.

@@ -62,7 +62,7 @@ class SettingNicknameFragment : BaseToolbarFragment() {
 	private fun setupViewModel() {
 		// Runs in onViewCreated because it needs the binding, which exists only after
 		// onCreateView.
-		viewModel = SettingViewModel.factory.create(findNavController(), provideViewModelFactory())
+		viewModel = SettingViewModel.create2(findNavController(), createViewModel())
 		binding.userReq = viewModel.userReq
 	}
 
