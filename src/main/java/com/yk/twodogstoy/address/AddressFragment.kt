@@ -16,6 +16,7 @@ import loader.ListDataLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.dxrepository.data.network.request.PageReq
+import com.yk.dxrepository.data.model.Address
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.EmptyDataBinding
@@ -95,11 +96,11 @@ class AddressFragment : BaseToolbarFragment() {
         }
     }
 
-    private fun onAddressesLoaded(resp: ApiPageResp) {
-        ListDataLoader.loadPage(addressAdapter, resp)
+    private fun onAddressesLoaded(resp: ApiPageResp<Address>) {
+        ListDataLoader.load(addressAdapter, resp)
 
         // The empty view is set only when the page has no rows; a null page counts as empty.
-        if (resp.getPageData()?.dataList.isNullOrEmpty()) {
+        if (resp.data?.dataList.isNullOrEmpty()) {
             addressAdapter.setEmptyView(emptyView)
         }
     }
@@ -144,7 +145,7 @@ class AddressFragment : BaseToolbarFragment() {
         }
     }
 
-    private fun onFirstPageLoaded(resp: ApiPageResp) {
-        ListDataLoader.loadFirstPage(addressAdapter, resp, pageReq)
+    private fun onFirstPageLoaded(resp: ApiPageResp<Address>) {
+        ListDataLoader.load(addressAdapter, resp, pageReq)
     }
 }

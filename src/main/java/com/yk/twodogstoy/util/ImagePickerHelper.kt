@@ -24,7 +24,7 @@ object ImagePickerHelper {
         // No source means no crop is started and no destination file is created.
         if (sourceUri == null) return
         // If no file can be created the crop is skipped without notice.
-        val destFile = ImageFileUtils.instance.createImageFile() ?: return
+        val destFile = ImageFileUtils.createImageFile() ?: return
         val destinationUri = Uri.fromFile(destFile)
         val options = UCrop.Options().apply {
             // The q option is passed as given; its effect belongs to UCrop.Options.
@@ -49,7 +49,7 @@ object ImagePickerHelper {
         if (resolveActivity != null) {
             // The toast and null return match the no-camera path, so callers see one failure
             // shape.
-            val mediaFile = ImageFileUtils.instance.createImageFile() ?: run {
+            val mediaFile = ImageFileUtils.createImageFile() ?: run {
                 ToastUtils.showShort(R.string.prompt_get_picture_error)
                 return null
             }

@@ -48,13 +48,13 @@ class AboutFragment : BaseToolbarFragment() {
     private fun openPrivacyPolicy() {
         // s() may return null once detached; the web page then does not open.
         context?.let {
-            WebActivity.launch(it, getString(R.string.title_setting_privacy_policy), ApiService.urls.privacyPolicyUrl())
+            WebActivity.launch(it, getString(R.string.title_setting_privacy_policy), ApiService.articleType2Url)
         }
     }
 
     private fun openUserPolicy() {
         context?.let {
-            WebActivity.launch(it, getString(R.string.title_setting_user_policy), ApiService.urls.userPolicyUrl())
+            WebActivity.launch(it, getString(R.string.title_setting_user_policy), ApiService.articleType1Url)
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import app.base.BaseToolbarFragment
-import fragment.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yalantis.ucrop.UCrop
@@ -84,7 +84,7 @@ class AccountFragment : BaseToolbarFragment() {
     }
 
     private fun observeUser() {
-        viewModel.user.observe(viewLifecycleOwner) { applyUser(it) }
+        viewModel.getUser().observe(viewLifecycleOwner) { applyUser(it) }
     }
 
     private fun applyUser(user: User?) {
@@ -93,7 +93,7 @@ class AccountFragment : BaseToolbarFragment() {
         binding.user = user
         // 刷新用户数据
         viewModel.userReq.avatar = user?.avatar
-        viewModel.userReq.nickName = user?.nickName
+        viewModel.userReq.nickname = user?.nickName
     }
 
     /** ActivityResult处理 */
@@ -112,7 +112,7 @@ class AccountFragment : BaseToolbarFragment() {
     }
 
     /** 头像上传结果处理 */
-    private fun handleUploadResult(resp: ApiResp) {
+    private fun handleUploadResult(resp: ApiResp<Void>) {
         if (resp.isSuccess) {
             // The posted payload is empty; listeners react only to the event itself.
             LiveEventBus.get<String>("event_change_user_info").post("")
@@ -122,7 +122,7 @@ class AccountFragment : BaseToolbarFragment() {
     }
 
     private fun onAccountInfoClick(v: View?) {
-        findNavController().navigate(SettingFragmentDirections.toAccountInfoFragment())
+        findNavController().navigate(SettingFragmentDirections.getDefaultAction())
     }
 
     private fun onPasswordClick(v: View?) {

@@ -47,7 +47,7 @@ class DeleteAccountFragment : BaseToolbarFragment() {
     }
 
     /** 请求注销用户结果处理 */
-    private fun handleDeleteResult(v: View, resp: ApiResp) {
+    private fun handleDeleteResult(v: View, resp: ApiResp<Void>) {
         // Re-enabled on both success and failure so that a failed request can be retried.
         v.isEnabled = true
         if (resp.isSuccess) {

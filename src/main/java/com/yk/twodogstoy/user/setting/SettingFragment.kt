@@ -40,7 +40,7 @@ class SettingFragment : BaseToolbarFragment() {
             1 -> findNavController().navigate(SettingFragmentDirections.toAboutFragment())
             // The feedback entry opens a separate activity rather than a destination in this
             // navigation graph.
-            2 -> context?.let { FeedbackActivity.launch(it) }
+            2 -> context?.let { FeedbackActivity.start(it) }
         }
     }
 
@@ -56,7 +56,7 @@ class SettingFragment : BaseToolbarFragment() {
         }
     }
 
-    private fun handleAccountResult(resp: ApiResp) {
+    private fun handleAccountResult(resp: ApiResp<Void>) {
         if (resp.isSuccess) {
             // The relaunch is skipped if the fragment is no longer attached to a context.
             context?.let {

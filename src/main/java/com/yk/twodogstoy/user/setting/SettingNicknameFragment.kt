@@ -48,7 +48,7 @@ class SettingNicknameFragment : BaseToolbarFragment() {
 		}
 	}
 
-	private fun handleNicknameResult(resp: ApiResp) {
+	private fun handleNicknameResult(resp: ApiResp<Void>) {
 		if (resp.isSuccess) {
 			// Notifies other observers that user info changed before leaving this screen.
 			LiveEventBus.get("event_change_user_info").post("")
