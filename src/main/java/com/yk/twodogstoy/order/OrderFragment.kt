@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.base.BaseToolbarFragment
 import app.tabs.TabViewConfigurer
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.yk.twodogstoy.R
@@ -100,7 +100,7 @@ class OrderFragment : BaseToolbarFragment() {
 
     private fun openCustomerService() {
         // Does nothing when no user is loaded yet.
-        viewModel.user.value?.let {
+        viewModel.getUser().value?.let {
             CustomerServiceHelper.openCustomerService(it)
         }
     }

@@ -12,7 +12,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.base.BaseFragment
-import list.ListDataLoader
+import loader.ListDataLoader
 import pay.PayResult
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
@@ -27,7 +27,7 @@ import com.yk.twodogstoy.databinding.RefreshListFragmentBinding
 import com.yk.twodogstoy.dialog.LoadingDialog
 import com.yk.twodogstoy.dialog.ResultDialog
 import com.yk.twodogstoy.logistics.LogisticActivity
-import com.yk.twodogstoy.main.mall.MallActivity
+import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 import decoration.EndSpacingItemDecoration
 
@@ -159,7 +159,7 @@ class OrderListFragment : BaseFragment() {
         // and the list switch back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             val aliPay = PayTask(requireActivity())
-            val result = aliPay.payV2(payOrder.payInfo, true)
+            val result = aliPay.payV2(payOrder.aliOrderInfo, true)
             val payResult = PayResult(result)
             withContext(Dispatchers.Main) {
                 // Only result status "9000" is checked further with the server; any other status
@@ -283,11 +283,11 @@ class OrderListFragment : BaseFragment() {
             // nothing opens when that id is null.
             if (order.isMultiPack) {
                 val orderId = order.id
-                orderId?.let { it1 -> LogisticActivity.launch(it, orderId = it1) }
+                orderId?.let { it1 -> LogisticActivity.start(it, orderId = it1) }
             } else {
-                order.firstProduct?.let { product ->
+                order.productList?.firstOrNull()?.let { product ->
                     val productId = product.id ?: return@let
-                    LogisticActivity.launch(it, productId = productId)
+                    LogisticActivity.start(it, productId = productId)
                 }
             }
         }
@@ -297,7 +297,7 @@ class OrderListFragment : BaseFragment() {
     private fun openMall(order: Order) {
         context?.let {
             val mallStateData = MallStateData(
-                productId = order.firstProduct?.spuId
+                productId = order.productList?.firstOrNull()?.spuId
             )
             MallActivity.start(it, mallStateData)
         }
@@ -307,7 +307,7 @@ class OrderListFragment : BaseFragment() {
     private fun openOrderDetail(order: Order) {
         // Orders without an id cannot be opened in detail, so the tap is ignored.
         order.id?.let { order ->
-            findNavController().navigate(OrderFragmentDirections.actionOrderDetail(orderId = order))
+            findNavController().navigate(OrderFragmentDirections.actionOrderFragmentToOrderDetailFragment(detailId = order))
         }
     }
 
@@ -315,7 +315,7 @@ class OrderListFragment : BaseFragment() {
         // This dialog is kept in the field so the Alipay result and check callbacks can close it
         // later.
         loadingDialog = LoadingDialog.show(parentFragmentManager)
-        orderViewModel.mallPay(req = PayReq(payOrderId = order.id))
+        orderViewModel.mallPay(payReq = PayReq(id = order.id))
             .observe(viewLifecycleOwner) {
                 if (it.isSuccess) {
                     it.data?.let { payData ->

@@ -129,11 +129,11 @@ class OrderDetailFragment : BaseToolbarFragment() {
         context?.let { context ->
             if (order.isMultiPack) {
                 order.id?.let {
-                    LogisticActivity.launch(context, it)
+                    LogisticActivity.start(context, it)
                 }
             } else {
-                order.firstProduct?.id?.let {
-                    LogisticActivity.launch(context, productId = it)
+                order.productList?.firstOrNull()?.id?.let {
+                    LogisticActivity.start(context, productId = it)
                 }
             }
         }
@@ -141,7 +141,7 @@ class OrderDetailFragment : BaseToolbarFragment() {
 
     private fun openLogistics(productId: String) {
         context?.let { context ->
-            LogisticActivity.launch(context, productId = productId)
+            LogisticActivity.start(context, productId = productId)
         }
     }
 
@@ -223,7 +223,7 @@ class OrderDetailFragment : BaseToolbarFragment() {
     private fun payWithAlipay(payOrder: PayOrder) {
         lifecycleScope.launch(Dispatchers.IO) {
             val aliPay = PayTask(requireActivity())
-            val result = aliPay.payV2(payOrder.payInfo, true)
+            val result = aliPay.payV2(payOrder.aliOrderInfo, true)
             val resultInfo = PayResult(result)
 
             withContext(Dispatchers.Main) {
@@ -273,7 +273,7 @@ class OrderDetailFragment : BaseToolbarFragment() {
                         bind.order = order
                         // The bottom action bar is hidden for status 2 and shown for every other
                         // status, including null.
-                        bind.parentBottom.visibility =
+                        bind.bottomLayout.visibility =
                             if (order?.status == 2) View.GONE else View.VISIBLE
                         orderAdapter.setList(order?.productList)
                     }
