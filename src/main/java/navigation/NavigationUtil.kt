@@ -1,5 +1,6 @@
 package navigation
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.remote.ApiService
 import com.yk.twodogstoy.web.WebActivity
@@ -15,5 +16,10 @@ object NavigationUtil {
     /** The rules page of the mine tab. */
     fun openRule(fragment: Fragment) {
         fragment.context?.let { WebActivity.launch(it, "", ApiService.articleType4Url) }
+    }
+
+    /** The welfare center (get coupons) from the coupon screen's action button. */
+    fun navigateToCouponCenter(activity: Activity) {
+        WebActivity.launch(activity, "", ApiService.welfareCenterUrl)
     }
 }

@@ -24,10 +24,10 @@ public abstract class CouponItemBinding extends ViewDataBinding {
   public final AppCompatButton buttonUse;
 
   @NonNull
-  public final AppCompatImageView imageIcon;
+  public final AppCompatImageView ivHotLabel;
 
   @NonNull
-  public final AppCompatImageView imageStatus;
+  public final AppCompatImageView ivInvalidLabel;
 
   @NonNull
   public final ConstraintLayout couponLayout;
@@ -42,7 +42,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @NonNull
-  public final TextView conditionText;
+  public final TextView tvFullMinus;
 
   @NonNull
   public final TextView limitText;
@@ -61,19 +61,19 @@ public abstract class CouponItemBinding extends ViewDataBinding {
    * array.
    */
   public CouponItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton buttonUse, AppCompatImageView imageIcon, AppCompatImageView imageStatus,
+      AppCompatButton buttonUse, AppCompatImageView ivHotLabel, AppCompatImageView ivInvalidLabel,
       ConstraintLayout couponLayout, TextView titleText, TextView valueText, TextView dateText,
-      TextView conditionText, TextView limitText, TextView statusText, View topLine,
+      TextView tvFullMinus, TextView limitText, TextView statusText, View topLine,
       View bottomLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonUse = buttonUse;
-    this.imageIcon = imageIcon;
-    this.imageStatus = imageStatus;
+    this.ivHotLabel = ivHotLabel;
+    this.ivInvalidLabel = ivInvalidLabel;
     this.couponLayout = couponLayout;
     this.titleText = titleText;
     this.valueText = valueText;
     this.dateText = dateText;
-    this.conditionText = conditionText;
+    this.tvFullMinus = tvFullMinus;
     this.limitText = limitText;
     this.statusText = statusText;
     this.topLine = topLine;

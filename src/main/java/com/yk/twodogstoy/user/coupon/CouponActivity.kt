@@ -25,7 +25,7 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_coupon
+    override fun getLayoutId2() = R.layout.activity_coupon
 
 
     override fun onDestroy() {
@@ -48,7 +48,7 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
             // already exists when initView runs.
             TabLayoutMediator(binding.tabLayout, binding.viewPager, tabSelectedListener).attach()
         }
-        binding.btnAction.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             EventTracker.trackEvent("My_Coupons_go_to_the_voucher_collection_center")
             NavigationUtil.navigateToCouponCenter(this)
         }

@@ -95,7 +95,7 @@ class CouponListFragment : DataBindingFragment<CouponListBinding>() {
     private fun loadCoupons() {
         // Each call adds a new observer on viewLifecycleOwner. Results are applied whether or not
         // the request succeeded, and the count is published only on success.
-        viewModel.fetchUserCouponList(couponRequest).observe(viewLifecycleOwner) {
+        viewModel.getUserCouponList(couponRequest).observe(viewLifecycleOwner) {
             binding.refreshLayout.finishRefresh()
             adapter.setList(it.data)
             if (it.data.isNullOrEmpty()) {
@@ -143,7 +143,7 @@ class CouponListFragment : DataBindingFragment<CouponListBinding>() {
         MainActivity.start(activity, 0)
         // Switches to the main screen's first tab, then broadcasts the coupon's goods ids for that
         // screen to filter on.
-        LiveEventBus.get<List<Long>>("event_use_coupon").post(item.goodsIds)
+        LiveEventBus.get<String>("event_use_coupon").post(item.goodsIds)
         EventTracker.trackEvent("My_Coupons_available_Coupons_use")
     }
 
