@@ -19,14 +19,14 @@ import com.yk.twodogstoy.ui.view.AppToolbar;
 
 /**
  * Binding for activity_feedback; the layout's expressions are driven by a
- * FeedbackActivity.FeedbackPresenter.
+ * FeedbackActivity.FeedbackActions.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final Button submitButton;
 
   @NonNull
-  public final AppCompatEditText contentInput;
+  public final AppCompatEditText contentEt;
 
   @NonNull
   public final AppCompatEditText contactInput;
@@ -44,27 +44,27 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
    * Set only through setFeedback so the generated subclass can mark the binding dirty.
    */
   @Bindable
-  public FeedbackActivity.FeedbackPresenter mFeedback;
+  public FeedbackActivity.FeedbackActions mFeedback;
 
   /**
    * The six views are passed in the same order as the fields are declared below.
    */
   public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, AppCompatEditText contentInput, AppCompatEditText contactInput,
+      Button submitButton, AppCompatEditText contentEt, AppCompatEditText contactInput,
       TextView hintText, AppToolbar toolbar, TextView counterText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.contentInput = contentInput;
+    this.contentEt = contentEt;
     this.contactInput = contactInput;
     this.hintText = hintText;
     this.toolbar = toolbar;
     this.counterText = counterText;
   }
 
-  public abstract void setFeedback(@Nullable FeedbackActivity.FeedbackPresenter feedback);
+  public abstract void setFeedback(@Nullable FeedbackActivity.FeedbackActions feedback);
 
   @Nullable
-  public FeedbackActivity.FeedbackPresenter getFeedback() {
+  public FeedbackActivity.FeedbackActions getFeedback() {
     // Null until a presenter is attached.
     return mFeedback;
   }

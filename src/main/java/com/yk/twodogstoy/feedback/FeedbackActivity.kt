@@ -41,7 +41,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
-        setStatusBarColor3(this, R.color.gray_bg)
+        setStatusBarColor3(R.color.gray_bg)
         binding.contentEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

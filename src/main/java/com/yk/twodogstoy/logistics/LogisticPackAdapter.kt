@@ -15,8 +15,8 @@ class LogisticPackAdapter :
         holder: BaseDataBindingHolder<ItemLogisticsBinding>,
         item: LogisticPack
     ) {
-        holder.dataBindingOrNull?.logistics = item
+        holder.dataBinding?.logistics = item
         // Gives a 1-based pack number, so the first row shows 1.
-        holder.dataBindingOrNull?.position = holder.absoluteAdapterPosition + 1
+        holder.dataBinding?.position = holder.absoluteAdapterPosition + 1
     }
 }

@@ -42,7 +42,7 @@ class LogisticsDetailFragment : FullscreenFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // 绑定布局
-        _binding = LogisticsDetailBinding.inflateInto(inflater, container, false)
+        _binding = LogisticsDetailBinding.inflate(inflater, container, false)
 
         // 返回点击
         binding.toolBar.setNavigationOnClickListener { activity?.onBackPressed() }
@@ -94,7 +94,7 @@ class LogisticsDetailFragment : FullscreenFragment() {
     private fun loadLogistics() {
         // Each call adds a new observer on the view lifecycle, so repeated refreshes each observe
         // their own result.
-        viewModel.getOrderLogistics(navArgs.orderIdValue).observe(viewLifecycleOwner) {
+        viewModel.getOrderLogistics(navArgs.orderId).observe(viewLifecycleOwner) {
             val emptyView = binding.emptyView
             // The empty view decides from the result whether to show content, error or reload.
             emptyView.loaded(it)
@@ -104,9 +104,9 @@ class LogisticsDetailFragment : FullscreenFragment() {
                 // Fields may be null on a successful response; the text and lists are then
                 // cleared.
                 binding.txtAddress.text = data?.fullAddress
-                binding.txtLogisticsNumber.text = data?.companyAndNumber
+                binding.txtLogisticsNumber.text = getString(R.string.logistic_group, data?.groupName, data?.nu)
 
-                trackingNumber = data?.trackingNumber
+                trackingNumber = data?.nu
 
                 infoAdapter.setList(data?.info?.data)
                 productAdapter.setList(data?.orderList)

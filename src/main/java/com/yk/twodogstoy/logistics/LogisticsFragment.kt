@@ -19,7 +19,7 @@ import com.yk.dxrepository.data.model.LogisticPack
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.LogisticFragmentBinding
 import decoration.EdgeSpacingItemDecoration
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class LogisticsFragment : BaseToolbarFragment() {
 
@@ -62,7 +62,7 @@ class LogisticsFragment : BaseToolbarFragment() {
         // hold a stale view tree.
         binding = LogisticFragmentBinding.inflate(inflater, container, false)
         getBinding().refreshLayout.setOnRefreshListener { onRefresh(it) }
-        getBinding().listView.apply {
+        getBinding().rvList.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             addItemDecoration(EdgeSpacingItemDecoration())
             adapter = packAdapter
@@ -99,7 +99,7 @@ class LogisticsFragment : BaseToolbarFragment() {
             R.id.but_copy -> {
                 // Nothing is copied and no toast is shown when the pack has no number.
                 packAdapter.getItem(position)
-                    .noValue?.let {
+                    .no?.let {
                         ClipboardUtils.copyText(it)
                         ToastUtils.showShort(R.string.prompt_copy_finished)
                     }
@@ -108,7 +108,7 @@ class LogisticsFragment : BaseToolbarFragment() {
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        packAdapter.getItem(position).orderIdValue?.run {
+        packAdapter.getItem(position).orderId?.run {
             findNavController().navigate(LogisticsFragmentDirections.actionToLogisticsDetail(this))
         }
     }
@@ -127,7 +127,7 @@ class LogisticsFragment : BaseToolbarFragment() {
             }
     }
 
-    private fun showLogistics(resp: ApiResp<MutableList<LogisticPack>>) {
+    private fun showLogistics(resp: ApiResp<List<LogisticPack>>) {
         // The empty view reads the response first, so an error or empty result is shown even
         // though the list is replaced.
         getBinding().emptyView.loaded(resp)

@@ -16,6 +16,6 @@ class LogisticsProductAdapter :
         item: Logistics.Order
     ) {
         // The binding may be null, in which case the row is left unbound.
-        holder.dataBindingOrNull?.order = item
+        holder.dataBinding?.order = item
     }
 }

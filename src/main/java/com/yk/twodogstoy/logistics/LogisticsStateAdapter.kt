@@ -16,10 +16,10 @@ class LogisticsStateAdapter :
     override fun convert(
         holder: BaseDataBindingHolder<ItemLogisticsStateBinding>, item: Logistics.Data
     ) {
-        holder.dataBindingOrNull?.run {
+        holder.dataBinding?.run {
             // Only the row at position 0 is flagged, so that row is drawn as the latest state.
-            isSelected = holder.bindingAdapterPosition == 0
-            logisticsData = item
+            setSelected(holder.bindingAdapterPosition == 0)
+            setLogisticsData(item)
         }
     }
 }
