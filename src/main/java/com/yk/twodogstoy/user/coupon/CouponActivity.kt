@@ -32,7 +32,7 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
         super.onDestroy()
         // Posted on every destroy, whatever happened on this screen, so listeners recount coupons;
         // the empty payload carries no data.
-        LiveEventBus.get("event_refresh_coupon_size").post("")
+        LiveEventBus.get<String>("event_refresh_coupon_size").post("")
     }
 
     override fun initView() {

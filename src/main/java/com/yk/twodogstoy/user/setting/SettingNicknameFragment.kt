@@ -51,7 +51,7 @@ class SettingNicknameFragment : BaseToolbarFragment() {
 	private fun handleNicknameResult(resp: ApiResp<Void>) {
 		if (resp.isSuccess) {
 			// Notifies other observers that user info changed before leaving this screen.
-			LiveEventBus.get("event_change_user_info").post("")
+			LiveEventBus.get<String>("event_change_user_info").post("")
 			findNavController().navigateUp()
 		}else{
 			ToastUtils.showShort(resp.message)
