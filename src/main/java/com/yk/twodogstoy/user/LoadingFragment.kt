@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.FullscreenFragment
 import com.yk.twodogstoy.databinding.FavoriteFragmentBinding
+import com.yk.twodogstoy.dialog.LoadingDialog
 
 class LoadingFragment : FullscreenFragment() {
 
@@ -28,6 +29,6 @@ class LoadingFragment : FullscreenFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs after the view is created, so the loading state is shown over an inflated layout.
-        showLoading()
+        LoadingDialog.show(childFragmentManager)
     }
 }

@@ -21,7 +21,7 @@ class UserInfoFragment : LightStatusBarFragment() {
     private val binding get() = _binding!!
 
     private val viewModel by lazy {
-        BaseViewModel.obtainViewModel(this, provideViewModelFactory(), UserViewModel::class.java)
+        BaseViewModel.obtainViewModel(this, createViewModel(), UserViewModel::class.java)
     }
 
     override fun onDestroyView() {
