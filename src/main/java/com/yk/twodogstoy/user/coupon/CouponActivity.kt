@@ -16,7 +16,7 @@ import navigation.NavigationUtil
 
 class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
 
-    private val viewModel by viewModels<CouponViewModel> { provideViewModelFactory() }
+    private val viewModel by viewModels<CouponViewModel> { createViewModel() }
 
     companion object {
         @JvmStatic
@@ -25,14 +25,14 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_coupon
+    override fun getLayoutId2() = R.layout.activity_coupon
 
 
     override fun onDestroy() {
         super.onDestroy()
         // Posted on every destroy, whatever happened on this screen, so listeners recount coupons;
         // the empty payload carries no data.
-        LiveEventBus.get("event_refresh_coupon_size").post("")
+        LiveEventBus.get<String>("event_refresh_coupon_size").post("")
     }
 
     override fun initView() {
@@ -48,7 +48,7 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
             // already exists when initView runs.
             TabLayoutMediator(binding.tabLayout, binding.viewPager, tabSelectedListener).attach()
         }
-        binding.btnAction.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             EventTracker.trackEvent("My_Coupons_go_to_the_voucher_collection_center")
             NavigationUtil.navigateToCouponCenter(this)
         }

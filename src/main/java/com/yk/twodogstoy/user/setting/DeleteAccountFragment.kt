@@ -18,7 +18,7 @@ class DeleteAccountFragment : BaseToolbarFragment() {
     private var _binding: FragmentDeleteAccountBinding? = null
     private val binding get() = _binding!!
 
-    private val viewModel: SettingViewModel by navGraphViewModels(R.id.setting_navigation) { getViewModelFactory() }
+    private val viewModel: SettingViewModel by navGraphViewModels(R.id.setting_navigation) { createViewModel() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +47,7 @@ class DeleteAccountFragment : BaseToolbarFragment() {
     }
 
     /** 请求注销用户结果处理 */
-    private fun handleDeleteResult(v: View, resp: ApiResp) {
+    private fun handleDeleteResult(v: View, resp: ApiResp<Void>) {
         // Re-enabled on both success and failure so that a failed request can be retried.
         v.isEnabled = true
         if (resp.isSuccess) {

@@ -20,7 +20,7 @@ class SettingFragment : BaseToolbarFragment() {
 
     private var _binding: SettingFragmentBinding? = null
     // shared with the other screens of the setting navigation graph
-    private val viewModelDelegate = navGraphViewModels<SettingViewModel>(R.id.setting_navigation) { provideViewModelFactory() }
+    private val viewModelDelegate = navGraphViewModels<SettingViewModel>(R.id.setting_navigation) { createViewModel() }
     private val adapterDelegate = lazy { EntryAdapter() }
     //设置页条目
     private val entryList = listOf(R.string.entry_setting_account, R.string.entry_setting_about, R.string.entry_setting_feedback)
@@ -40,7 +40,7 @@ class SettingFragment : BaseToolbarFragment() {
             1 -> findNavController().navigate(SettingFragmentDirections.toAboutFragment())
             // The feedback entry opens a separate activity rather than a destination in this
             // navigation graph.
-            2 -> context?.let { FeedbackActivity.launch(it) }
+            2 -> context?.let { FeedbackActivity.start(it) }
         }
     }
 
@@ -56,7 +56,7 @@ class SettingFragment : BaseToolbarFragment() {
         }
     }
 
-    private fun handleAccountResult(resp: ApiResp) {
+    private fun handleAccountResult(resp: ApiResp<Void>) {
         if (resp.isSuccess) {
             // The relaunch is skipped if the fragment is no longer attached to a context.
             context?.let {

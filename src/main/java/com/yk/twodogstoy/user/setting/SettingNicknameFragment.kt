@@ -48,10 +48,10 @@ class SettingNicknameFragment : BaseToolbarFragment() {
 		}
 	}
 
-	private fun handleNicknameResult(resp: ApiResp) {
+	private fun handleNicknameResult(resp: ApiResp<Void>) {
 		if (resp.isSuccess) {
 			// Notifies other observers that user info changed before leaving this screen.
-			LiveEventBus.get("event_change_user_info").post("")
+			LiveEventBus.get<String>("event_change_user_info").post("")
 			findNavController().navigateUp()
 		}else{
 			ToastUtils.showShort(resp.message)
@@ -62,7 +62,7 @@ class SettingNicknameFragment : BaseToolbarFragment() {
 	private fun setupViewModel() {
 		// Runs in onViewCreated because it needs the binding, which exists only after
 		// onCreateView.
-		viewModel = SettingViewModel.factory.create(findNavController(), provideViewModelFactory())
+		viewModel = SettingViewModel.create2(findNavController(), createViewModel())
 		binding.userReq = viewModel.userReq
 	}
 
