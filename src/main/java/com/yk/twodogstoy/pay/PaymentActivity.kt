@@ -9,7 +9,7 @@ import com.yk.twodogstoy.ui.base.nav.BaseNavActivity
 
 class PaymentActivity : BaseNavActivity(R.navigation.payment_navigation, setOf(R.id.paySubmitOrderFragment)) {
 
-  override fun getNavArgs(): Bundle? {
+  override val startArguments: Bundle? get() {
     // A missing extra yields null, so the navigation graph then starts without arguments instead
     // of failing here.
     val orderReq = intent.getParcelableExtra<OrderReq>(ORDER_REQ_KEY)

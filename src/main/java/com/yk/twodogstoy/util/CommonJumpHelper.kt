@@ -6,7 +6,7 @@ import com.yk.dxrepository.data.model.CommonJumpModel
 import com.yk.dxrepository.data.model.JumpType.*
 import com.yk.twodogstoy.account.LoginActivity
 import com.yk.twodogstoy.main.MainActivity
-import com.yk.twodogstoy.main.mall.MallActivity
+import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.main.mall.MallFragmentActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.order.OrderActivity

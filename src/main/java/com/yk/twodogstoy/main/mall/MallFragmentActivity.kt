@@ -30,7 +30,7 @@ class MallFragmentActivity : BaseBindingActivity<ActivityMallFragmentBinding>() 
         // Assigning the graph navigates to the start destination; it must follow
         // setStartDestination or the old start would be shown.
         navController.graph = navGraph
-        setStatusBarColor3(this, R.color.gray_bg)
+        setStatusBarColor3(R.color.gray_bg)
     }
 
     override fun getLayoutId2(): Int {

@@ -17,6 +17,7 @@ import com.yk.twodogstoy.AppViewModel
 import com.yk.twodogstoy.databinding.EmptyDataBinding
 import com.yk.twodogstoy.databinding.FragmentMallProductBinding
 import com.yk.twodogstoy.main.MainViewModel
+import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 
 class ThemeProductFragment : BaseFragment() {
@@ -57,7 +58,7 @@ class ThemeProductFragment : BaseFragment() {
      */
     private val pageRequest by lazy {
         // Being lazy, this reads theme, so it must not be touched before onViewCreated assigns it.
-        if (theme.isRecommended()) {
+        if (theme.isRecommended) {
             PageReq()
         } else {
             MallProductReq(null, theme.id)
@@ -79,7 +80,7 @@ class ThemeProductFragment : BaseFragment() {
             activity?.let {
                 MallActivity.start(
                     context = it,
-                    stateData = MallStateData(
+                    data = MallStateData(
                         productId = state.id
                     )
                 )
@@ -89,7 +90,7 @@ class ThemeProductFragment : BaseFragment() {
     }
 
     private fun loadInitialData() {
-        if (theme.isRecommended()) {
+        if (theme.isRecommended) {
             requestPage()
         } else {
             requestProducts()
@@ -151,7 +152,7 @@ class ThemeProductFragment : BaseFragment() {
      * the list.
      */
     private fun reloadData() {
-        if (theme.isRecommended()) {
+        if (theme.isRecommended) {
             loadMorePage()
         } else {
             loadMoreProducts()

@@ -12,10 +12,10 @@ class MallCategoryFragmentDirections private constructor() {
     /**
      * The action ID must match the navigation graph or navigating fails at runtime.
      */
-    override val actionId: Int = R.id.action_mallCategoryFragment_to_mallProductDetailFragment
+    override fun getActionId(): Int = R.id.action_mallCategoryFragment_to_mallProductDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("productId", this.productId)
         // A null from is still written, so the receiver finds the key present with a null value.
@@ -27,10 +27,10 @@ class MallCategoryFragmentDirections private constructor() {
   data class ActionMallCategoryFragmentToMallSearchFragment(
     val query: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mallCategoryFragment_to_mallSearchFragment
+    override fun getActionId(): Int = R.id.action_mallCategoryFragment_to_mallSearchFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // A null query is written under its key rather than left out.
         result.putString("query", this.query)
@@ -46,10 +46,10 @@ class MallCategoryFragmentDirections private constructor() {
     val productId: String,
     val from: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.to_mallProductDetailFragment
+    override fun getActionId(): Int = R.id.to_mallProductDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("productId", this.productId)
         result.putString("from", this.from)

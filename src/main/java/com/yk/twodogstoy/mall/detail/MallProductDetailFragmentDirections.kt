@@ -13,11 +13,11 @@ class MallProductDetailFragmentDirections private constructor() {
     val productDetail: MallProductDetail,
     val data: Array<Specification>
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_mallProductDetailFragment_to_specification
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // If MallProductDetail is neither Parcelable nor Serializable, building the arguments
         // throws instead of dropping the required value.

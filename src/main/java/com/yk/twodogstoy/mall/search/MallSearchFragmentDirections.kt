@@ -17,11 +17,11 @@ class MallSearchFragmentDirections private constructor() {
     public val productId: String,
     public val from: String? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_mallSearchFragment_to_mallProductDetailFragment
+    public override fun getActionId(): Int
+      = R.id.action_mallSearchFragment_to_mallProductDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
             result.putString("productId", this.productId)
             // A null "from" is still put under its key, so the destination always sees the key
