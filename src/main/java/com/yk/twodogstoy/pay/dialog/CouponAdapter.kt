@@ -32,22 +32,22 @@ class CouponAdapter :
                 // A positive useConditions is the minimum spend shown in full_available. Zero or
                 // less means the coupon has no threshold.
                 if (item.useConditions > 0) {
-                    tvFullMinus.text =
+                    textCondition.text =
                         StringUtils.getString(
                             R.string.full_available,
                             FormatUtils.formatPrice(item.useConditions)
                         )
                 } else {
-                    tvFullMinus.text = StringUtils.getString(R.string.coupon_no_threshold)
+                    textCondition.text = StringUtils.getString(R.string.coupon_no_threshold)
                 }
-                tvFullMinus.visibility = View.VISIBLE
+                textCondition.visibility = View.VISIBLE
             } else if (item.discountType == DiscountType.DISCOUNT.value) {
                 textTitle.text = StringUtils.getString(
                     R.string.discount_value,
                     FormatUtils.formatPrice(item.discountRatio)
                 )
                 // DISCOUNT coupons have no threshold line, so it is hidden.
-                tvFullMinus.visibility = View.GONE
+                textCondition.visibility = View.GONE
             }
             textStatus.text = item.name
             textAmount.text =
@@ -64,7 +64,7 @@ class CouponAdapter :
                 if (isBootcoupon) {
                     rootLayout.setBackgroundResource(R.drawable.bg_coupon_yellow)
                     textTitle.setTextColor(ColorUtils.getColor(R.color.black))
-                    tvFullMinus.setTextColor(ColorUtils.getColor(R.color.black))
+                    textCondition.setTextColor(ColorUtils.getColor(R.color.black))
                     textStatus.setTextColor(ColorUtils.getColor(R.color.black))
                     textUsage.setTextColor(ColorUtils.getColor(R.color.black))
                     dividerBottom.setBackgroundColor(ColorUtils.getColor(R.color.black_opacity_20))
@@ -72,11 +72,11 @@ class CouponAdapter :
                     dividerTop.setBackgroundColor(ColorUtils.getColor(R.color.gray_397))
                     textDeadline.setTextColor(ColorUtils.getColor(R.color.black))
                     checkBox.setButtonDrawable(R.drawable.ic_coupon_check_selector_black)
-                    ivHotLabel.visibility = View.VISIBLE
+                    imageIcon.visibility = View.VISIBLE
                 } else {
                     rootLayout.setBackgroundResource(R.drawable.bg_coupon_black)
                     textTitle.setTextColor(ColorUtils.getColor(R.color.yellow_fde40f))
-                    tvFullMinus.setTextColor(ColorUtils.getColor(R.color.yellow_fde40f))
+                    textCondition.setTextColor(ColorUtils.getColor(R.color.yellow_fde40f))
                     textStatus.setTextColor(ColorUtils.getColor(R.color.white))
                     textUsage.setTextColor(ColorUtils.getColor(R.color.gray_aaa))
                     dividerBottom.setBackgroundColor(ColorUtils.getColor(R.color.gray_aaa))
@@ -84,7 +84,7 @@ class CouponAdapter :
                     dividerTop.setBackgroundColor(ColorUtils.getColor(R.color.gray_397))
                     textDeadline.setTextColor(ColorUtils.getColor(R.color.gray_aaa))
                     checkBox.setButtonDrawable(R.drawable.ic_coupon_check_selector_white)
-                    ivHotLabel.visibility = View.GONE
+                    imageIcon.visibility = View.GONE
                 }
             }
 

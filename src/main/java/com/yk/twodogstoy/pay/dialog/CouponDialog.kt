@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseDialogFragment
 import com.blankj.utilcode.util.StringUtils
@@ -45,7 +45,7 @@ class CouponDialog : BaseDialogFragment() {
      * the other screens in that graph.
      */
     private val paymentViewModel by navGraphViewModels<PayViewModel>(R.id.payment_navigation) {
-        viewModelFactory()
+        createViewModel()
     }
 
     private val couponAdapter by lazy { CouponAdapter() }
@@ -115,11 +115,11 @@ class CouponDialog : BaseDialogFragment() {
         // toast shows how many coupons were listed.
         if (discountValue == 0.0) {
             paymentViewModel.updateDiscount(null, false, 0.0)
-            paymentViewModel.toastMessage =
-                getString(R.string.box_detail_coupon_quantity, couponCount)
+            paymentViewModel.setToastMessage(
+                getString(R.string.box_detail_coupon_quantity, couponCount))
         } else {
             paymentViewModel.updateDiscount(
-                listOf(selectedCoupon?.id),
+                listOfNotNull(selectedCoupon?.id),
                 selectedCoupon?.isDiscount ?: false,
                 selectedCoupon?.discountRatio ?: 0.0
             )
@@ -131,7 +131,7 @@ class CouponDialog : BaseDialogFragment() {
             } else {
                 "-${FormatUtils.formatYuan(discountValue)}"
             }
-            paymentViewModel.toastMessage = str
+            paymentViewModel.setToastMessage(str)
         }
     }
 
