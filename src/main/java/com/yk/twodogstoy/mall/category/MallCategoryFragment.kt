@@ -41,17 +41,17 @@ class MallCategoryFragment : FullscreenFragment() {
      * The view model is scoped to the mall navigation graph, so category data survives leaving and
      * returning to this screen within that graph.
      */
-    private val viewModel: MallViewModel by navGraphViewModels(R.id.mall_navigation) { getViewModelFactory() }
+    private val viewModel: MallViewModel by navGraphViewModels(R.id.mall_navigation) { createViewModel() }
     private val args: MallCategoryFragmentArgs by navArgs()
 
     //列表为空时显示的布局
     private val emptyView by lazy { EmptyDataBinding.inflate(layoutInflater).root }
 
     //一级分类查询请求
-    private val topLevelCategoryReq = CategoryReq("1", type = 1)
+    private val topLevelCategoryReq = CategoryReq("1", category = 1)
 
     //二级分类查询请求
-    private val subCategoryReq = CategoryReq("2", type = 1)
+    private val subCategoryReq = CategoryReq("2", category = 1)
 
     //一级列表选中的位置
     private var selectedPosition = 0
@@ -67,7 +67,7 @@ class MallCategoryFragment : FullscreenFragment() {
     private val labelListener = object : LabelView.OnLabelChangedListener {
         // Only the first entry of the map is used; its key is taken as a tab index, so label order
         // must match tab order in categories.
-        override fun onChanged(labels: Map<Int, Label>) {
+        override fun onChanged(labels: MutableMap<Int, Label>) {
             if (labels.isNotEmpty()) {
                 val entry = labels.entries.iterator().next()
                 //标签选择后更新
@@ -188,8 +188,8 @@ class MallCategoryFragment : FullscreenFragment() {
     ): View {
         _binding = FragmentProductCategoryBinding.inflate(inflater, container, false);
         //绑定一级分类
-        binding.categoryList.layoutManager = LinearLayoutManager(binding.categoryList.context)
-        binding.categoryList.adapter = categoryAdapter
+        binding.mainCategoryList.layoutManager = LinearLayoutManager(binding.mainCategoryList.context)
+        binding.mainCategoryList.adapter = categoryAdapter
         //绑定商品列表
         binding.productList.layoutManager = LinearLayoutManager(binding.productList.context)
         binding.productList.adapter = productAdapter
@@ -203,7 +203,7 @@ class MallCategoryFragment : FullscreenFragment() {
                 View.GONE
             }
             if (categories.isNullOrEmpty()) {
-                binding.subcategoryLabel.labelList = null
+                binding.subcategoryLabel.setLabelList(null)
             } else {
                 categories?.let { all ->
                     val position = binding.tabLayout.selectedTabPosition
@@ -211,11 +211,11 @@ class MallCategoryFragment : FullscreenFragment() {
                         if (isChecked) {
                             //填充二级分类标签
                             all[position].isSelected = true
-                            binding.subcategoryLabel.labelList = all
+                            binding.subcategoryLabel.setLabelList(all)
                         } else {
                             binding.subcategoryLabel.clearSelectedLabels()
                             //清空
-                            binding.subcategoryLabel.labelList = null
+                            binding.subcategoryLabel.setLabelList(null)
                         }
                     }
                 }
@@ -306,7 +306,7 @@ class MallCategoryFragment : FullscreenFragment() {
                             if (selectedPosition == 0) {
                                 all[selectedPosition].isSelected = true
                             }
-                            selectedCategoryId = args.data?.subcategoryId
+                            selectedCategoryId = args.data?.subCategoryId
                             // The subcategory id from the arguments is passed on, so the matching
                             // tab is preselected once subcategories arrive.
                             selectCategory(all[selectedPosition], selectedCategoryId)
@@ -330,7 +330,7 @@ class MallCategoryFragment : FullscreenFragment() {
         //显示空布局，直至完成
         binding.emptyView.visibility = View.VISIBLE
         //加载二级分类
-        viewModel.getMallCategoryList(subCategoryReq.also { it.setCategory(category.id) })
+        viewModel.getMallCategoryList(subCategoryReq.also { it.parentId = category.id })
             .observe(viewLifecycleOwner, {
                 if (it.isSuccess) {
                     categories = it.data

@@ -18,13 +18,13 @@ import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentPayOrderedBinding
 import com.yk.twodogstoy.main.MainActivity
-import com.yk.twodogstoy.main.mall.MallActivity
+import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.main.mall.ThemePagerAdapter
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.order.OrderActivity
 import com.yk.twodogstoy.pay.PayViewModel
 import app.tabs.TabViewConfigurer
-import util.NavigationUtil
+import navigation.NavigationUtil
 
 /**
  * Shown after an order is paid: offers home and order-list buttons, an ad banner and a tabbed
@@ -67,7 +67,7 @@ class PayOrderedFragment : FullscreenFragment() {
     private fun onOrdersClick(v: View) {
         // Passes an empty keyword; this screen is then finished so going back from the order list
         // skips it.
-        context?.let { OrderActivity.launch(it, keyword = "") }
+        context?.let { OrderActivity.launch(it) }
         activity?.finish()
     }
 
@@ -87,7 +87,7 @@ class PayOrderedFragment : FullscreenFragment() {
     }
 
     private fun observeThemes() {
-        viewModel.themeList.observe(viewLifecycleOwner) { resp ->
+        viewModel.getMainMallThemeList().observe(viewLifecycleOwner) { resp ->
             onThemesLoaded(resp)
         }
     }
@@ -128,7 +128,7 @@ class PayOrderedFragment : FullscreenFragment() {
             2, 6 -> openMainTab(0)
             3 -> openMallWithKeyword(ad.jump?.query)
             4 -> openCategory(ad.jump?.category)
-            5, 9 -> NavigationUtil.navigate(this)
+            5, 9 -> NavigationUtil.toWelfareCenter(this)
             7 -> openMainTab(1)
             8 -> openMainTab(3)
         }
