@@ -4,16 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.mall.category.CategoryArgs
-import com.yk.twodogstoy.mall.detail.DetailArgs
+import androidx.core.os.bundleOf
+import com.yk.twodogstoy.mall.category.MallCategoryFragmentArgs
+import com.yk.twodogstoy.mall.detail.MallProductDetailFragmentArgs
 import com.yk.twodogstoy.mall.model.MallStateData
-import com.yk.twodogstoy.mall.search.SearchArgs
-import com.yk.twodogstoy.ui.base.nav.NavActivity
+import com.yk.twodogstoy.ui.base.nav.BaseNavActivity
 
 /**
  * 商城activity。
  */
-class MallActivity : NavActivity(R.navigation.mall_navigation, setOf(R.id.mallCategoryFragment)) {
+class MallActivity : BaseNavActivity(R.navigation.mall_navigation, setOf(R.id.mallCategoryFragment)) {
 
     /**
      * Null when the launching intent carries no MallStateData; every argument builder below falls
@@ -22,8 +22,8 @@ class MallActivity : NavActivity(R.navigation.mall_navigation, setOf(R.id.mallCa
     private var stateData: MallStateData? = null
     private lateinit var mallState: MallState
 
-    override fun onInitData(savedInstanceState: Bundle?) {
-        super.onInitData(savedInstanceState)
+    override fun initBundle(bundle: Bundle?) {
+        super.initBundle(bundle)
         stateData = getStateData()
         // The state is resolved here, before the base class asks for getNavGraphId, which needs
         // the lateinit mallState to be set.
@@ -36,17 +36,17 @@ class MallActivity : NavActivity(R.navigation.mall_navigation, setOf(R.id.mallCa
         // Re-resolve and rebuild navigation so a new launch of this activity can switch to a
         // different start screen.
         mallState = resolveMallState()
-        setupNavigation()
+        initView()
     }
 
-    override fun getNavGraphId(): Int = mallState.navGraphId()
+    override val topLevelDestinationId: Int get() = mallState.navGraphId()
 
-    override fun createStateArguments(): Bundle? {
+    override val startArguments: Bundle? get() {
         return when (mallState) {
-            MallState.Category -> CategoryArgs(stateData?.categoryId, stateData?.categoryName).toBundle()
+            MallState.Category -> MallCategoryFragmentArgs(stateData).toBundle()
             // The detail screen gets an empty id and a false flag when the data has none.
-            MallState.Detail -> DetailArgs(stateData?.detailId ?: "", stateData?.detailFlag ?: false).toBundle()
-            MallState.Search -> SearchArgs(stateData?.keyword).toBundle()
+            MallState.Detail -> MallProductDetailFragmentArgs(stateData?.productId ?: "", stateData?.from).toBundle()
+            MallState.Search -> bundleOf("query" to stateData?.query)
             MallState.Mall -> null
         }
     }
@@ -60,8 +60,8 @@ class MallActivity : NavActivity(R.navigation.mall_navigation, setOf(R.id.mallCa
         // Category.
         val data = getStateData() ?: return MallState.Mall
         return when {
-            data.detailId != null -> MallState.Detail
-            data.isSearch -> MallState.Search
+            data.productId != null -> MallState.Detail
+            data.search -> MallState.Search
             else -> MallState.Category
         }
     }
@@ -75,4 +75,11 @@ class MallActivity : NavActivity(R.navigation.mall_navigation, setOf(R.id.mallCa
             context.startActivity(intent)
         }
     }
+}
+
+/** The screen MallActivity starts on, as the start destination of mall_navigation. */
+enum class MallState(private val destinationId: Int) {
+    Mall(R.id.mallFragment), Category(R.id.mallCategoryFragment), Detail(R.id.mallProductDetailFragment), Search(R.id.mallSearchFragment);
+
+    fun navGraphId(): Int = destinationId
 }

@@ -14,8 +14,8 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils
@@ -37,7 +37,7 @@ import com.yk.twodogstoy.web.ProductWebChromeClient
 import com.youth.banner.indicator.CircleIndicator
 import app.analytics.EventTracker
 import app.base.LightStatusBarFragment
-import fragment.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import banner.BannerAdapter2
 import paging.addPageData
 import paging.setNewPageData
@@ -204,7 +204,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
     }
 
     private fun loadDetail() {
-        requireBinding().emptyView.showLoadingView()
+        requireBinding().emptyLayout.showLoadingView()
         mallViewModel.getMallProductDetail(productArgs.productId).observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 val data = it.data
@@ -216,9 +216,9 @@ class MallProductDetailFragment : LightStatusBarFragment() {
                     bannerAdapter.setDatas(list)
                     requireBinding().banner.adapter = bannerAdapter
                 }
-                requireBinding().emptyView.visibility = View.GONE
+                requireBinding().emptyLayout.visibility = View.GONE
             } else {
-                requireBinding().emptyView.showEmptyView()
+                requireBinding().emptyLayout.showEmptyView()
             }
 
         }
@@ -240,11 +240,11 @@ class MallProductDetailFragment : LightStatusBarFragment() {
         val array = specs.toTypedArray()
         // The listener is registered before navigating so the chosen stock is delivered when the
         // specification screen returns.
-        setFragmentResultListener(this, "com.yk.twodogstoy.spec_SpecKey_request") { requestKey, result ->
+        setFragmentResultListener("com.yk.twodogstoy.spec_SpecKey_request") { requestKey, result ->
             if (requestKey == "com.yk.twodogstoy.spec_SpecKey_request") {
                 val productStock = result.getParcelable<ProductStock>("com.yk.twodogstoy.spec.SpecKey_product_stock")?: return@setFragmentResultListener
                 mallViewModel.productStock = productStock
-                requireBinding().detailText.text = productStock.specName
+                requireBinding().detailText.text = productStock.specText()
                 // False skips reopening the dialog and goes straight to payment with the stock
                 // just chosen.
                 handleBuy(false)
@@ -254,7 +254,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
         // Clears earlier selections so the specification screen opens with nothing chosen.
         array.forEach { spec ->
             spec.attributes?.forEach {
-                it.setSelected(false)
+                it.isSelected = false
             }
         }
         MallProductDetailFragmentDirections.actionToSpecification(mallProductDetail, array).run { findNavController().navigate(this) }
@@ -274,7 +274,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
     }
 
     private fun handleBuy(showSpec: Boolean) {
-        if (!mallViewModel.isLoggedIn()) {
+        if (!mallViewModel.isLoggedIn) {
             // A guest is sent to login, and the purchase does not resume on its own afterwards.
             context?.run { LoginActivity.start(this) }
             return
