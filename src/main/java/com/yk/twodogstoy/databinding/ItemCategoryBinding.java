@@ -88,7 +88,7 @@ public class ItemCategoryBinding extends ItemMainCategoryBinding {
 
     @Override
     public void setCategory(@Nullable Category category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ItemCategoryBinding extends ItemMainCategoryBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        Category category = this.category;
+        Category category = this.mCategory;
         String imageUrl = null;
         String title = null;
 
@@ -112,7 +112,7 @@ public class ItemCategoryBinding extends ItemMainCategoryBinding {
         // cleared together.
         if ((dirty & 0x3L) != 0) {
             if (category != null) {
-                imageUrl = category.getIconUrl();
+                imageUrl = category.getIcon();
                 title = category.getName();
             }
         }

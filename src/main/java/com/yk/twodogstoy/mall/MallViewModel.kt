@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
  */
 class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     var selectedSpecs: List<Specification>? = null //商品所有规格
-    var productStock: ProductStock? = null //通过选择商品规格查询详细规格（库存）
-    val selectSpecLiveData = MutableLiveData<String>()//选择商品规格后发出通知
+    private var productStock: ProductStock? = null //通过选择商品规格查询详细规格（库存）
+    private val selectSpecLiveData = MutableLiveData<String>()//选择商品规格后发出通知
 
     fun getProductStock(): ProductStock? {
         return productStock

@@ -243,7 +243,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
         setFragmentResultListener("com.yk.twodogstoy.spec_SpecKey_request") { requestKey, result ->
             if (requestKey == "com.yk.twodogstoy.spec_SpecKey_request") {
                 val productStock = result.getParcelable<ProductStock>("com.yk.twodogstoy.spec.SpecKey_product_stock")?: return@setFragmentResultListener
-                mallViewModel.productStock = productStock
+                mallViewModel.setProductStock(productStock)
                 requireBinding().detailText.text = productStock.specText()
                 // False skips reopening the dialog and goes straight to payment with the stock
                 // just chosen.
@@ -301,7 +301,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
         mallViewModel.getMallProductSpecifications(productArgs.productId)
         // 重置选中规格
         mallViewModel.setSelectSpec(null)
-        mallViewModel.selectSpecLiveData.observe(viewLifecycleOwner) {
+        mallViewModel.getSelectSpecLiveData().observe(viewLifecycleOwner) {
             it?.run {
                 requireBinding().detailText.text = this
             }
@@ -310,7 +310,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
 
     private fun startPayment() {
         // Does nothing when no stock has been chosen yet.
-        mallViewModel.productStock?.run {
+        mallViewModel.getProductStock()?.run {
             context?.let {
                 PaymentActivity.start(it, mallViewModel.buildOrderReq(this))
             }
