@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alipay.sdk.app.PayTask
@@ -34,7 +34,7 @@ import com.yk.twodogstoy.databinding.FragmentPaySubmitOrderBinding
 import com.yk.twodogstoy.dialog.ResultDialog
 import com.yk.twodogstoy.order.OrderActivity
 import app.base.BaseToolbarFragment
-import app.pay.PayResult
+import pay.PayResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,12 +52,12 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
      * Scoped to the payment_navigation graph so other screens in that flow see the same order
      * request.
      */
-    private val viewModel by navGraphViewModels<OrderViewModel>(R.id.payment_navigation) { viewModelFactory }
-    private val adapter by lazy { ProductAdapter() }
+    private val viewModel by navGraphViewModels<PayViewModel>(R.id.payment_navigation) { createViewModel() }
+    private val adapter by lazy { PaySubmitProductAdapter() }
     private val couponRequest by lazy {
         UserCouponReq(
             useState = UseState.UNUSED.value,
-            productIds = Joiner.on(",").join(listOf(args.orderInfoReq.spec))
+            boxId = Joiner.on(",").join(listOf(args.orderInfoReq.productId))
         )
     }
     private val paymentCheckedListener =
@@ -83,11 +83,11 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentPaySubmitOrderBinding.inflate(inflater, container, false)
-        binding.orderReq = viewModel.orderReq
+        binding.orderReq = viewModel.getOrderReq()
         binding.goodsList.layoutManager = LinearLayoutManager(context)
         binding.goodsList.isNestedScrollingEnabled = false
         binding.goodsList.adapter = adapter
-        binding.etProductNum.addTextChangedListener(object : TextWatcher {
+        binding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // Empty or non-digit input is ignored here; an empty field is reset to 1 when the
                 // keyboard closes.
@@ -95,11 +95,11 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
                     val num = editable.toString().toLong()
                     // The equality check stops a loop: bindOrderInfo and the +/- buttons call
                     // setText, which fires this watcher again with the same number.
-                    if (num != viewModel.orderReq.productNum) {
-                        viewModel.orderReq.productNum = num
+                    if (num != viewModel.getOrderReq().productQuantity) {
+                        viewModel.getOrderReq().productQuantity = num
                         // orderInfo is null until the first load completes, so only the request is
                         // updated then.
-                        binding.orderInfo?.productNum = viewModel.orderReq.productNum
+                        binding.orderInfo?.productNum = viewModel.getOrderReq().productQuantity
                         updateOrder()
                     }
                 }
@@ -110,13 +110,13 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
         })
-        binding.emptyView.setReloadOnClickListener(::onRetryClick)
+        binding.emptyLayout.setReloadOnClickListener(::onRetryClick)
         binding.addressLayout.setOnClickListener(::onAddressClick)
         binding.backButton.setOnClickListener(::onDecreaseClick)
         binding.helpButton.setOnClickListener(::onIncreaseClick)
         binding.serviceText.setOnClickListener(::onCouponSelectClick)
         // 提交后一秒内禁止再次点击
-        binding.butSubmit.setOnClickListener {
+        binding.totalText.setOnClickListener {
             // The button is disabled for 1000 ms so a double tap cannot create two pay orders.
             it.isClickable = false
             submitOrder()
@@ -173,7 +173,7 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
     }
 
     private fun increaseQuantity() {
-        var text = binding.etProductNum.text.toString()
+        var text = binding.phoneEdit.text.toString()
         // An empty field counts as 0, so tapping plus gives 1.
         if (text.isEmpty()) {
             text = "0"
@@ -181,17 +181,17 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
         if (TextUtils.isDigitsOnly(text)) {
             val num = text.toLong()
             // The quantity never goes above maxProductNum through this button.
-            if (num < viewModel.orderReq.maxProductNum) {
-                viewModel.orderReq.productNum = num + 1L
-                binding.orderInfo?.productNum = viewModel.orderReq.productNum
-                binding.etProductNum.setText(viewModel.orderReq.productNum.toString())
+            if (num < viewModel.getOrderReq().stock) {
+                viewModel.getOrderReq().productQuantity = num + 1L
+                binding.orderInfo?.productNum = viewModel.getOrderReq().productQuantity
+                binding.phoneEdit.setText(viewModel.getOrderReq().productQuantity.toString())
                 updateOrder()
             }
         }
     }
 
     private fun decreaseQuantity() {
-        var text = binding.etProductNum.text.toString()
+        var text = binding.phoneEdit.text.toString()
         if (text.isEmpty()) {
             text = "0"
         }
@@ -199,9 +199,9 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
             val num = text.toLong()
             // The quantity never drops below 1 through this button.
             if (num > 1) {
-                viewModel.orderReq.productNum = num - 1L
-                binding.orderInfo?.productNum = viewModel.orderReq.productNum
-                binding.etProductNum.setText(viewModel.orderReq.productNum.toString())
+                viewModel.getOrderReq().productQuantity = num - 1L
+                binding.orderInfo?.productNum = viewModel.getOrderReq().productQuantity
+                binding.phoneEdit.setText(viewModel.getOrderReq().productQuantity.toString())
                 updateOrder()
             }
         }
@@ -210,17 +210,17 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
     private fun openAddressPicker() {
         context?.let {
             // The class name is passed as the result key and read back in onAddressResult.
-            val addressSelectIntent = AddressActivity.createIntent(it, viewModel.orderReq.addressId, PaySubmitOrderFragment::class.java.name)
+            val addressSelectIntent = AddressActivity.createIntent(it, viewModel.getOrderReq().addressId, PaySubmitOrderFragment::class.java.name)
             launcher.launch(addressSelectIntent)
         }
     }
 
     private fun navigateToCoupons() {
-        findNavController().navigate(PaySubmitOrderDirections.toSelectSpec(spec = args.orderInfoReq.spec))
+        findNavController().navigate(PaySubmitOrderDirections.toCouponDialog(args.orderInfoReq.productId))
     }
 
     private fun submitOrder() {
-        if (viewModel.orderReq.addressId.isNullOrEmpty()) {
+        if (viewModel.getOrderReq().addressId.isNullOrEmpty()) {
             ToastUtils.showShort(R.string.prompt_address_select)
             return
         }
@@ -231,7 +231,7 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
             binding.couponCheckBox.isChecked -> 0
             else -> 2
         }
-        viewModel.createPayOrder(payType).observe(viewLifecycleOwner) { result ->
+        viewModel.cratePayOrder(payType).observe(viewLifecycleOwner) { result ->
             handleSubmitResult(result)
         }
     }
@@ -245,26 +245,25 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.orderInfoLiveData.observe(viewLifecycleOwner) { orderInfo ->
+        viewModel.getOrderInfoLiveData().observe(viewLifecycleOwner) { orderInfo ->
             bindOrderInfo(orderInfo)
         }
-        viewModel.toastMessage.observe(viewLifecycleOwner) {
+        viewModel.getToastMessage().observe(viewLifecycleOwner) {
             showSummary(it)
         }
     }
 
     private fun bindOrderInfo(orderInfo: OrderInfo) {
-        binding.etProductNum.setText(orderInfo.productNum.toString())
+        binding.phoneEdit.setText(orderInfo.productNum.toString())
         // Moves the cursor to the end of the new number.
-        binding.etProductNum.setSelection(orderInfo.productNum.toString().length)
-        orderInfo.product.setUsePercent(viewModel.orderReq.usePercent)
+        binding.phoneEdit.setSelection(orderInfo.productNum.toString().length)
         adapter.setList(listOf(orderInfo.product))
         binding.orderInfo = orderInfo
         if (!orderInfo.addressId.isNullOrEmpty()) {
             // An address the user already picked is kept; the server's address fills in only when
             // none is set.
-            if (viewModel.orderReq.addressId.isNullOrEmpty()) {
-                viewModel.orderReq.addressId = orderInfo.addressId
+            if (viewModel.getOrderReq().addressId.isNullOrEmpty()) {
+                viewModel.getOrderReq().addressId = orderInfo.addressId
             }
             binding.pointsText.text = orderInfo.nickname
             binding.couponText.text = orderInfo.address
@@ -286,7 +285,7 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             // payV2 blocks until the Alipay page returns, so it runs on the IO dispatcher and only
             // the outcome is handled back on Main.
-            val payResult = PayResult(PayTask(requireActivity()).payV2(order.payInfo, true))
+            val payResult = PayResult(PayTask(requireActivity()).payV2(order.aliOrderInfo, true))
             withContext(Dispatchers.Main) {
                 // An empty order id only shows a dialog; the flow still continues to the status
                 // check below.
@@ -319,7 +318,7 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
             // Navigation happens only when the data is exactly true; a successful reply with any
             // other data leaves the screen as is.
             if (result.data == true) {
-                findNavController().navigate(PaySubmitOrderDirections.toPaySuccess())
+                findNavController().navigate(PaySubmitOrderDirections.toPayOrderedFragment())
             }
         } else {
             ToastUtils.showShort(result.message)
@@ -353,9 +352,9 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
             // _binding is used because this listener can fire after onDestroyView has cleared the
             // binding.
             _binding?.apply {
-                if (etProductNum.text.isNullOrEmpty()) {
-                    etProductNum.setText("1")
-                    viewModel.orderReq.productNum = 1
+                if (phoneEdit.text.isNullOrEmpty()) {
+                    phoneEdit.setText("1")
+                    viewModel.getOrderReq().productQuantity = 1
                     updateOrder()
                 }
             }
@@ -365,8 +364,8 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
     private fun loadData() {
         // The view model is shared across payment_navigation and survives view recreation, so
         // order info is fetched only when none is cached; coupons are always reloaded.
-        if (viewModel.orderInfoLiveData.value == null) {
-            binding.emptyView.showLoadingView()
+        if (viewModel.getOrderInfoLiveData().value == null) {
+            binding.emptyLayout.showLoadingView()
             viewModel.refreshOrderInfo().observe(viewLifecycleOwner) { result ->
                 showEmptyState(result)
             }
@@ -377,7 +376,7 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
     }
 
     private fun showEmptyState(result: ApiResp<*>) {
-        binding.emptyView.loaded(result)
+        binding.emptyLayout.loaded(result)
     }
 
     private fun showCouponCount(result: ApiResp<*>) {
@@ -393,7 +392,7 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
             // The address extra is read under this fragment's class name, matching the key sent in
             // openAddressPicker.
             result.data!!.getParcelableExtra<Address>(this::class.java.name)?.let {
-                viewModel.orderReq.addressId = it.id
+                viewModel.getOrderReq().addressId = it.id
                 binding.couponText.text = it.shipAddress
                 binding.pointsText.text = it.contactName
                 binding.taxText.text = it.contactMobile
