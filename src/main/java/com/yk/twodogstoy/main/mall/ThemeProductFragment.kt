@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.base.BaseFragment
-import list.ListDataLoader
+import loader.ListDataLoader
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.Theme
 import com.yk.dxrepository.data.network.request.MallProductReq
@@ -105,7 +105,7 @@ class ThemeProductFragment : BaseFragment() {
             .observe(viewLifecycleOwner) {
                 // loadMore is given the request too, so it can see which page this result belongs
                 // to.
-                ListDataLoader.loadMore(adapter, it, pageRequest)
+                ListDataLoader.load(adapter, it, pageRequest)
             }
     }
 
@@ -113,7 +113,7 @@ class ThemeProductFragment : BaseFragment() {
         pageRequest.nextPage()
         mainViewModel.getMallRecommendProductList(pageRequest)
             .observe(viewLifecycleOwner) {
-                ListDataLoader.loadMore(adapter, it, pageRequest)
+                ListDataLoader.load(adapter, it, pageRequest)
             }
     }
 
@@ -165,7 +165,7 @@ class ThemeProductFragment : BaseFragment() {
         pageRequest.resetPage()
         mainViewModel.getMallProductList(pageRequest as MallProductReq)
             .observe(viewLifecycleOwner) {
-                ListDataLoader.refresh(adapter, it)
+                ListDataLoader.load(adapter, it)
             }
     }
 
@@ -173,7 +173,7 @@ class ThemeProductFragment : BaseFragment() {
         pageRequest.resetPage()
         mainViewModel.getMallRecommendProductList(pageRequest)
             .observe(viewLifecycleOwner) {
-                ListDataLoader.refresh(adapter, it)
+                ListDataLoader.load(adapter, it)
             }
     }
 

@@ -21,8 +21,7 @@ import com.yk.twodogstoy.databinding.FragmentProductCategoryBinding
 import com.yk.twodogstoy.mall.MallViewModel
 import com.yk.twodogstoy.ui.view.label.LabelView
 
-import loader.appendPageData
-import loader.setPageData
+import loader.ListDataLoader
 import app.base.FullscreenFragment
 
 /**
@@ -354,7 +353,7 @@ class MallCategoryFragment : FullscreenFragment() {
                 // per subcategory.
                 viewModel.getMallProductList(category.req.also { req -> req.resetPage() })
                     .observe(viewLifecycleOwner, {
-                        productAdapter.setPageData(it)
+                        ListDataLoader.load(productAdapter, it)
                         binding.emptyView.visibility = View.GONE
                     })
             } else {
@@ -375,7 +374,7 @@ class MallCategoryFragment : FullscreenFragment() {
                     .observe(viewLifecycleOwner, {
                         // The same request object is passed, so the appended page agrees with the
                         // page number that was just advanced.
-                        productAdapter.appendPageData(it, category.req)
+                        ListDataLoader.load(productAdapter, it, category.req)
                     })
             }
         }

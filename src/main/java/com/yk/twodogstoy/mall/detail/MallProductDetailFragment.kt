@@ -39,8 +39,7 @@ import app.analytics.EventTracker
 import app.base.LightStatusBarFragment
 import androidx.fragment.app.setFragmentResultListener
 import banner.BannerAdapter2
-import paging.addPageData
-import paging.setNewPageData
+import loader.ListDataLoader
 
 class MallProductDetailFragment : LightStatusBarFragment() {
 
@@ -199,7 +198,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
         // after the one last shown.
         pageReq.nextPage()
         mallViewModel.getMallRecommendProductList(pageReq).observe(viewLifecycleOwner) {
-            productAdapter.addPageData(it, pageReq)
+            ListDataLoader.load(productAdapter, it, pageReq)
         }
     }
 
@@ -229,7 +228,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
         // earlier data.
         pageReq.resetPage()
         mallViewModel.getMallRecommendProductList(pageReq).observe(viewLifecycleOwner) {
-            productAdapter.setNewPageData(it)
+            ListDataLoader.load(productAdapter, it)
         }
     }
 
