@@ -13,7 +13,7 @@ abstract class BaseLoopBannerAdapter<T, VH : RecyclerView.ViewHolder>(data: List
     private var onItemChildClickListener: OnItemChildClickListener? = null
     // 定义一个集合来存储需要添加点击事件的子View的ID
     val childClickViewIds: LinkedHashSet<Int> = LinkedHashSet()
-    val data: List<T>
+    val data: MutableList<T>
         get() = mDatas
 
     open var loopCount = 8

@@ -235,7 +235,7 @@ class Box2Fragment : BaseFragment() {
     private fun startAutoScroll() {
         if (boxAdapter.data.isNotEmpty()) {
             binding.bottomBanner.post {
-                boxAdapter.scrollTo(binding.bottomBanner.currentItem)
+                boxAdapter.updateBubbleAnimations(binding.bottomBanner.currentItem)
             }
         }
     }
@@ -388,13 +388,13 @@ class Box2Fragment : BaseFragment() {
         loadingDialog = LoadingDialog.show(childFragmentManager, getString(R.string.prompt_box_pay_check_result))
         // The observer is tied to viewLifecycleOwner, so the result is dropped if the view is
         // destroyed before the check returns.
-        openBoxViewModel.checkPay(orderId).observe(viewLifecycleOwner) { resp ->
+        openBoxViewModel.checkPayResult(orderId).observe(viewLifecycleOwner) { resp ->
             this.loadingDialog?.dismiss()
             if (resp.isSuccess) {
                 if (resp.data == true) {
                     context?.let {
                         // 支付校验通过后进入开盒页，并把订单 ID 交给开盒页。
-                        OpenBoxActivity.start(it, orderId)
+                        OpenBoxActivity.launch(it, orderId)
                     }
                     // Tells the open BoxOrderDialog through the fragment result API to close once
                     // payment is confirmed.
@@ -423,7 +423,7 @@ class Box2Fragment : BaseFragment() {
         loadingDialog = LoadingDialog.show(childFragmentManager)
         // The loading dialog stays up when an order is returned; it is closed later in startAliPay
         // after the payment SDK returns.
-        openBoxViewModel.requestOrderList(1).observe(viewLifecycleOwner) { resp ->
+        openBoxViewModel.cratePayOrder(1).observe(viewLifecycleOwner) { resp ->
             if (resp.isSuccess) {
                 val order = resp.data
                 if (order != null) {
@@ -653,8 +653,8 @@ class Box2Fragment : BaseFragment() {
         if (realPosition < 0) return
         list[realPosition].apply {
             EventTracker.scheduleBoxEvent("Home_box_exposure", id)
-            binding.txtDiscount.text = promotionText
-            binding.parentDiscount.visibility = if (TextUtils.isEmpty(promotionText)) {
+            binding.txtDiscount.text = specialPriceStr
+            binding.parentDiscount.visibility = if (TextUtils.isEmpty(specialPriceStr)) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -705,27 +705,25 @@ class Box2Fragment : BaseFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             val activity = requireActivity()
             val aliPay = PayTask(activity)
-            val payV2 = aliPay.payV2(order.payInfo, true)
+            val payV2 = aliPay.payV2(order.aliOrderInfo, true)
             val payResult = PayResult(payV2)
             val resultStatus = payResult.resultStatus
             withContext(Dispatchers.Main) {
                 loadingDialog?.dismiss()
-                if (order.orderId.isNullOrEmpty()) {
+                if (order.orderIdValue.isNullOrEmpty()) {
                     ResultDialog.show(childFragmentManager, getString(R.string.prompt_box_check_pay_id_empty))
                 }
                 // The status string "9000" is the only one treated as success; any other value
                 // shows the SDK message and no server check is made.
                 if (resultStatus != "9000") {
-                    ToastHelper.showFormattedTextToastPinned(payResult.message)
+                    ToastHelper.showFormattedTextToastPinned(payResult.memo)
                 } else {
-                    order.orderId?.apply {
+                    order.orderIdValue?.apply {
                         showPayCheckDialog(this)
                     }
                 }
                 // The order is cleared on every outcome, so a finished or failed payment never
                 // leaves a stale order behind.
-                openBoxViewModel.setOrder(null)
-                openBoxViewModel.orderLiveData.value = null
             }
         }
     }
@@ -749,11 +747,11 @@ class Box2Fragment : BaseFragment() {
                     // which blocks repeated unpack requests. If id is null, the button is never
                     // disabled.
                     view.isEnabled = false
-                    openBoxViewModel.unpackBox(id).observe(viewLifecycleOwner) { resp ->
+                    openBoxViewModel.checkBoxStock(id).observe(viewLifecycleOwner) { resp ->
                         if (resp.isSuccess) {
-                            openBoxViewModel.setBox(box)
-                            openBoxViewModel.setSource(OpenBoxViewModel.Source.HOME)
-                            openBoxViewModel.queryOrder(id).observe(viewLifecycleOwner) { resp2 ->
+                            openBoxViewModel.onBoxSelected(box)
+                            openBoxViewModel.origin = OpenBoxViewModel.Origin.HOME
+                            openBoxViewModel.loadBoxOpenRules(id).observe(viewLifecycleOwner) { resp2 ->
                                 if (!resp2.data.isNullOrEmpty()) {
                                     BoxOrderDialog.show(childFragmentManager)
                                 } else {
@@ -788,7 +786,7 @@ class Box2Fragment : BaseFragment() {
         if (mainViewModel.isLoggedIn) {
             EventTracker.trackEvent("Home_page_free_trial_1")
             context?.let {
-                BoxShareActivity.start(it)
+                BoxShareActivity.launch(it)
             }
         } else {
             EventTracker.trackEvent("Home_page_free_trial_0")
@@ -818,7 +816,7 @@ class Box2Fragment : BaseFragment() {
                         if (!selectPendingBox() && select) {
                             // When no box has defaultFlag 1, this gives -1, which still goes
                             // through getVirtualPosition.
-                            val position = boxAdapter.data.indexOfFirst { it.defaultFlag == 1 }
+                            val position = boxAdapter.data.indexOfFirst { it.isCenter == 1 }
                             val realPosition = boxAdapter.getVirtualPosition(position)
                             selectPage(realPosition)
                         }
@@ -841,8 +839,8 @@ class Box2Fragment : BaseFragment() {
             override fun onItemChildClick(view: View, position: Int) {
                 if (view.id == R.id.but_check_all || view.id == R.id.img_box) {
                     val box = boxAdapter.getRealData(position)
-                    openBoxViewModel.setBox(box)
-                    openBoxViewModel.setSource(OpenBoxViewModel.Source.HOME)
+                    openBoxViewModel.onBoxSelected(box)
+                    openBoxViewModel.origin = OpenBoxViewModel.Origin.HOME
                     BoxProductDialog.show(childFragmentManager)
                     val boxId = box.id
                     EventTracker.trackEvent("Home_Box_view_baby_Click", boxId?.let { mapOf("boxId" to it) })

@@ -113,7 +113,7 @@ open class BoxDetailBannerAdapter : BaseLoopBannerAdapter<Box, BaseDataBindingHo
         // The binding is the same object as above; it is read again for the typed fields.
         val binding = holder.dataBinding ?: return
         // 泡泡容器，tag中保存动画对象
-        val parentButLayout = binding.parentBox ?: return
+        val parentButLayout = binding.root ?: return
 
         // 用post()保证布局完成后执行
         parentBubbleLayout.post {
@@ -136,10 +136,10 @@ open class BoxDetailBannerAdapter : BaseLoopBannerAdapter<Box, BaseDataBindingHo
         data: Box?
     ) {
         //爆炸点的位置
-        val bombX = binding.imgBubble11.left * 0.7f
+        val bombX = binding.circleImage1.left * 0.7f
         // The burst point is the first bubble's left × 0.7 and its top relative to the root. It is
         // fixed when the set is first created, so later layout changes do not move it.
-        val bombY = binding.imgBubble11.top.toFloat() - binding.root.top
+        val bombY = binding.circleImage1.top.toFloat() - binding.root.top
         // 给泡泡容器添加标签，tag保存动画对象，用于切换时停止动画
         var bubbleAnimation = (parentBubbleLayout.tag as? AnimatorSet)
         if (bubbleAnimation == null) {
@@ -169,44 +169,44 @@ open class BoxDetailBannerAdapter : BaseLoopBannerAdapter<Box, BaseDataBindingHo
         allBubblesAnimator.playTogether(
             // 第1行泡泡：无延迟
             createRowBubblesAnimator(
-                binding.imgBubble11,
-                binding.imgBubble12,
-                binding.imgBubble13,
+                binding.circleImage1,
+                binding.circleImage2,
+                binding.circleImage3,
                 bombX,
                 bombY,
             ),
             // 第2行泡泡：延迟2000ms
             createRowBubblesAnimator(
-                binding.imgBubble21,
-                binding.imgBubble22,
-                binding.imgBubble23,
+                binding.circleImage4,
+                binding.circleImage5,
+                binding.circleImage6,
                 bombX,
                 bombY,
                 2000L,
             ),
             // 第3行泡泡：延迟4000ms
             createRowBubblesAnimator(
-                binding.imgBubble31,
-                binding.imgBubble32,
-                binding.imgBubble33,
+                binding.circleImage7,
+                binding.circleImage8,
+                binding.circleImage9,
                 bombX,
                 bombY,
                 4000L
             ),
             // 第4行泡泡：延迟6000ms
             createRowBubblesAnimator(
-                binding.imgBubble41,
-                binding.imgBubble42,
-                binding.imgBubble43,
+                binding.circleImage10,
+                binding.circleImage11,
+                binding.circleImage12,
                 bombX,
                 bombY,
                 6000L,
             ),
             // 第5行泡泡：延迟8000ms
             createRowBubblesAnimator(
-                binding.imgBubble51,
-                binding.imgBubble52,
-                binding.imgBubble53,
+                binding.circleImage13,
+                binding.circleImage14,
+                binding.circleImage15,
                 bombX,
                 bombY,
                 8000L,
@@ -361,8 +361,8 @@ open class BoxDetailBannerAdapter : BaseLoopBannerAdapter<Box, BaseDataBindingHo
             }
             // Used when no set is cached yet, for example before the post in onBindView has run.
             val binding = DataBindingUtil.getBinding<ItemBox2DetailBinding>(child) ?: return
-            val bombX = binding.imgBubble11.left * 0.7f
-            val bombY = binding.imgBubble11.top.toFloat() - binding.root.top
+            val bombX = binding.circleImage1.left * 0.7f
+            val bombY = binding.circleImage1.top.toFloat() - binding.root.top
             val animatorSet = createBubbleSet(binding, bombX, bombY)
             child.tag = animatorSet
             animatorSet.start()
