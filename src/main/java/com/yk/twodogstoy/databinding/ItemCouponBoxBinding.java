@@ -57,6 +57,10 @@ public abstract class ItemCouponBoxBinding extends ViewDataBinding {
   @NonNull
   public final View bottomDivider;
 
+  public final TextView tvFullMinus;
+
+  public final View ivHotLabel;
+
   /**
    * Views are stored once in declaration order; the base class receives the root and the local
    * field count before them.
@@ -78,6 +82,8 @@ public abstract class ItemCouponBoxBinding extends ViewDataBinding {
     this.codeText = codeText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+    this.tvFullMinus = _root.findViewById(R.id.tv_full_minus);
+    this.ivHotLabel = _root.findViewById(R.id.iv_hot_label);
   }
 
   /**

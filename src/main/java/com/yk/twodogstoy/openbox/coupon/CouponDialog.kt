@@ -36,7 +36,7 @@ class CouponDialog : BaseDialogFragment() {
     }
 
     private var binding: DialogBoxCouponBinding? = null
-    private val viewModel: OpenBoxViewModel by activityViewModels { getViewModelFactory() }
+    private val viewModel: OpenBoxViewModel by activityViewModels { createViewModel() }
 
     private val adapter: CouponBoxAdapter by lazy { CouponBoxAdapter() }
     private val emptyView by lazy {
@@ -153,13 +153,13 @@ class CouponDialog : BaseDialogFragment() {
         val selectedCoupon =
             adapter.data.filter { it.isSelect }.takeIf { it.isNotEmpty() }?.get(0)
 
-        viewModel.setSelectedCoupon(selectedCoupon)
+        viewModel.applyCoupon(selectedCoupon)
 
         dismiss()
     }
 
     private fun loadCoupons() {
-        viewModel.getUserCoupons(couponRequest)
+        viewModel.getUserCouponList(couponRequest)
             .observe(viewLifecycleOwner) { resp ->
                 binding!!.parentRefresh.finishRefresh()
 
@@ -167,7 +167,7 @@ class CouponDialog : BaseDialogFragment() {
 
                 // Restored from the view model after the list is replaced, so the next tap clears
                 // the right row.
-                selectedPosition = viewModel.getSelectedCouponPosition()
+                selectedPosition = viewModel.selectedCouponIndex
 
                 // The empty view is set only when the response data is null or empty.
                 if (resp.data.isNullOrEmpty()) {

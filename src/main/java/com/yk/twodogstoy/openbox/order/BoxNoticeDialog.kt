@@ -10,8 +10,8 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentManager
 import com.yk.twodogstoy.databinding.DialogBoxNoticeBinding
 import com.yk.twodogstoy.web.ProductWebChromeClient
-import app.remote.AppUrls
-import x5.BaseDialogFragment
+import app.remote.ApiService
+import base.BaseDialogFragment
 
 class BoxNoticeDialog : BaseDialogFragment(){
 
@@ -72,7 +72,7 @@ class BoxNoticeDialog : BaseDialogFragment(){
     binding.webView.webChromeClient = webChromeClient
     // Caching is off, so the notice page is fetched from the network each time the view is
     // created.
-    binding.webView.loadUrl(AppUrls.getBoxNoticeUrl())
+    binding.webView.loadUrl(ApiService.articleType6Url)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -19,12 +19,12 @@ import com.yk.twodogstoy.openbox.OpenBoxViewModel
 import com.yk.twodogstoy.openbox.coupon.CouponDialog
 import kotlinx.coroutines.launch
 import app.analytics.EventTracker
-import x5.BaseViewModelDialogFragment
+import base.BaseDialogFragment
 
 /**
  * 盲盒下单弹窗
  */
-class BoxOrderDialog : BaseViewModelDialogFragment() {
+class BoxOrderDialog : BaseDialogFragment() {
 
     companion object {
         fun show(fm: FragmentManager) {
@@ -42,7 +42,7 @@ class BoxOrderDialog : BaseViewModelDialogFragment() {
     private var _binding: DialogBoxOrderBinding? = null
     private val binding: DialogBoxOrderBinding get() = _binding!!
 
-    private val orderViewModel: OpenBoxViewModel by activityViewModels { viewModelFactory }
+    private val orderViewModel: OpenBoxViewModel by activityViewModels { createViewModel() }
 
     private val adapter by lazy { BoxRuleAdapter() }
 
@@ -58,7 +58,7 @@ class BoxOrderDialog : BaseViewModelDialogFragment() {
         // while the view exists.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                orderViewModel.checkedState.collect {
+                orderViewModel.agreedFlow.collect {
                     binding.agreeCheckBox.isChecked = it
                 }
             }
@@ -84,7 +84,7 @@ class BoxOrderDialog : BaseViewModelDialogFragment() {
             binding.boxImage.isVisible = !isChecked
         }
         binding.cancelText.setOnClickListener {
-            CouponDialog.show(childFragmentManager, orderViewModel.boxId)
+            CouponDialog.show(childFragmentManager, orderViewModel.currentBoxId)
         }
         binding.titleText.setOnClickListener {
             BoxNoticeDialog.show(childFragmentManager)
@@ -100,10 +100,10 @@ class BoxOrderDialog : BaseViewModelDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // If the box is not loaded yet, rules and coupon are never observed for this view.
-        orderViewModel.boxLiveData.value?.let { box ->
+        orderViewModel.box.value?.let { box ->
             binding.box = box
             adapter.unitPrice = box.price
-            orderViewModel.ruleListLiveData.observe(viewLifecycleOwner) { rules ->
+            orderViewModel.rules.observe(viewLifecycleOwner) { rules ->
                 adapter.setGridSpanSizeLookup { _, _, position ->
                     if (rules.size % 2 == 1 && position == rules.size - 1) 2 else 1
                 }
@@ -113,7 +113,7 @@ class BoxOrderDialog : BaseViewModelDialogFragment() {
                 box.couponId?.let { observeCoupon(it) }
             }
         }
-        orderViewModel.coinsLiveData.observe(viewLifecycleOwner) {
+        orderViewModel.discountLabel.observe(viewLifecycleOwner) {
             binding.cancelText.text = it
             // Coupon changes alter displayed prices, so all existing rows are rebound.
             adapter.coupon = orderViewModel.selectedCoupon
@@ -122,20 +122,17 @@ class BoxOrderDialog : BaseViewModelDialogFragment() {
     }
 
     private fun observeCoupon(couponId: String) {
-        orderViewModel.fetchCoupon(couponId)
+        orderViewModel.queryCouponById(couponId)
             .observe(viewLifecycleOwner) {
                 // Failed fetches are ignored and leave the current selection unchanged.
                 if (it.isSuccess)
-                    orderViewModel.setSelectedCoupon(it.data)
+                    orderViewModel.applyCoupon(it.data)
             }
     }
 
     private fun onUnpackRequested(rule: BoxContinuousRule) {
         if (binding.agreeCheckBox.isChecked) {
-            // Resets prior order state before the new times and price are selected, so nothing
-            // from an earlier attempt carries over.
-            orderViewModel.reset()
-            orderViewModel.selectRule(rule.times, rule.priceAmount)
+            orderViewModel.calculatePayAmount(rule.times, rule.priceAmount)
             BoxPayDialog.show(childFragmentManager)
         } else {
             // Payment is blocked until the agreement is checked; showing the image prompts the
@@ -147,7 +144,7 @@ class BoxOrderDialog : BaseViewModelDialogFragment() {
     private fun trackUnpack(rule: BoxContinuousRule) {
         // Only single draws are tracked; other source types send nothing.
         if (rule.times == 1) {
-            if (orderViewModel.sourceType == OpenBoxViewModel.SourceType.HOME) {
+            if (orderViewModel.origin == OpenBoxViewModel.Origin.HOME) {
                 // 单抽
                 if (orderViewModel.selectedCoupon == null) {
                     // 未使用优惠券
@@ -157,7 +154,7 @@ class BoxOrderDialog : BaseViewModelDialogFragment() {
                     EventTracker.trackEvent("Home_page_Box_unpack_immediately_single_draw_1")
                 }
             } else {
-                if (orderViewModel.sourceType == OpenBoxViewModel.SourceType.SQUARE) {
+                if (orderViewModel.origin == OpenBoxViewModel.Origin.SQUARE) {
                     if (orderViewModel.selectedCoupon == null) {
                         EventTracker.trackEvent("Square_Box_unpack_immediately_single_draw_0")
                     } else {

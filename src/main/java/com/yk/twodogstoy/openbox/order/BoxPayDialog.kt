@@ -7,20 +7,20 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import base.BaseDialog
+import base.BaseDialogFragment
 import com.yk.dxrepository.util.FormatUtils
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.PayDialogBinding2
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
-import fragment.setFragmentResult
+import app.fragment.setFragmentResult
 
 /**
  * Confirmation dialog for a box payment. The only result it sends is KEY_PAY = true when the pay
  * button is tapped.
  */
-class BoxPayDialog : BaseDialog() {
+class BoxPayDialog : BaseDialogFragment() {
     private var binding: PayDialogBinding2? = null
-    private val viewModel by activityViewModels<OpenBoxViewModel> { createViewModelFactory() }
+    private val viewModel by activityViewModels<OpenBoxViewModel> { createViewModel() }
 
     private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { v, isChecked ->
         this@BoxPayDialog.onCheckedChanged(v, isChecked)
@@ -63,7 +63,7 @@ class BoxPayDialog : BaseDialog() {
             onOkClick()
         }
 
-        getBinding.butOk.also { v ->
+        getBinding.okButton.also { v ->
             v.setOnClickListener {
                 // Blocks repeated taps for a second.
                 v.isClickable = false
@@ -91,7 +91,7 @@ class BoxPayDialog : BaseDialog() {
         val data = Bundle()
         data.putBoolean(KEY_PAY, true)
         // The result holds only the flag. Which payment box is checked is not included.
-        setFragmentResult(this, KEY_PAY, data)
+        setFragmentResult(KEY_PAY, data)
         dismiss()
     }
 
@@ -105,7 +105,7 @@ class BoxPayDialog : BaseDialog() {
         super.onViewCreated(view, savedInstanceState)
         // The amount is read once when the view is created. Later changes in the view model do not
         // update the text.
-        getBinding.amountText.text = viewModel.getPayAmount().let(FormatUtils::formatYuan)
+        getBinding.amountText.text = viewModel.payAmount.let(FormatUtils::formatYuan)
     }
 
     companion object BoxPayDialogLauncher {

@@ -15,7 +15,7 @@ import com.yk.twodogstoy.databinding.ItemBoxDetailProductListBinding
 class BoxPrizeAdapter :
     BaseQuickAdapter<Box.Prize, BaseDataBindingHolder<ItemBoxDetailProductListBinding>>(R.layout.item_box_detail_product_list) {
     override fun convert(holder: BaseDataBindingHolder<ItemBoxDetailProductListBinding>, item: Box.Prize) {
-        holder.binding?.prize = item
+        holder.dataBinding?.prize = item
 
         // Levels map in reverse: level 1 gets the level4 icon and level 4 gets level1; null or any
         // other level falls back to level0.
@@ -35,6 +35,6 @@ class BoxPrizeAdapter :
             1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        holder.binding?.tvPrizeDesc?.text = span
+        holder.dataBinding?.tvPrizeDesc?.text = span
     }
 }

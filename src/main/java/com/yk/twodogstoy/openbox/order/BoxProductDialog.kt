@@ -17,7 +17,7 @@ import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.account.LoginActivity
 import com.yk.twodogstoy.databinding.DialogBoxProductListBinding
-import com.yk.twodogstoy.main.mall.MallActivity
+import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
 
@@ -27,7 +27,7 @@ import com.yk.twodogstoy.openbox.OpenBoxViewModel
  */
 class BoxProductDialog : BaseDialogFragment() {
     private var binding: DialogBoxProductListBinding? = null
-    private val viewModel by activityViewModels<OpenBoxViewModel> { createViewModelFactory() }
+    private val viewModel by activityViewModels<OpenBoxViewModel> { createViewModel() }
     private val adapter: BoxPrizeAdapter by lazy {
         BoxPrizeAdapter()
     }
@@ -60,7 +60,7 @@ class BoxProductDialog : BaseDialogFragment() {
         // The adapter is created once per fragment, so the listener is set here and survives view
         // recreation. Items with a null productId ignore taps.
         getAdapter.setOnItemClickListener { _, _, position ->
-            openProductDetail(getAdapter.getItem(position).productId ?: return@setOnItemClickListener)
+            openProductDetail(getAdapter.getItem(position).id ?: return@setOnItemClickListener)
         }
     }
 
@@ -123,27 +123,27 @@ class BoxProductDialog : BaseDialogFragment() {
      * stays enabled.
      */
     private fun handleUnpack(v: View) {
-        if (getViewModel.isLogin()) {
-            getViewModel.getBox().value?.id?.also { boxId ->
+        if (getViewModel.isLoggedIn) {
+            getViewModel.box.value?.id?.also { boxId ->
                 v.isEnabled = false
-                getViewModel.checkUnpack(boxId)
+                getViewModel.checkBoxStock(boxId)
                     .observe(viewLifecycleOwner) { resp -> checkUnpackAndObserve(boxId, v, resp) }
             }
 
             // The analytics event fires on every tap, whatever the outcome of the requests.
-            val boxId = getViewModel.getBox().value?.id
+            val boxId = getViewModel.box.value?.id
             val params = boxId?.let { mapOf("boxId" to it) }
-            if (getViewModel.getSource() == OpenBoxViewModel.Source.HOME) {
+            if (getViewModel.origin == OpenBoxViewModel.Origin.HOME) {
                 EventTracker.trackEvent("Home_Box_check_baby_unpack_1",params)
-            }else if (getViewModel.getSource()  == OpenBoxViewModel.Source.SQUARE) {
+            }else if (getViewModel.origin == OpenBoxViewModel.Origin.SQUARE) {
                 EventTracker.trackEvent("Square_Box_check_baby_go_unpack",params)
             }
         } else {
             // A logged-out user is only sent to login. No unpack is attempted, and an event is
             // logged only for the HOME source.
             context?.let { LoginActivity.start(it) }
-            if (getViewModel.getSource()  == OpenBoxViewModel.Source.HOME) {
-                val boxId = getViewModel.getBox().value?.id
+            if (getViewModel.origin == OpenBoxViewModel.Origin.HOME) {
+                val boxId = getViewModel.box.value?.id
                 val params = boxId?.let { mapOf("boxId" to it) }
                 EventTracker.trackEvent("Home_Box_check_baby_unpack_0", params)
             }
@@ -153,11 +153,11 @@ class BoxProductDialog : BaseDialogFragment() {
     private fun checkUnpackAndObserve(boxId: String, v: View, resp: ApiResp<*>) {
         if (resp.isSuccess) {
             // Unpack is requested only after the check succeeds.
-            getViewModel.unpack(boxId).observe(viewLifecycleOwner) { resp1 ->
+            getViewModel.loadBoxOpenRules(boxId).observe(viewLifecycleOwner) { resp1 ->
                 onUnpackResult(v, resp1)
             }
         } else {
-            ToastUtils.showShort(resp.RespMessage())
+            ToastUtils.showShort(resp.message)
             v.isEnabled = true
         }
     }
@@ -165,14 +165,14 @@ class BoxProductDialog : BaseDialogFragment() {
     private fun onUnpackResult(v: View, resp: ApiResp<*>) {
         // Success is judged by a non-empty data list, not by isSuccess(). The cast throws if the
         // data is some other non-null type.
-        val data = resp.getData() as List<*>?
+        val data = resp.data as List<*>?
         if (!data.isNullOrEmpty()) {
             // The order dialog goes on the parent manager so that it stays after this dialog is
             // dismissed.
-            BoxOrderDialog.BoxOrderDialogLauncher.show(parentFragmentManager)
+            BoxOrderDialog.show(parentFragmentManager)
             dismiss()
         } else {
-            ToastUtils.showShort(resp.RespMessage())
+            ToastUtils.showShort(resp.message)
         }
         v.isEnabled = true
     }
@@ -219,13 +219,13 @@ class BoxProductDialog : BaseDialogFragment() {
             from = MallStateData.PackagingType.BOX.label)
         context?.let { MallActivity.start(it, data) }
         val params = mapOf("productId" to productId)
-        if (getViewModel.getSource() == OpenBoxViewModel.Source.HOME) {
-            if (getViewModel.isLogin()) {
+        if (getViewModel.origin == OpenBoxViewModel.Origin.HOME) {
+            if (getViewModel.isLoggedIn) {
                 EventTracker.trackEvent("Home_page_Box_view_baby_product_details_Click_1", params)
             }else{
                 EventTracker.trackEvent("Home_page_Box_view_baby_product_details_Click_0", params)
             }
-        }else if (getViewModel.getSource()  == OpenBoxViewModel.Source.SQUARE){
+        }else if (getViewModel.origin == OpenBoxViewModel.Origin.SQUARE){
             EventTracker.trackEvent("Square_Box_view_baby_Product_Details", params)
         }
 
@@ -235,9 +235,8 @@ class BoxProductDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The load is requested and the list is seeded with the current value before observing, so
         // cached prizes show immediately.
-        getViewModel.loadBox(getViewModel.getBoxId())
-        getAdapter.setList(getViewModel.getBox().value?.prizes)
-        getViewModel.getBox().observe(viewLifecycleOwner) {
+        getAdapter.setList(getViewModel.box.value?.prizes)
+        getViewModel.box.observe(viewLifecycleOwner) {
             onBoxChanged(it)
         }
 

@@ -10,7 +10,7 @@ import com.yk.dxrepository.data.model.Coupon
 import com.yk.dxrepository.util.FormatUtils
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.BoxOpenRuleItemBinding
-import spans.OriginalPriceSpan
+import com.yk.twodogstoy.ui.view.text.MidlineSpan
 
 class BoxRuleAdapter :
     BaseQuickAdapter<BoxContinuousRule, BaseDataBindingHolder<BoxOpenRuleItemBinding>>(R.layout.item_box_open_rule2) {
@@ -18,7 +18,7 @@ class BoxRuleAdapter :
     var unitPrice: Double = 0.0
 
     override fun convert(holder: BaseDataBindingHolder<BoxOpenRuleItemBinding>, item: BoxContinuousRule) {
-        holder.binding?.rule = item
+        holder.dataBinding?.rule = item
         // Stores the pre-coupon total back on the item, so the bound rule carries it after convert
         // runs.
         val orignPrice = unitPrice * item.times - item.discountAmount
@@ -29,15 +29,15 @@ class BoxRuleAdapter :
             return@let if (coupon.isDiscount) FormatUtils.calcPercent(orignPrice, coupon.discountRatio)
             else orignPrice - coupon.discountRatio
         } ?: orignPrice
-        holder.binding?.subtitleText?.text = FormatUtils.formatYuan(priceAmount)
-        holder.binding?.titleText?.apply {
+        holder.dataBinding?.subtitleText?.text = FormatUtils.formatYuan(priceAmount)
+        holder.dataBinding?.titleText?.apply {
             val oldPrice = SpannableString(FormatUtils.formatYuan(unitPrice.times(item.times)))
-            oldPrice.setSpan(OriginalPriceSpan(), 0, oldPrice.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            oldPrice.setSpan(MidlineSpan(), 0, oldPrice.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             text = oldPrice
         }
         // Struck-through full price is hidden only on exact floating-point equality with unitPrice
         // times times, e.g. 10.0 * 3 with no discount or coupon.
-        holder.binding?.titleText?.visibility =
+        holder.dataBinding?.titleText?.visibility =
             if (priceAmount == unitPrice * item.times) View.GONE else View.VISIBLE
     }
 }

@@ -8,15 +8,15 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentManager
-import base.BaseDialog
+import base.BaseDialogFragment
 import com.yk.twodogstoy.databinding.DialogBoxRuleBinding
 import com.yk.twodogstoy.web.ProductWebChromeClient
-import config.WebUrls
+import app.remote.ApiService
 
 /**
  * Shows the box rules page in a WebView.
  */
-class BoxRuleDialog : BaseDialog() {
+class BoxRuleDialog : BaseDialogFragment() {
     private var binding: DialogBoxRuleBinding? = null
     private var chromeClient: ProductWebChromeClient? = null
 
@@ -68,7 +68,7 @@ class BoxRuleDialog : BaseDialog() {
         // an external browser.
         getBinding.webView.webViewClient = WebViewClient()
         getBinding.webView.webChromeClient = this.chromeClient
-        getBinding.webView.loadUrl(WebUrls.boxRuleUrl())
+        getBinding.webView.loadUrl(ApiService.articleType5Url)
     }
 
 
@@ -79,7 +79,7 @@ class BoxRuleDialog : BaseDialog() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        chromeClient?.onActivityResult(resultCode, data)
+        chromeClient?.handleActivityResult(resultCode, data)
     }
 
     companion object BoxRuleDialogLauncher {
