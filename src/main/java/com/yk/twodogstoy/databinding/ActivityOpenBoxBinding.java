@@ -51,6 +51,12 @@ public abstract class ActivityOpenBoxBinding extends ViewDataBinding {
 	public final RecyclerView rvWinner;
 	@NonNull
 	public final TextView txtSlogan;
+
+	public final View gifBg;
+
+	public final View parentCards;
+
+	public final View parentActions;
 	
 	/**
 	 * The views are passed in already resolved from the layout. Each field is final and assigned
@@ -73,6 +79,9 @@ public abstract class ActivityOpenBoxBinding extends ViewDataBinding {
 		this.playerView = playerView;
 		this.rvWinner = rvWinner;
 		this.txtSlogan = txtSlogan;
+		this.gifBg = _root.findViewById(R.id.gif_bg);
+		this.parentCards = _root.findViewById(R.id.parent_cards);
+		this.parentActions = _root.findViewById(R.id.parent_actions);
 	}
 	
 	@NonNull

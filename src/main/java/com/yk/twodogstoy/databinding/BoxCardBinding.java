@@ -56,6 +56,10 @@ public abstract class BoxCardBinding extends ViewDataBinding {
   @Bindable
   public BoxProduct mProduct;
 
+  public final View parentFront;
+
+  public final View imgBack;
+
   public BoxCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineEnd, Guideline guidelineStart, ImageView imageArrow, ImageView imageCover,
       ImageView imageStatus, ImageView imageTag, ConstraintLayout rootLayout, TextView textCount,
@@ -70,6 +74,8 @@ public abstract class BoxCardBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.textCount = textCount;
     this.textName = textName;
+    this.parentFront = _root.findViewById(R.id.parent_front);
+    this.imgBack = _root.findViewById(R.id.img_back);
   }
 
   /**

@@ -55,6 +55,10 @@ public abstract class ItemBoxCardMultBinding extends ViewDataBinding {
   @Bindable
   public BoxProduct mBox;
 
+  public final View parentFront;
+
+  public final View imgBack;
+
   public ItemBoxCardMultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineStart, Guideline guidelineEnd, ImageView imageView1, ImageView imageView2,
       ImageView imageView3, ImageView imageView4, ConstraintLayout container, TextView textView1,
@@ -69,6 +73,8 @@ public abstract class ItemBoxCardMultBinding extends ViewDataBinding {
     this.container = container;
     this.textView1 = textView1;
     this.textView2 = textView2;
+    this.parentFront = _root.findViewById(R.id.parent_front);
+    this.imgBack = _root.findViewById(R.id.img_back);
   }
 
   /**

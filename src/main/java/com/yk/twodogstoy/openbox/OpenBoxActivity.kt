@@ -32,7 +32,7 @@ import com.yk.twodogstoy.util.VideoCache
 import decoration.GridSpacingItemDecoration
 
 class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
-    private val viewModel by viewModels<OpenBoxViewModel> { viewModelFactory() }
+    private val viewModel by viewModels<OpenBoxViewModel> { createViewModel() }
     private val player: ExoPlayer by lazy { ExoPlayer.Builder(this).build() }
     private val adapter by lazy { OpenBoxCardAdapter() }
     private lateinit var orderId: String
@@ -55,7 +55,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
             override fun onAnimationEnd(animation: Animator) {
                 // Every finished flip checks whether all cards are turned, so the last one to end
                 // shows the final state.
-                if (adapter.isAllFlipped) {
+                if (adapter.isAllFlipped()) {
                     showFinalState()
                 }
             }
@@ -68,7 +68,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
         animator?.let { runningAnimators += it }
     }
 
-    override fun layoutId(): Int = R.layout.activity_open_box
+    override fun getLayoutId2(): Int = R.layout.activity_open_box
 
     override fun initBundle(bundle: Bundle?) {
         // The order id is required: launch() always supplies it, and a missing extra throws here.
@@ -152,7 +152,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
      * final state appears.
      */
     private fun flipAllCards() {
-        adapter.cardBindings.forEach {
+        adapter.getCardBindings().forEach {
             val animator = when (it) {
                 is ItemBoxCardMultBinding -> {
                     it.imageView1.getTag(R.id.card_turn_over_animator) as? Animator
@@ -167,7 +167,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
             animator?.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    if (adapter.isAllFlipped) {
+                    if (adapter.isAllFlipped()) {
                         showFinalState()
                     }
                 }
@@ -205,7 +205,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
      * Media is read through the shared VideoCache, so a replay can come from the cache.
      */
     private fun prepareVideo(url: String) {
-        val cacheInstance = VideoCache.lazyInstance.cache
+        val cacheInstance = VideoCache.instance.cache
         val cacheFactory = CacheDataSink.Factory().setCache(cacheInstance)
         val dataSourceFactory = CacheDataSource.Factory()
             .setCache(cacheInstance)
@@ -274,7 +274,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
     private fun loadOrder() {
         // Cleared before the request so playback cannot start until the new list is shown.
         listLoaded = false
-        viewModel.openBox(orderId).observe(this) { resp ->
+        viewModel.getBoxOpenedProductList(orderId).observe(this) { resp ->
             if (resp.isSuccess && !resp.data.isNullOrEmpty()) {
                 videoUrl = resp.data?.firstOrNull()?.video
                 // Products are shown only when the first item has a video; without one, neither
@@ -283,9 +283,9 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
                     prepareVideo(it)
                     showProducts(resp.data)
                 }
-                hasSwappable = resp.data?.any { it.isSwapped } ?: false
+                hasSwappable = resp.data?.any { it.isSwapped() } ?: false
                 if (hasSwappable) {
-                    LiveEventBus.get("event_refresh_swap_list").post("")
+                    LiveEventBus.get<Any>("event_refresh_swap_list").post("")
                 }
                 resp.data?.let {
                     for (i in it) {
@@ -293,7 +293,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
                         // the home page to refresh; the event is posted once per such product.
                         if (i.type == "1") {
                             hasCoupon = true
-                            LiveEventBus.get("event_refresh_home_page").post("")
+                            LiveEventBus.get<Any>("event_refresh_home_page").post("")
                         }
                     }
                 }

@@ -78,20 +78,20 @@ class OpenBoxCardAdapter : BaseQuickAdapter<BoxProduct, BaseDataBindingHolder<Vi
                 binding.product = item
                 if (item.type == "1") {
                     binding.imageArrow.setImageResource(R.drawable.ic_open_box_coupon)
-                    binding.imgLevel.visibility = View.GONE
+                    binding.imageTag.visibility = View.GONE
                 } else {
-                    binding.txtPrice.visibility = View.VISIBLE
-                    binding.imgLevel.visibility = View.VISIBLE
+                    binding.textName.visibility = View.VISIBLE
+                    binding.imageTag.visibility = View.VISIBLE
                 }
             }
             is ItemBoxCardMultBinding -> {
                 binding.box = item
                 if (item.type == "1") {
-                    binding.imageArrow.setImageResource(R.drawable.ic_open_box_coupon)
-                    binding.imgLevel.visibility = View.GONE
+                    binding.imageView1.setImageResource(R.drawable.ic_open_box_coupon)
+                    binding.imageView2.visibility = View.GONE
                 } else {
-                    binding.txtPrice.visibility = View.VISIBLE
-                    binding.imgLevel.visibility = View.VISIBLE
+                    binding.textView1.visibility = View.VISIBLE
+                    binding.imageView2.visibility = View.VISIBLE
                 }
             }
         }
@@ -260,7 +260,7 @@ class OpenBoxCardAdapter : BaseQuickAdapter<BoxProduct, BaseDataBindingHolder<Vi
                 if (data.size >= 2) {
                     binding.textCount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                     binding.textCount.setLines(1)
-                    binding.txtPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                    binding.textName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 }
             }
             is ItemBoxCardMultBinding -> {
@@ -270,7 +270,7 @@ class OpenBoxCardAdapter : BaseQuickAdapter<BoxProduct, BaseDataBindingHolder<Vi
                 if (data.size >= 2) {
                     binding.textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                     binding.textView2.setLines(1)
-                    binding.txtPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                    binding.textView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 }
             }
         }
