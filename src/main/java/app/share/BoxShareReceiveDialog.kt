@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseDialogFragment
+import base.BaseDialogFragment
 import app.binding.BindingAdapters
 import app.fragment.setFragmentResult
 import com.yk.twodogstoy.R

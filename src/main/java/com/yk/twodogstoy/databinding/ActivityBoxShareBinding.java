@@ -3,6 +3,7 @@ package com.yk.twodogstoy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -51,6 +52,18 @@ public abstract class ActivityBoxShareBinding extends ViewDataBinding {
   @NonNull
   public final AppToolbar toolbar;
 
+  public final View butWx;
+
+  public final View butWxCircle;
+
+  public final View butSave;
+
+  public final View butCopy;
+
+  public final ImageView imgBg;
+
+  public final ImageView imgShare;
+
   /**
    * The parameter order differs from the field order. Arguments are matched by position, so keep
    * the subclass's call in step with this list.
@@ -70,6 +83,12 @@ public abstract class ActivityBoxShareBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.butWx = _root.findViewById(R.id.but_wx);
+    this.butWxCircle = _root.findViewById(R.id.but_wx_circle);
+    this.butSave = _root.findViewById(R.id.but_save);
+    this.butCopy = _root.findViewById(R.id.but_copy);
+    this.imgBg = _root.findViewById(R.id.img_bg);
+    this.imgShare = _root.findViewById(R.id.img_share);
   }
 
   @NonNull

@@ -9,9 +9,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.base.PermissionActivity
-import image.url
-import analytics.trackEvent
-import fragment.setActivityResultListener
+import app.binding.BindingAdapters
+import app.analytics.EventTracker
+import app.fragment.setActivityResultListener
 import app.share.BoxShareReceiveDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -22,7 +22,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.yk.dxrepository.data.model.BoxShare
-import com.yk.dxrepository.viewmodel.ViewModelHelper
+import com.yk.dxrepository.viewmodel.BaseViewModel
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ActivityBoxShareBinding
 import com.yk.twodogstoy.dialog.LoadingDialog
@@ -53,7 +53,7 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
     override fun onPermissionsGranted(permissions: Array<String>) {
         // Save only when the granted set matches the full storage permission set, not a partial
         // grant.
-        if (permissions.contentEquals(getPerms())) {
+        if (permissions.contentEquals(PermissionHelper.storagePermissions)) {
             saveImage()
         }
     }
@@ -67,7 +67,7 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor3(this, R.color.gray_bg)
+        setStatusBarColor3(R.color.gray_bg)
     }
 
     override fun onDestroy() {
@@ -94,7 +94,7 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
                     // Clear the flag before requesting so later resumes do not ask for the same
                     // box again; each successful share gives one request.
                     shareCompleted = false
-                    shareViewModel.receiveFreeBox().observe(this@BoxShareActivity) {
+                    shareViewModel.getBoxSharePrize().observe(this@BoxShareActivity) {
                         if (it.isSuccess) {
                             val boxId = it.data
                             // A success with a null or empty id shows nothing, because there is no
@@ -107,11 +107,10 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
                                 // The dialog reports back under this key; only that key leads on
                                 // to opening the box.
                                 setActivityResultListener(
-                                    this@BoxShareActivity,
                                     "com.dboxapi.douxiang.share.dialog_request_key"
                                 ) { requestKey, bundle ->
                                     if (requestKey == "com.dboxapi.douxiang.share.dialog_request_key") {
-                                        OpenBoxActivity.start(this@BoxShareActivity, boxId)
+                                        OpenBoxActivity.launch(this@BoxShareActivity, boxId)
                                     }
                                 }
                             }
@@ -148,10 +147,10 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
         binding.butCopy.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 v.isClickable = false
-                trackEvent("Home_page_free_trial_share_3")
+                EventTracker.trackEvent("Home_page_free_trial_share_3")
                 // Copies the jump link as it stands; a null boxShare gives a null argument here.
                 ClipboardUtils.copyText(boxShare?.jumpUrl)
-                trackEvent("Home_page_free_trial_successful_sharing_3")
+                EventTracker.trackEvent("Home_page_free_trial_successful_sharing_3")
                 ToastUtils.showShort(R.string.prompt_copy_finished)
                 v.postDelayed({
                     v.isClickable = true
@@ -170,14 +169,14 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
     }
 
     override fun afterInit() {
-        binding.emptyView.showLoadingView()
-        shareViewModel.boxShare.observe(this) {
+        binding.emptyLayout.showLoadingView()
+        shareViewModel.getBoxShare().observe(this) {
             // The empty view switches from loading to content or error based on the result before
             // its data is read.
-            binding.emptyView.loaded(it)
+            binding.emptyLayout.loaded(it)
             boxShare = it.data
-            binding.imgBg.url(boxShare?.background)
-            binding.imgShare.url(boxShare?.shareImg)
+            BindingAdapters.setUrl(binding.imgBg, boxShare?.background)
+            BindingAdapters.setUrl(binding.imgShare, boxShare?.shareImg)
         }
     }
 
@@ -186,11 +185,11 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
     }
 
     private fun requestStoragePermissions() {
-        trackEvent("Home_page_free_trial_share_2")
+        EventTracker.trackEvent("Home_page_free_trial_share_2")
         // Permission is asked for only when there is an image to save, so saving never runs
         // without one.
         if (!boxShare?.shareImg.isNullOrEmpty()) {
-            requestPermissions(PermissionHelper.getStoragePermissions())
+            requestPermissions(PermissionHelper.storagePermissions)
         }
     }
 
@@ -203,7 +202,7 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
                 true
             ) != null
         ) {
-            trackEvent("Home_page_free_trial_successful_sharing_2")
+            EventTracker.trackEvent("Home_page_free_trial_successful_sharing_2")
             ToastUtils.showLong(getString(R.string.prompt_box_share_download_share_Img_success))
         }
     }
@@ -212,7 +211,7 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
      * Created on first use, after the activity exists, so the factory can be resolved.
      */
     private val shareViewModel: ShareViewModel by lazy {
-        ViewModelHelper.get(this, getViewModelFactory(), ShareViewModel::class.java)
+        BaseViewModel.obtainViewModel(this, createViewModel(), ShareViewModel::class.java)
     }
 
     private fun shareToPlatform(share_media: SHARE_MEDIA) {
@@ -227,9 +226,9 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
                 .setCallback(shareListener).share()
         }
         if (share_media == SHARE_MEDIA.WEIXIN) {
-            trackEvent("Home_page_free_trial_share_0")
+            EventTracker.trackEvent("Home_page_free_trial_share_0")
         } else if (share_media == SHARE_MEDIA.WEIXIN_CIRCLE) {
-            trackEvent("Home_page_free_trial_share_1")
+            EventTracker.trackEvent("Home_page_free_trial_share_1")
         }
     }
 
@@ -244,9 +243,9 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
             // This only marks success; the box is requested when the page resumes, not here.
             shareCompleted = true
             if (share_media == SHARE_MEDIA.WEIXIN) {
-                trackEvent("Home_page_free_trial_successful_sharing_0")
+                EventTracker.trackEvent("Home_page_free_trial_successful_sharing_0")
             } else if (share_media == SHARE_MEDIA.WEIXIN_CIRCLE) {
-                trackEvent("Home_page_free_trial_successful_sharing_1")
+                EventTracker.trackEvent("Home_page_free_trial_successful_sharing_1")
             }
         }
 
