@@ -67,9 +67,9 @@ class SquareBoxListFragment : DataBindingFragment<FragmentSquareBoxListBinding>(
 
         boxAdapter.setOnItemClickListener { _, _, position ->
             val item = boxAdapter.getItem(position)
-            openBoxViewModel.setBox(item)
-            openBoxViewModel.source = OpenBoxViewModel.Source.SQUARE
-            BoxProductDialog.LAUNCHER.show(childFragmentManager)
+            openBoxViewModel.onBoxSelected(item)
+            openBoxViewModel.origin = OpenBoxViewModel.Origin.SQUARE
+            BoxProductDialog.show(childFragmentManager)
 
             val args = item.id?.let { mapOf("boxId" to it) }
             EventTracker.trackEvent("Square_Box_view_baby_Click", args)
