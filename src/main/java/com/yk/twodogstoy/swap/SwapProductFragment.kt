@@ -9,7 +9,7 @@ import androidx.navigation.navGraphViewModels
 import app.banner.AdBannerAdapter
 import app.base.BaseToolbarFragment
 import app.tabs.TabViewConfigurer
-import util.NavigationUtil
+import navigation.NavigationUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.yk.dxrepository.data.model.Ad
@@ -193,7 +193,7 @@ class SwapProductFragment : BaseToolbarFragment() {
                     openMallCategory(jump?.category)
                 }
                 5, 9 -> {
-                    NavigationUtil.openService(this@SwapProductFragment)
+                    NavigationUtil.toWelfareCenter(this@SwapProductFragment)
                 }
                 7 -> {
                     openMainTab(1)

@@ -119,7 +119,7 @@ class SquareBoxListFragment : DataBindingFragment<FragmentSquareBoxListBinding>(
             resetPage()
             binding.content.root.visibility = View.VISIBLE
             squareViewModel.fetchBoxes(this).observe(viewLifecycleOwner) { resp ->
-                ListDataLoader.reload(boxAdapter, resp)
+                ListDataLoader.load(boxAdapter, resp)
                 binding.content.root.visibility = View.GONE
             }
         }

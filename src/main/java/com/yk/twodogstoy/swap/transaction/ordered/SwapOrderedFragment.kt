@@ -23,7 +23,7 @@ import com.yk.twodogstoy.order.OrderActivity
 import com.yk.twodogstoy.swap.SwapViewModel
 import app.tabs.TabViewConfigurer
 import app.banner.AdBannerAdapter
-import k5.NavigationUtil
+import navigation.NavigationUtil
 import app.base.FullscreenFragment
 
 /**
@@ -70,7 +70,7 @@ class SwapOrderedFragment : FullscreenFragment() {
 
     private fun getAdapter() = adapterLazy
 
-    private fun getViewModel() = viewModel
+    @JvmName("sharedViewModel") private fun getViewModel() = viewModel
 
     private fun closeOnBack(view: View) {
         activity?.finish()
@@ -170,7 +170,7 @@ class SwapOrderedFragment : FullscreenFragment() {
             7 -> openMainTab(tab = 1)
             8 -> openMainTab(tab = 3)
             3 -> openMallWithFilter(query = ad.jump?.query)
-            5, 9 -> NavigationUtil.navigate(this)
+            5, 9 -> NavigationUtil.toWelfareCenter(this)
             else -> {
             }
         }
