@@ -128,9 +128,9 @@ public class OrderProductsBindingImpl extends OrderItemBinding  {
                 // status text is null.
                 if (order != null) {
                     // read order.status
-                    orderStatus = order.getStatus();
+                    orderStatus = order.getStatusName();
                     // read order.priceVisible
-                    orderPriceVisible = order.isPriceVisible();
+                    orderPriceVisible = order.isPayStatus();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(orderPriceVisible) {

@@ -135,6 +135,6 @@ public class PayAgreementBinding extends DialogBoxOrderBinding {
      */
     @Override
     public void setBox(@Nullable Box Box) {
-        this.box = Box;
+        this.mBox = Box;
     }
 }

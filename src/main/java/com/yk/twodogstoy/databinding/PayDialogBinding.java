@@ -148,7 +148,7 @@ public class PayDialogBinding extends DialogBoxOrderBinding2 {
                     // read box.title
                     boxTitle = box.getTitle();
                     // read box.boxCover
-                    boxCover = box.getBoxCover();
+                    boxCover = box.getMainPicture();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

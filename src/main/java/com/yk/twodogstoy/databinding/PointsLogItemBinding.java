@@ -82,7 +82,7 @@ public class PointsLogItemBinding extends ItemPointsBinding {
 
     @Override
     public void setPointsLog(@Nullable com.yk.dxrepository.data.model.PointsLog PointsLog) {
-        this.pointsLog = PointsLog;
+        this.mPointsLog = PointsLog;
         synchronized(this) {
             // The lock guards the flags against a concurrent executeBindings.
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class PointsLogItemBinding extends ItemPointsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.yk.dxrepository.data.model.PointsLog pointsLog = this.pointsLog;
+        com.yk.dxrepository.data.model.PointsLog pointsLog = this.mPointsLog;
         java.lang.String pointsBalanceText = null;
         java.lang.String pointsLogType = null;
         java.lang.String pointsLogContent = null;
@@ -116,13 +116,13 @@ public class PointsLogItemBinding extends ItemPointsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (pointsLog != null) {
                     // read pointsLog.type
-                    pointsLogType = pointsLog.getType();
+                    pointsLogType = pointsLog.formatOperatePoints();
                     // read pointsLog.createTime
                     pointsLogCreateTime = pointsLog.getCreateTime();
                     // read pointsLog.content
                     pointsLogContent = pointsLog.getContent();
                     // read pointsLog.points
-                    pointsLogPoints = pointsLog.getPoints();
+                    pointsLogPoints = pointsLog.getBalance();
                 }
                 // The points_balance format string must take an argument that accepts a long.
                 pointsBalanceText = this.textOne.getResources().getString(R.string.points_balance, pointsLogPoints);

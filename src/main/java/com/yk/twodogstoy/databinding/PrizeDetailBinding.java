@@ -103,7 +103,7 @@ public class PrizeDetailBinding extends ItemBoxDetailPrizeBinding {
 
     @Override
     public void setPrize(@Nullable com.yk.dxrepository.data.model.Box.Prize Prize) {
-        this.prize = Prize;
+        this.mPrize = Prize;
         synchronized(this) {
             // Flags are updated under the instance lock because setters and executeBindings may
             // run on different threads.
@@ -127,7 +127,7 @@ public class PrizeDetailBinding extends ItemBoxDetailPrizeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.yk.dxrepository.data.model.Box.Prize prize = this.prize;
+        com.yk.dxrepository.data.model.Box.Prize prize = this.mPrize;
         // With a null prize the price stays 0.0, so a price text is still formatted from zero and
         // not left empty.
         float prizePrice = 0.0F;
@@ -137,11 +137,11 @@ public class PrizeDetailBinding extends ItemBoxDetailPrizeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (prize != null) {
                     // read prize.poolImg
-                    prizePoolImg = prize.getPoolImg();
+                    prizePoolImg = prize.getPicture();
                     // read prize.name
                     prizeName = prize.getName();
                     // read prize.price
-                    prizePrice = prize.getPrice();
+                    prizePrice = prize.getValue();
                 } else {
                     prizeName = null;
                 }

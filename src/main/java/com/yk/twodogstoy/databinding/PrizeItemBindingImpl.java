@@ -91,7 +91,7 @@ public class PrizeItemBindingImpl extends ItemBoxDetailProductListBinding {
 
     @Override
     public void setPrize(@Nullable Box.Prize Prize) {
-        this.prize = Prize;
+        this.mPrize = Prize;
         synchronized(this) {
             // Sets only the prize bit so executeBindings refreshes the image and price.
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class PrizeItemBindingImpl extends ItemBoxDetailProductListBinding {
         // With a null prize the price stays 0 and the text becomes the formatted zero amount,
         // while the picture URL is null.
         float prizePrice = 0f;
-        Box.Prize prize = this.prize;
+        Box.Prize prize = this.mPrize;
 
         // 0x3 covers both the prize bit and the invalidate-all bit.
         if ((dirtyFlags & 0x3L) != 0) {

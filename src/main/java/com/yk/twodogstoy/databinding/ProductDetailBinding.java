@@ -153,7 +153,7 @@ public class ProductDetailBinding extends FragmentMallProductDetailBinding {
 
     @Override
     public void setMallProductDetail(@Nullable com.yk.dxrepository.data.model.MallProductDetail MallProductDetail) {
-        this.mallProductDetail = MallProductDetail;
+        this.mMallProductDetail = MallProductDetail;
         synchronized (this) {
             // The OR keeps other pending bits, so several quick sets cause one rebind with the
             // latest product.
@@ -180,7 +180,7 @@ public class ProductDetailBinding extends FragmentMallProductDetailBinding {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxMallProductDetailSubtitle = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxMallProductDetailTitleTrim = null;
         java.lang.String valueMallProductDetailGetPriceJavaLangObjectNullJavaLangDouble0DoubleUtilsFormatPriceValueOfMallProductDetailGetPrice0 = null;
-        com.yk.dxrepository.data.model.MallProductDetail mallProductDetail = this.mallProductDetail;
+        com.yk.dxrepository.data.model.MallProductDetail mallProductDetail = this.mMallProductDetail;
         int valueMallProductDetailGetHasActivityJavaLangObjectNullBooleanFalseBooleanFalseIntContentLayoutAndroidViewViewGONEContentLayoutAndroidViewViewVISIBLE = 0;
         int valueMallProductDetailIsMultiSpecJavaLangObjectNullBooleanFalseInt0VISIBLEInt8MallProductDetailIsMultiSpecJavaLangObjectNullBooleanFalseBooleanFalseIntNoticeTextAndroidViewViewGONEInt8 = 0;
 

@@ -53,14 +53,14 @@ public class ProductItemBinding extends CollectedProductItemBinding  {
             );
         // Clearing the tags lets the tags that mapBindings used during the lookup be removed from
         // the views afterwards.
-        this.imgProduct.setTag(null);
+        this.productImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.txtQuantity.setTag(null);
-        this.txtAmount.setTag(null);
-        this.txtSpec.setTag(null);
-        this.txtSku.setTag(null);
-        this.txtProductName.setTag(null);
+        this.countText.setTag(null);
+        this.priceText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // This sets the invalidate-all flag so the first executeBindings fills every view, even if
         // no product is ever set.
@@ -106,7 +106,7 @@ public class ProductItemBinding extends CollectedProductItemBinding  {
     public void setProduct(@Nullable com.yk.dxrepository.data.model.UserProduct.Product Product) {
         // The field is assigned before the flag is set, so a rebind triggered by the flag always
         // reads the new product.
-        this.userProduct = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ProductItemBinding extends CollectedProductItemBinding  {
         double productPrice = 0.0;
         int productNum = 0;
         java.lang.String priceFormat = null;
-        com.yk.dxrepository.data.model.UserProduct.Product product = this.userProduct;
+        com.yk.dxrepository.data.model.UserProduct.Product product = this.mProduct;
         java.lang.String amountRmbToProductPrice = null;
         java.lang.String specShowToAttributeStr1 = null;
         java.lang.String quantityXToProductNum = null;
@@ -149,38 +149,38 @@ public class ProductItemBinding extends CollectedProductItemBinding  {
                 // rather than being skipped.
                 if (product != null) {
                     // read product.productName
-                    productName = product.getProductName();
+                    productName = product.getTitle();
                     // read product.productPicture
-                    productPicture = product.getProductPicture();
+                    productPicture = product.getPicture();
                     // read product.skuKey
-                    skuKey = product.getSkuKey();
+                    skuKey = product.getSpecId();
                     // read product.productNum
-                    productNum = product.getProductNum();
+                    productNum = product.getQuantity();
                     // read product.productPrice
-                    productPrice = product.getProductPrice();
+                    productPrice = product.getPrice();
                     // read product.attributeStr1
-                    attributeStr1 = product.getAttributeStr1();
+                    attributeStr1 = product.getSpecShow();
                 }
 
 
-                quantityXToProductNum = txtQuantity.getResources().getString(R.string.quantity_x, productNum);
+                quantityXToProductNum = countText.getResources().getString(R.string.quantity_x, productNum);
 
                 priceFormat = com.yk.dxrepository.util.FormatUtils.formatPrice(productPrice);
 
-                specShowToAttributeStr1 = txtSpec.getResources().getString(R.string.spec_show, attributeStr1);
+                specShowToAttributeStr1 = dateText.getResources().getString(R.string.spec_show, attributeStr1);
 
-                amountRmbToProductPrice = txtAmount.getResources().getString(R.string.amount_rmb, priceFormat);
+                amountRmbToProductPrice = priceText.getResources().getString(R.string.amount_rmb, priceFormat);
         }
         // This block uses the same 0x3 mask as the computation block, so the setters only ever
         // receive values computed in this pass.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding.BindingAdapters.setUrl(this.imgProduct, productPicture);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtQuantity, quantityXToProductNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAmount, amountRmbToProductPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSpec, specShowToAttributeStr1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSku, skuKey);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductName, productName);
+            app.binding.BindingAdapters.setUrl(this.productImage, productPicture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, quantityXToProductNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, amountRmbToProductPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, specShowToAttributeStr1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, skuKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
         }
     }
     // dirty flag

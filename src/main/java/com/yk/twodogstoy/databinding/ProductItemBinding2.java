@@ -99,7 +99,7 @@ public class ProductItemBinding2 extends ItemUserResellSoldProductBinding {
 
     @Override
     public void setProduct(@Nullable com.yk.dxrepository.data.model.UserProduct.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             // The lock guards the flags against a concurrent executeBindings.
             mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ProductItemBinding2 extends ItemUserResellSoldProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.yk.dxrepository.data.model.UserProduct.Product product = this.product;
+        com.yk.dxrepository.data.model.UserProduct.Product product = this.mProduct;
         java.lang.String productGetAdditionalOptions = null;
         java.lang.String productGetProductURL = null;
         java.lang.String productGetName = null;
@@ -139,17 +139,17 @@ public class ProductItemBinding2 extends ItemUserResellSoldProductBinding {
                 // the formatted texts below are still built from those defaults.
                 if (product != null) {
                     // read product.name
-                    productGetName = product.getName();
+                    productGetName = product.getTitle();
                     // read product.activitys
-                    productActivitys = product.getActivitys();
+                    productActivitys = product.getPicture();
                     // read product.quantity
                     productQuantity = product.getQuantity();
                     // read product.price
                     productPrice = product.getPrice();
                     // read product.productURL
-                    productGetProductURL = product.getProductURL();
+                    productGetProductURL = product.getSpecShow();
                     // read product.additionalOptions
-                    productGetAdditionalOptions = product.getAdditionalOptions();
+                    productGetAdditionalOptions = product.getSpecId();
                 }
 
                 textTwoAndroidStringQuantityXProductQuantityS = textTwo.getResources().getString(R.string.quantity_x, productQuantity);

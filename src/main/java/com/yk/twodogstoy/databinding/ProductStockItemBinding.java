@@ -96,7 +96,7 @@ public class ProductStockItemBinding extends SwapSpecificationDialogBinding  {
 
     @Override
     public void setStock(@Nullable ProductStock Stock) {
-        this.stock = Stock;
+        this.mStock = Stock;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags on the UI
             // thread.
@@ -119,14 +119,14 @@ public class ProductStockItemBinding extends SwapSpecificationDialogBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String stockName = null;
-        com.yk.dxrepository.data.model.ProductStock stock = this.stock;
+        com.yk.dxrepository.data.model.ProductStock stock = this.mStock;
         java.lang.String stockImage = null;
 
         // A null stock leaves both name and image null. Null is passed to both adapters.
         if ((dirtyFlags & 0x3L) != 0) {
             if (stock != null) {
-                stockName = stock.getName();
-                stockImage = stock.getImage();
+                stockName = stock.getTitle();
+                stockImage = stock.getPicture();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

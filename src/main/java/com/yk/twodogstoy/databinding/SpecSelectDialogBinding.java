@@ -111,7 +111,7 @@ public class SpecSelectDialogBinding extends DialogSpecificationBinding {
     public void setStock(@Nullable com.yk.dxrepository.data.model.ProductStock Stock) {
         // Field is assigned before the flag is set, so a concurrent executeBindings sees either
         // the old state or both changes.
-        this.stock = Stock;
+        this.mStock = Stock;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class SpecSelectDialogBinding extends DialogSpecificationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.yk.dxrepository.data.model.ProductStock stock = this.stock;
+        com.yk.dxrepository.data.model.ProductStock stock = this.mStock;
         java.lang.String javaLangStringNullStockPriceStock0 = null;
         java.lang.String javaLangStringNullStockSkuNameStock1 = null;
         java.lang.String stockSkuNamestockGetSkuNameStock2 = null;
@@ -141,13 +141,13 @@ public class SpecSelectDialogBinding extends DialogSpecificationBinding {
                 // cleared rather than left stale.
                 if (stock != null) {
                     // read stock.getPriceText()
-                    javaLangStringNullStockPriceStock0 = stock.getPriceText();
+                    javaLangStringNullStockPriceStock0 = stock.priceText();
                     // read stock.getSkuName()
-                    stockSkuNamestockGetSkuNameStock2 = stock.getSkuName();
+                    stockSkuNamestockGetSkuNameStock2 = stock.specText();
                     // read stock.getStockName()
-                    javaLangStringNullStockSkuNameStock1 = stock.getStockName();
+                    javaLangStringNullStockSkuNameStock1 = stock.getTitle();
                     // read stock.getSkuImgUrl()
-                    stockSkuImgStockGetSkuImgUrlStock3 = stock.getSkuImgUrl();
+                    stockSkuImgStockGetSkuImgUrlStock3 = stock.getPicture();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

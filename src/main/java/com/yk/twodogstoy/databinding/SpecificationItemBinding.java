@@ -35,10 +35,10 @@ public class SpecificationItemBinding extends ItemSpecificationBinding  {
             );
         // Tags are cleared because mapBindings used them to find the views; they are no longer
         // needed once the views are in fields.
-        this.labelAttributes.setTag(null);
+        this.labelView.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvSpecName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass binds the views even if setSpecification is
         // never called.
@@ -119,8 +119,8 @@ public class SpecificationItemBinding extends ItemSpecificationBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setLabelList(this.labelAttributes, specificationAttributes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecName, specification_specName);
+            BindingAdapters.setLabelList(this.labelView, specificationAttributes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, specification_specName);
         }
         }
     /* flag mapping

@@ -74,7 +74,7 @@ public class SquareBinding extends SquareFilterViewBinding implements ViewClickL
         if (30 == variableId) {
             this.setViewModel((SquareViewModel) variable);
         } else if (8 == variableId) {
-            this.setBoxItem((SquareFragment.ClickHandler) variable);
+            this.setFilter((SquareFragment.ClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -119,7 +119,7 @@ public class SquareBinding extends SquareFilterViewBinding implements ViewClickL
             this.mDirtyFlags = 0L;
         }
 
-        SquareViewModel viewModel = this.viewModel;
+        SquareViewModel viewModel = this.mViewModel;
         LiveData<Integer> viewModelSort = null;
         int sort = 0;
         // Mask 11 is bits 1, 2 and 8: a LiveData change, a new view model or a full rebind.
@@ -162,7 +162,7 @@ public class SquareBinding extends SquareFilterViewBinding implements ViewClickL
         switch (id) {
             case 1:
                 filterNotNull = false;
-                filter = this.filter;
+                filter = this.mFilter;
                 filterNotNull = filter != null ? true : filterNotNull;
                 if (filterNotNull) {
                     // A click is ignored while no handler has been set.
@@ -171,7 +171,7 @@ public class SquareBinding extends SquareFilterViewBinding implements ViewClickL
                 break;
             case 2:
                 filterNotNull = false;
-                filter = this.filter;
+                filter = this.mFilter;
                 filterNotNull = filter != null ? true : filterNotNull;
                 if (filterNotNull) {
                     filter.sortByViews();
@@ -181,8 +181,8 @@ public class SquareBinding extends SquareFilterViewBinding implements ViewClickL
     }
 
     @Override
-    public void setBoxItem(@androidx.annotation.Nullable SquareFragment.ClickHandler filter) {
-        this.filter = filter;
+    public void setFilter(@androidx.annotation.Nullable SquareFragment.ClickHandler filter) {
+        this.mFilter = filter;
         synchronized (this) {
             // Only bit 4 is set; because it is outside mask 11, the views are not restyled.
             this.mDirtyFlags |= 4L;
@@ -194,7 +194,7 @@ public class SquareBinding extends SquareFilterViewBinding implements ViewClickL
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable SquareViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -102,7 +102,7 @@ public class SwapOrderProductItemBinding extends ItemSwapOrderProductBinding {
 
     @Override
     public void setProduct(@Nullable com.yk.dxrepository.data.model.SwapOrder.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class SwapOrderProductItemBinding extends ItemSwapOrderProductBinding {
         java.lang.String productTitle = null;
         java.lang.String productSpecShow = null;
         float productPrice = 0.0f;
-        com.yk.dxrepository.data.model.SwapOrder.Product product = this.product;
+        com.yk.dxrepository.data.model.SwapOrder.Product product = this.mProduct;
         java.lang.String productPicture = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

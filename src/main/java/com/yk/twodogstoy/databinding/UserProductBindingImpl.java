@@ -139,13 +139,13 @@ public class UserProductBindingImpl extends ItemUserBoxSwapProductBinding {
                 String iconUrl;
                 double realPay;
                 if (product != null) {
-                    buyQuantity = product.getBuyQuantity();
-                    unitPrice = product.getUnitPrice();
-                    productSpec = product.getSpec();
-                    productionTime = product.getProductionTime();
-                    productSpuName = product.getSpuName();
-                    iconUrl = product.getIconUrl();
-                    realPay = product.getRealPay();
+                    buyQuantity = product.getQuantity();
+                    unitPrice = product.getPrice();
+                    productSpec = product.getSpecShow();
+                    productionTime = product.getCreateTime();
+                    productSpuName = product.getTitle();
+                    iconUrl = product.getPicture();
+                    realPay = product.getPayAmount();
                 } else {
                     // With a null product, both prices format from 0.0 and the quantity from 0, so
                     // the prices show as zero amounts rather than blank.

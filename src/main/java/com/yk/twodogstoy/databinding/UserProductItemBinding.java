@@ -136,15 +136,15 @@ public class UserProductItemBinding extends UserBoxPendingProductBinding {
 			boolean isRequireSpec = false;
 			double totalAmount = 0.0;
 			if (product != null) {
-				isNoSpec = product.isNoSpec();
+				isNoSpec = product.isSingleSpec();
 				countNumber = product.getQuantity();
 				productPrice = product.getPrice();
-				isRequireSpec = product.isRequireSpec();
+				isRequireSpec = product.isSpecMissing();
 				title = product.getTitle();
-				isSpecEmpty = product.isSpecEmpty();
-				time = product.getTime();
-				image = product.getImage();
-				totalAmount = product.getTotalAmount();
+				isSpecEmpty = product.isSpecMissing();
+				time = product.getCreateTime();
+				image = product.getPicture();
+				totalAmount = product.getPayAmount();
 			}
 			if (l != 0L) {
 				// These branch bits record the path taken: 0x10 and 0x400 mean "has spec", and
@@ -196,13 +196,13 @@ public class UserProductItemBinding extends UserBoxPendingProductBinding {
 			// The name view is shown only when a spec is required.
 			nameVisible = isRequireSpec ? 0 : 8;
 			countSpec = this.countView.getResources().getString(isSpecEmpty ? R.string.action_user_box_select_specification : R.string.action_user_box_change_specification);
-			final String amount = FormatUtils.formatAmount(totalAmount);
+			final String amount = FormatUtils.formatYuan(totalAmount);
 			price = this.amountView.getResources().getString(R.string.amount_rmb, new Object[]{formattedPrice});
 			paying = this.statusView.getResources().getString(R.string.user_box_real_pay, new Object[]{amount});
 		}
 		// The spec name is read only for a spec product whose spec is not empty (bit 0x100).
 		if ((dirtyFlags & 0x100L) != 0L && product != null) {
-			stock = product.getSpecName();
+			stock = product.getSpecShow();
 		}
 		if ((dirtyFlags & 0x400L) != 0x0L) {
 			if (isSpecEmpty) {

@@ -108,7 +108,7 @@ public class UserProductItemBinding2 extends ItemUserResellSellingProductBinding
     @Override
     public void setProduct(@Nullable UserProduct.Product Product) {
 
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class UserProductItemBinding2 extends ItemUserResellSellingProductBinding
         double productPrice = 0.0;
         java.lang.String textView3AndroidReStringQuantityXTextViewAndroidTextString = null;
         java.lang.String textView4AndroidReStringSpecSHOWProductSpecShowCharSequenceString = null;
-        com.yk.dxrepository.data.model.UserProduct.Product product = this.product;
+        com.yk.dxrepository.data.model.UserProduct.Product product = this.mProduct;
         java.lang.String productTitle = null;
         int productQuantity = 0;
         java.lang.String productCreateTime = null;

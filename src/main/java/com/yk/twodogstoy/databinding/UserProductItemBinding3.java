@@ -99,7 +99,7 @@ public class UserProductItemBinding3 extends ItemUserSwapProductBinding {
 
   @Override
   public void setProduct(@Nullable com.yk.dxrepository.data.model.UserProduct.Product Product) {
-    this.product = Product;
+    this.mProduct = Product;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -124,7 +124,7 @@ public class UserProductItemBinding3 extends ItemUserSwapProductBinding {
     java.lang.String productCreateTime = null;
     java.lang.String joinUserProductQuantityXQuantityUserProductCurrencySymbolPrice = null;
     java.lang.String userProductQuantityXQuantity = null;
-    com.yk.dxrepository.data.model.UserProduct.Product product = this.product;
+    com.yk.dxrepository.data.model.UserProduct.Product product = this.mProduct;
     java.lang.String userProductSpecShowSpecShow = null;
     java.lang.String productPicture = null;
     java.lang.String productTitle = null;

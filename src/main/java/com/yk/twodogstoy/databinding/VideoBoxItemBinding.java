@@ -105,7 +105,7 @@ public class VideoBoxItemBinding extends ItemBoxDetailVideoBinding {
 
   @Override
   public void setBox(@Nullable com.yk.dxrepository.data.model.Box Box) {
-    this.box = Box;
+    this.mBox = Box;
     synchronized(this) {
         // Sets the box flag inside the lock, because executeBindings reads and clears the same
         // field under that lock.
@@ -133,7 +133,7 @@ public class VideoBoxItemBinding extends ItemBoxDetailVideoBinding {
     java.lang.String boxProductPicture = null;
     java.lang.String boxProductTitle = null;
     java.lang.String boxVideoDesc = null;
-    com.yk.dxrepository.data.model.Box box = this.box;
+    com.yk.dxrepository.data.model.Box box = this.mBox;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -88,7 +88,7 @@ public class WinnerItemBinding extends ItemBoxWinnerBinding {
 
     @Override
     public void setWinner(@Nullable com.yk.dxrepository.data.model.Winner Winner) {
-        this.winner = Winner;
+        this.mWinner = Winner;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class WinnerItemBinding extends ItemBoxWinnerBinding {
         java.lang.String winnerAvatar = null;
         java.lang.String winnerRemark = null;
         java.lang.String winnerProductImg = null;
-        com.yk.dxrepository.data.model.Winner winner = this.winner;
+        com.yk.dxrepository.data.model.Winner winner = this.mWinner;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null winner leaves all three values null, and the adapters receive null, which
