@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import banner.MallBannerAdapter
-import base.BaseFragment
+import app.banner.AdBannerAdapter as MallBannerAdapter
+import app.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -18,18 +18,20 @@ import com.yk.dxrepository.data.model.Theme
 import com.yk.dxrepository.data.network.request.AdReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
-import com.yk.twodogstoy.databinding.FragmentMallBinding
+import com.yk.twodogstoy.databinding.MallFragmentBinding as FragmentMallBinding
 import com.yk.twodogstoy.main.MainActivity
+import com.yk.twodogstoy.main.mall.CategoryAdAdapter as MallAdAdapter
+import com.yk.twodogstoy.main.mall.ThemePagerAdapter as ThemeAdapter
+import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.ui.view.tab.TabStrategy
-import decoration.GridSpacingDecoration
-import navigation.BackNavigator
-import navigation.RouteNavigator
-import refresh.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
+import decoration.GridSpacingItemDecoration as GridSpacingDecoration
+import navigation.NavigationUtil
 
 class MallFragment : BaseFragment() {
     private val viewModel: MallViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { viewModelOwner },
+        factoryProducer = { createViewModel() },
     )
 
     private val topAdReq: AdReq = AdReq("icon1", 3)
@@ -63,17 +65,17 @@ class MallFragment : BaseFragment() {
     ): View {
         _binding = FragmentMallBinding.inflate(inflater, container, false)
         // setup titlebar
-        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
-        binding.toolbar.setNavigationOnClickListener(::onBackClick)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.parentTop)
+        binding.backIv.setOnClickListener(::onBackClick)
         // setup emptyView
         binding.emptyView.setReloadOnClickListener(::onReloadClick)
         // setup mallContent(AdRecycler,BannerTop)
-        binding.mallContent.adRecycler.layoutManager = GridLayoutManager(requireContext(), 5)
-        binding.mallContent.adRecycler.addItemDecoration(
+        binding.mallContent.rvTab.layoutManager = GridLayoutManager(requireContext(), 5)
+        binding.mallContent.rvTab.addItemDecoration(
             GridSpacingDecoration(spanCount = 5)
         )
         adAdapter.setOnItemClickListener(::onAdItemClick)
-        binding.mallContent.adRecycler.adapter = adAdapter
+        binding.mallContent.rvTab.adapter = adAdapter
         bannerAdapter.setOnBannerListener(::onBannerClick)
         // Passing the fragment as lifecycle observer lets the banner pause and resume its
         // auto-scroll with the fragment.
@@ -81,10 +83,10 @@ class MallFragment : BaseFragment() {
             .setAdapter(bannerAdapter)
             .start()
         // setup controlButtons
-        binding.searchButton.setOnClickListener(::onSearchClick)
-        binding.allCategoriesButton.setOnClickListener(::onAllCategoriesClick)
+        binding.fakeSearchView.setOnClickListener(::onSearchClick)
+        binding.butCategory.setOnClickListener(::onAllCategoriesClick)
         // setup refreshLayout
-        binding.refreshLayout.setOnRefreshListener(::onRefreshCallback)
+        binding.parentRefresh.setOnRefreshListener(::onRefreshCallback)
         return binding.root
     }
 
@@ -121,7 +123,7 @@ class MallFragment : BaseFragment() {
      * bound; null data yields an empty list.
      */
     private fun bindAdItems(resp: ApiPageResp<Ad>) {
-        val data = resp.data?.list
+        val data = resp.data?.dataList
         adAdapter.setList(
             if (data?.size ?: 0 > 10) data?.subList(0, 10) else data
         )
@@ -130,15 +132,15 @@ class MallFragment : BaseFragment() {
     private fun bindBanner(resp: ApiPageResp<Ad>) {
         val data = resp.data
         // The banner is hidden when the list is null or empty, so no blank slot is left.
-        binding.mallContent.bannerTop.isVisible = !data?.list.isNullOrEmpty()
-        bannerAdapter.setDatas(data?.list)
+        binding.mallContent.bannerTop.isVisible = !data?.dataList.isNullOrEmpty()
+        bannerAdapter.setDatas(data?.dataList)
     }
 
     private fun bindThemes(resp: ApiResp<List<Theme>>) {
         // The empty view and the refresh spinner are settled on every response, success or
         // failure, so a failed reload does not leave the spinner running.
         binding.emptyView.loaded(resp)
-        binding.refreshLayout.finishRefresh()
+        binding.parentRefresh.finishRefresh()
         if (resp.isSuccess) {
             // Cleared and refilled rather than replaced, because the tab strategy reads this same
             // list by position. It must stay in step with the adapter's list.
@@ -147,13 +149,13 @@ class MallFragment : BaseFragment() {
             val tabStrategy = object : TabStrategy() {
                 override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                     super.onConfigureTab(tab, position)
-                    tab.text = themes[position].name
+                    tab.text = themes[position].title
                 }
             }
             binding.viewPager.adapter = ThemeAdapter(this, themes)
             // A new mediator is attached on each successful load, re-labelling the tabs from the
             // current themes.
-            TabLayoutMediator(binding.tabLayout, binding.viewPager, tabStrategy).attach()
+            TabLayoutMediator(binding.tabCategory, binding.viewPager, tabStrategy).attach()
         }
     }
     //</editor-fold>
@@ -163,11 +165,11 @@ class MallFragment : BaseFragment() {
         // For type 2 the route gets the category code as id and its name as name. Any other type
         // sends the name as id and no name. A null category sends both as null, which opens all
         // categories.
-        val id = if (category != null && category.type == 2) category.code else category?.name
-        val name = if (category != null && category.type == 2) category.name else null
-        RouteNavigator.navigate(
-            this,
-            MallRouter.categoryRoute(
+        val id = if (category != null && category.targetType == 2) category.id else category?.name
+        val name = if (category != null && category.targetType == 2) category.name else null
+        MallActivity.start(
+            requireContext(),
+            MallStateData(
                 categoryId = id,
                 categoryName = name,
             ),
@@ -175,28 +177,28 @@ class MallFragment : BaseFragment() {
     }
 
     private fun openDetail(id: String) {
-        RouteNavigator.navigate(
-            this,
-            MallRouter.detailRoute(id = id, flag = true),
+        MallActivity.start(
+            requireContext(),
+            MallStateData(productId = id),
         )
     }
 
     private fun openSearch(keyword: String? = null) {
-        RouteNavigator.navigate(this, MallRouter.searchRoute(keyword))
+        MallActivity.start(requireContext(), MallStateData(search = true, query = keyword))
     }
 
     private fun handleAdClick(ad: Ad) {
-        when (ad.type) {
+        when (ad.jumpType) {
             // For type 1 the jump url is used as the product id. Types not listed here are
             // ignored.
-            1 -> ad.jump?.url?.let { openDetail(it) }
-            3 -> openSearch(ad.jump?.keyword)
+            1 -> ad.jump?.productId?.let { openDetail(it) }
+            3 -> openSearch(ad.jump?.query)
             4 -> openCategory(ad.jump?.category)
             // Types 2 and 6 open MainActivity at tab index 0; 7 and 8 below use 1 and 3.
             2, 6 -> context?.let { MainActivity.start(it, 0) }
             7 -> context?.let { MainActivity.start(it, 1) }
             8 -> context?.let { MainActivity.start(it, 3) }
-            5, 9 -> BackNavigator.pop(this)
+            5, 9 -> NavigationUtil.toWelfareCenter(this)
         }
     }
     //</editor-fold>

@@ -3,11 +3,14 @@ package com.yk.twodogstoy.mall
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.yk.dxrepository.data.model.Ad
 import com.yk.dxrepository.data.model.Category
 import com.yk.dxrepository.data.model.MallProduct
 import com.yk.dxrepository.data.model.MallProductDetail
 import com.yk.dxrepository.data.model.ProductStock
 import com.yk.dxrepository.data.model.Specification
+import com.yk.dxrepository.data.model.Theme
+import com.yk.dxrepository.data.network.request.AdReq
 import com.yk.dxrepository.data.network.request.CategoryReq
 import com.yk.dxrepository.data.network.request.MallProductReq
 import com.yk.dxrepository.data.network.request.OrderReq
@@ -27,6 +30,28 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     var selectedSpecs: List<Specification>? = null //商品所有规格
     private var productStock: ProductStock? = null //通过选择商品规格查询详细规格（库存）
     private val selectSpecLiveData = MutableLiveData<String>()//选择商品规格后发出通知
+
+    private val topAdsLiveData = MutableLiveData<ApiPageResp<Ad>>()//商城顶部图标广告
+    private val bannerAdsLiveData = MutableLiveData<ApiPageResp<Ad>>()//商城顶部banner广告
+    private val themesLiveData = MutableLiveData<ApiResp<List<Theme>>>()//商城专题
+
+    fun topAds(): LiveData<ApiPageResp<Ad>> = topAdsLiveData
+
+    fun bannerAds(): LiveData<ApiPageResp<Ad>> = bannerAdsLiveData
+
+    fun themes(): LiveData<ApiResp<List<Theme>>> = themesLiveData
+
+    fun loadTopAds(req: AdReq) {
+        viewModelScope.launch { topAdsLiveData.postValue(networkRepository.getAds(req)) }
+    }
+
+    fun loadBannerAds(req: AdReq) {
+        viewModelScope.launch { bannerAdsLiveData.postValue(networkRepository.getAds(req)) }
+    }
+
+    fun loadThemes() {
+        viewModelScope.launch { themesLiveData.postValue(networkRepository.getThemes(Theme.CATEGORY_MALL)) }
+    }
 
     fun getProductStock(): ProductStock? {
         return productStock

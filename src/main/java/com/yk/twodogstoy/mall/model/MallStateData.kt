@@ -19,6 +19,7 @@ data class MallStateData(
     val subTag: String? = null,
     val isQueryKeyword: Boolean = false,
     val keyword: String? = null,
+    val categoryName: String? = null,
 ) : Parcelable {
 
     enum class PackagingType(val label: String) {
