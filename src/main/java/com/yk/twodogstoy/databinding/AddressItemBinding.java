@@ -119,17 +119,17 @@ public class AddressItemBinding extends AddressItemBinding2 {
                 // hidden and the texts are cleared.
                 if (address != null) {
                     // read address.getReceiverName()
-                    addressReceiverName = address.getReceiverName();
+                    addressReceiverName = address.getContactName();
                     // read address.getReceiverPhone()
-                    addressReceiverPhone = address.getReceiverPhone();
+                    addressReceiverPhone = address.getContactMobile();
                     // read address.isShowIcon()
-                    addressShowIcon = address.isShowIcon();
+                    addressShowIcon = address.isSelected();
                     // read address.getDefaultText()
                     addressDefaultText = address.getDefaultText();
                     // read address.getAddressDetail()
-                    addressAddressDetail = address.getAddressDetail();
+                    addressAddressDetail = address.getShipAddress();
                     // read address.isShowTag()
-                    addressShowTag = address.isShowTag();
+                    addressShowTag = address.isDefault();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(addressShowIcon) {

@@ -52,13 +52,13 @@ public class AfterSaleItemBinding extends AfterSaleOrderItemBinding  {
             );
         // Views bound through expressions keep layout tags that mapBindings uses to find them.
         // Those tags are cleared here so they do not remain once binding has finished.
-        this.thumb.setTag(null);
+        this.productImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.price.setTag(null);
-        this.quantity.setTag(null);
-        this.repaypage.setTag(null);
-        this.spec.setTag(null);
+        this.quantityText.setTag(null);
+        this.specText.setTag(null);
+        this.priceText.setTag(null);
+        this.timeText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
         // Marks every field dirty so the first executeBindings writes all views, including when
@@ -92,7 +92,7 @@ public class AfterSaleItemBinding extends AfterSaleOrderItemBinding  {
 
     @Override
     public void setAfterSale(@Nullable com.yk.dxrepository.data.model.AfterSale AfterSale) {
-        this.mAfterSale = AfterSale;
+        this.afterSale = AfterSale;
         synchronized(this) {
             // Bit 0x1 means afterSale changed, and bit 0x2, set by invalidateAll, means everything
             // must be rebound. Either bit triggers the mask 0x3 in executeBindings.
@@ -133,37 +133,37 @@ public class AfterSaleItemBinding extends AfterSaleOrderItemBinding  {
         java.lang.String timeString = null;
         java.lang.String productNameString = null;
         com.yk.dxrepository.data.model.AfterSale.Order commodity = null;
-        com.yk.dxrepository.data.model.AfterSale afterSale = mAfterSale;
+        com.yk.dxrepository.data.model.AfterSale afterSale = this.afterSale;
         java.lang.String saleprice = null;
 
         // When afterSale or its order is null, the strings stay null and the quantity stays 0. The
         // formatted strings are still produced, for example quantity_x is built with 0.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (afterSale != null) {
-                    commodity = afterSale.getOrder();
-                    saleprice = afterSale.getSalePrice();
-                    timeString = afterSale.getTime();
+                    commodity = afterSale.getFirstOrder();
+                    saleprice = afterSale.getRefundAmount();
+                    timeString = afterSale.getCreateTime();
                 }
 
                 if (commodity != null) {
                     specString = commodity.getSpec();
-                    commoditynumber = commodity.getQuantity();
-                    commodityphotosString = commodity.getPhoto();
+                    commoditynumber = commodity.getProductQuantity();
+                    commodityphotosString = commodity.getProductPicture();
                     productNameString = commodity.getProductName();
                 }
 
                 // The view names do not match the data they receive: the quantity view gets the
                 // spec, the price view gets the quantity, and the spec view gets the time. These
                 // pairings are taken from the layout.
-                androidIntStrSpecSpecShow = quantity.getResources().getString(R.string.spec_show, specString);
-                androidIntStrCommoditynumberXCommoditynumberJavaLangString = price.getResources().getString(R.string.quantity_x, commoditynumber);
+                androidIntStrSpecSpecShow = specText.getResources().getString(R.string.spec_show, specString);
+                androidIntStrCommoditynumberXCommoditynumberJavaLangString = quantityText.getResources().getString(R.string.quantity_x, commoditynumber);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setUrl(this.thumb, commodityphotosString);
-            TextViewBindingAdapter.setText(this.price, androidIntStrCommoditynumberXCommoditynumberJavaLangString);
-            TextViewBindingAdapter.setText(this.quantity, androidIntStrSpecSpecShow);
-            TextViewBindingAdapter.setText(this.repaypage, saleprice);
-            TextViewBindingAdapter.setText(this.spec, timeString);
+            BindingAdapters.setUrl(this.productImage, commodityphotosString);
+            TextViewBindingAdapter.setText(this.quantityText, androidIntStrCommoditynumberXCommoditynumberJavaLangString);
+            TextViewBindingAdapter.setText(this.specText, androidIntStrSpecSpecShow);
+            TextViewBindingAdapter.setText(this.priceText, saleprice);
+            TextViewBindingAdapter.setText(this.timeText, timeString);
             TextViewBindingAdapter.setText(this.statusText, productNameString);
         }
     }

@@ -14,7 +14,7 @@ import com.yk.twodogstoy.R;
  * Binds one after-sale order to the picture, name, price and quantity views held in slots 1 to 4,
  * with the root at slot 0.
  */
-public class AfterSaleOrderItemBinding2 extends AfterSaleOrderItemBinding {
+public class AfterSaleOrderItemBinding2 extends ItemAfterSaleProductBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,12 +37,12 @@ public class AfterSaleOrderItemBinding2 extends AfterSaleOrderItemBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.ivPicture.setTag(null);
+        this.productImage.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.tvQuantity.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvName.setTag(null);
+        this.countText.setTag(null);
+        this.priceText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass fills the views even if setOrder is never
         // called.
@@ -122,25 +122,25 @@ public class AfterSaleOrderItemBinding2 extends AfterSaleOrderItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (order != null) {
                     // read order.productPriceValue
-                    orderProductPriceValue = order.getProductPriceValue();
+                    orderProductPriceValue = order.getProductPrice();
                     // read order.productQuantityValue
-                    orderProductQuantityValue = order.getProductQuantityValue();
+                    orderProductQuantityValue = order.getProductQuantity();
                     // read order.productNameValue
-                    orderProductNameValue = order.getProductNameValue();
+                    orderProductNameValue = order.getProductName();
                     // read order.productPictureValue
-                    orderProductPictureValue = order.getProductPictureValue();
+                    orderProductPictureValue = order.getProductPicture();
                 }
 
                 // read @string/after_sale_detail_price
-                stringFormatAfterSaleDetailPriceTarget = tvPrice.getResources().getString(R.string.after_sale_detail_price, Float.valueOf(orderProductPriceValue));
+                stringFormatAfterSaleDetailPriceTarget = priceText.getResources().getString(R.string.after_sale_detail_price, Float.valueOf(orderProductPriceValue));
                 // read @string/after_sale_detail_quantity
-                stringFormatAfterSaleDetailQuantityTa = tvQuantity.getResources().getString(R.string.after_sale_detail_quantity, Integer.valueOf(orderProductQuantityValue));
+                stringFormatAfterSaleDetailQuantityTa = countText.getResources().getString(R.string.after_sale_detail_quantity, Integer.valueOf(orderProductQuantityValue));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setUrl(this.ivPicture, orderProductPictureValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, stringFormatAfterSaleDetailQuantityTa);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, stringFormatAfterSaleDetailPriceTarget);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, orderProductNameValue);
+            BindingAdapters.setUrl(this.productImage, orderProductPictureValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, stringFormatAfterSaleDetailQuantityTa);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, stringFormatAfterSaleDetailPriceTarget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, orderProductNameValue);
         }
         }
     /* flag mapping

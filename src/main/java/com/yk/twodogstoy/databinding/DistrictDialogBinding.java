@@ -75,9 +75,9 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     // Clearing the tags the layout used to locate these views leaves them free for other use.
-    this.tvSelectDistrict0Text.setTag(null);
-    this.tvSelectDistrict1Text.setTag(null);
-    this.tvSelectDistrict2Text.setTag(null);
+    this.subtitleText.setTag(null);
+    this.confirmText.setTag(null);
+    this.cancelText.setTag(null);
     setRootTag(root);
     // Marks everything dirty so the first executeBindings fills all three selectors, even if no
     // variable is ever set.
@@ -117,9 +117,9 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    District city = mCity;
-    District province = mProvince;
-    District county = mCounty;
+    District city = this.province;
+    District province = this.county;
+    District county = this.city;
 
     String cityName;
     Drawable cityBackground;
@@ -134,8 +134,8 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
       }
       cityName = city != null ? city.getName() : null;
       cityBackground = cityIsNull
-          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSelectDistrict0Text.getContext(), R.drawable.shape_address_district_unselected)
-          : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSelectDistrict0Text.getContext(), R.drawable.shape_address_district_selected);
+          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(subtitleText.getContext(), R.drawable.shape_address_district_unselected)
+          : androidx.appcompat.content.res.AppCompatResources.getDrawable(subtitleText.getContext(), R.drawable.shape_address_district_selected);
     } else {
       cityName = null;
       cityBackground = null;
@@ -143,7 +143,7 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
 
     String provinceName;
     Drawable provinceBackground;
-    // 0xa = 0x2 (mProvince) | 0x8. This block feeds tvSelectDistrict2Text.
+    // 0xa = 0x2 (mProvince) | 0x8. This block feeds cancelText.
     if ((dirtyFlags & 0xaL) != 0) {
       provinceName = province != null ? province.getName() : null;
       boolean provinceIsNull = province == null;
@@ -151,8 +151,8 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
         dirtyFlags |= provinceIsNull ? 0x80L : 0x40L;
       }
       provinceBackground = provinceIsNull
-          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSelectDistrict2Text.getContext(), R.drawable.shape_address_district_unselected)
-          : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSelectDistrict2Text.getContext(), R.drawable.shape_address_district_selected);
+          ? androidx.appcompat.content.res.AppCompatResources.getDrawable(cancelText.getContext(), R.drawable.shape_address_district_unselected)
+          : androidx.appcompat.content.res.AppCompatResources.getDrawable(cancelText.getContext(), R.drawable.shape_address_district_selected);
     } else {
       provinceName = null;
       provinceBackground = null;
@@ -160,7 +160,7 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
 
     String countyName = null;
     Drawable countyBackground;
-    // 0xc = 0x4 (mCounty) | 0x8. This block feeds tvSelectDistrict1Text.
+    // 0xc = 0x4 (mCounty) | 0x8. This block feeds confirmText.
     if ((dirtyFlags & 0xcL) != 0) {
       if (county != null) {
         countyName = county.getName();
@@ -169,7 +169,7 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
       if ((dirtyFlags & 0xcL) != 0) {
         dirtyFlags |= countyIsNull ? 0x20L : 0x10L;
       }
-      Context context = tvSelectDistrict1Text.getContext();
+      Context context = confirmText.getContext();
       countyBackground = countyIsNull
           ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.shape_address_district_unselected)
           : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.shape_address_district_selected);
@@ -181,22 +181,22 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
     // Only views whose mask matched are written. Untouched views keep their last values rather
     // than being reset to the null defaults computed above.
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.setDrawableStart(this.tvSelectDistrict0Text, cityBackground);
-      TextViewBindingAdapter.setText(this.tvSelectDistrict0Text, cityName);
+      TextViewBindingAdapter.setDrawableStart(this.subtitleText, cityBackground);
+      TextViewBindingAdapter.setText(this.subtitleText, cityName);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindingAdapter.setDrawableStart(this.tvSelectDistrict1Text, countyBackground);
-      TextViewBindingAdapter.setText(this.tvSelectDistrict1Text, countyName);
+      TextViewBindingAdapter.setDrawableStart(this.confirmText, countyBackground);
+      TextViewBindingAdapter.setText(this.confirmText, countyName);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextViewBindingAdapter.setDrawableStart(this.tvSelectDistrict2Text, provinceBackground);
-      TextViewBindingAdapter.setText(this.tvSelectDistrict2Text, provinceName);
+      TextViewBindingAdapter.setDrawableStart(this.cancelText, provinceBackground);
+      TextViewBindingAdapter.setText(this.cancelText, provinceName);
     }
   }
 
   @Override
   public void setProvince(@Nullable District Province) {
-    this.mCity = Province;
+    this.province = Province;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -206,7 +206,7 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
 
   @Override
   public void setCity(@Nullable District City) {
-    this.mCounty = City;
+    this.city = City;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -216,7 +216,7 @@ public class DistrictDialogBinding extends AddressDistrictDialogBinding {
 
   @Override
   public void setCounty(@Nullable District County) {
-    this.mProvince = County;
+    this.county = County;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

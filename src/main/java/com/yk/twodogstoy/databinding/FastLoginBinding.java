@@ -53,7 +53,7 @@ public class FastLoginBinding extends FragmentLoginMobileBinding {
         @Override
         public void onChange() {
             String mobileValue = TextViewBindingAdapter.getTextString(editPhone);
-            LoginReq viewModelLoginReq = loginReq;
+            LoginReq viewModelLoginReq = mLoginReq;
             boolean viewModelLoginReqJavaLangObjectNull = false;
             viewModelLoginReqJavaLangObjectNull = (viewModelLoginReq) != (null);
             if (viewModelLoginReqJavaLangObjectNull) {
@@ -66,7 +66,7 @@ public class FastLoginBinding extends FragmentLoginMobileBinding {
         @Override
         public void onChange() {
             String mobileValue = TextViewBindingAdapter.getTextString(editCode);
-            LoginReq viewModelLoginReq = loginReq;
+            LoginReq viewModelLoginReq = mLoginReq;
             boolean viewModelLoginReqJavaLangObjectNull = false;
             viewModelLoginReqJavaLangObjectNull = (viewModelLoginReq) != (null);
             if (viewModelLoginReqJavaLangObjectNull) {
@@ -117,7 +117,7 @@ public class FastLoginBinding extends FragmentLoginMobileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginReq viewModelLoginReq = loginReq;
+        LoginReq viewModelLoginReq = mLoginReq;
         String loginReqMobile = null;
         String loginReqSmsCode = null;
         // Either flag triggers a text refresh. A null LoginReq leaves both strings null, which

@@ -178,23 +178,23 @@ public class FragmentSwapDetailBinding extends FragmentUserSwapDetailBinding  {
                 // receives 0.0.
                 if (swapDetail != null) {
                     // read swapDetail.getShipAmount()
-                    shipAmount = swapDetail.getShipAmount();
+                    shipAmount = swapDetail.getShipAmountValue();
                     // read swapDetail.getDiffPrice()
-                    diffPrice = swapDetail.getDiffPrice();
+                    diffPrice = swapDetail.getDiffPriceValue();
                     // read swapDetail.getContactName()
-                    contactName = swapDetail.getContactName();
+                    contactName = swapDetail.getAddressContactPersonValue();
                     // read swapDetail.getStatusDesc()
-                    userSwapStatusDesc = swapDetail.getStatusDesc();
+                    userSwapStatusDesc = swapDetail.getStatusDescValue();
                     // read swapDetail.getContactPhone()
-                    contactPhone = swapDetail.getContactPhone();
+                    contactPhone = swapDetail.getAddressContactMobileValue();
                     // read swapDetail.getTime()
-                    hintText = swapDetail.getTime();
+                    hintText = swapDetail.getCreateTimeValue();
                     // read swapDetail.getShipQuantity()
-                    cId = swapDetail.getShipQuantity();
+                    cId = swapDetail.getShipQuantityValue();
                     // read swapDetail.getContactAddress()
-                    contactAddress = swapDetail.getContactAddress();
+                    contactAddress = swapDetail.getFullAddressValue();
                     // read swapDetail.getSn()
-                    dateText = swapDetail.getSn();
+                    dateText = swapDetail.getOrderSNValue();
                 }
 
 

@@ -98,7 +98,7 @@ public class HintBinding extends SquareTopContentBinding  implements ViewClickLi
     @Override
     public final void onClick(int _internalCallbackNum, View callbackArg_0) {
         // squareInfo
-        com.yk.twodogstoy.main.square.SquareFragment.ClickHandler squareInfo = mView;
+        com.yk.twodogstoy.main.square.SquareFragment.ClickHandler squareInfo = mSquareInfo;
         // squareInfo != null
         boolean squareInfoJavaLangObjectNull = (squareInfo) != (null);
         if (squareInfoJavaLangObjectNull) {
@@ -108,7 +108,7 @@ public class HintBinding extends SquareTopContentBinding  implements ViewClickLi
 
     @Override
     public void setSquareInfo(@Nullable com.yk.twodogstoy.main.square.SquareFragment.ClickHandler squareInfo) {
-        this.mView = squareInfo;
+        this.mSquareInfo = squareInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -91,7 +91,7 @@ public class ItemBoxBinding extends ItemBoxVideoBinding {
 
     @Override
     public void setBox(@Nullable Box box) {
-        this.box = box;
+        this.mBox = box;
         synchronized (this) {
             // Bit 0x1 marks that box changed; it is set inside the lock because executeBindings
             // reads and clears the flags under the same lock.
@@ -110,14 +110,14 @@ public class ItemBoxBinding extends ItemBoxVideoBinding {
             // kept for the next pass.
             dirtyFlags = 0;
         }
-        Box box = this.box;
+        Box box = this.mBox;
         String gifUrl = null;
 
         if ((dirty & 0x3L) != 0) {
             // A null box sets a null GIF URL, which clears the view rather than keeping the old
             // image.
             if (box != null) {
-                gifUrl = box.getGifUrl();
+                gifUrl = box.getGif();
             }
         }
         if ((dirty & 0x3L) != 0) {

@@ -126,7 +126,7 @@ public class ItemBoxBinding4 extends ItemBoxBinding3{
                     // read box.title
                     boxTitle = box.getTitle();
                     // read box.cornerUrl
-                    boxCornerUrl = box.getCornerUrl();
+                    boxCornerUrl = box.getMainPicture();
                     // read box.secondPrize
                     boxSecondPrize = box.getSecondPrize();
                     // read box.fourthPrize
@@ -134,7 +134,7 @@ public class ItemBoxBinding4 extends ItemBoxBinding3{
                     // read box.firstPrize
                     boxFirstPrize = box.getFirstPrize();
                     // read box.value2
-                    boxValue2 = box.getValue2();
+                    boxValue2 = box.getValue();
                     // read box.price
                     boxPrice = box.getPrice();
                 }

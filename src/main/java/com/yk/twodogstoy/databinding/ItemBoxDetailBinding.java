@@ -99,7 +99,7 @@ public class ItemBoxDetailBinding extends ItemSquareBoxBinding {
 
 	@Override
 	public void setBox(@Nullable Box box) {
-		this.box = box;
+		this.mBox = box;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -114,7 +114,7 @@ public class ItemBoxDetailBinding extends ItemSquareBoxBinding {
 			dirty = dirtyFlags;
 			dirtyFlags = 0;
 		}
-		Box box = this.box;
+		Box box = this.mBox;
 		String coverUrl = null;
 		String title = null;
 		String priceRaw = null;
@@ -135,15 +135,15 @@ public class ItemBoxDetailBinding extends ItemSquareBoxBinding {
 			if (box != null) {
 				// The strike-through label shows the formatted original-price string, while the
 				// visibility check below compares the numeric values.
-				tagLabel = box.getOriginalPrice();
-				sales = box.getSales();
-				title = box.getName();
-				coverUrl = box.getCoverUrl();
-				priceRaw = box.getPrice();
-				currentPrice = box.getPriceValue();
-				valueRangeRaw = box.getValueRange();
-				originalPrice = box.getOriginalPriceValue();
-				iconUrl = box.getIconUrl();
+				tagLabel = box.getFormattedPrice();
+				sales = box.getSalesNum();
+				title = box.getTitle();
+				coverUrl = box.getMainPicture();
+				priceRaw = box.getFormattedRealPrice();
+				currentPrice = box.getRealPrice();
+				valueRangeRaw = box.getValue();
+				originalPrice = box.getPrice();
+				iconUrl = box.getProductPicture();
 			}
 
 			// The formats still run when box is null, using 0 sales and a null price and range.

@@ -39,6 +39,8 @@ data class Address(
             (if (!city.isNullOrEmpty()) city else "") +
             (if (!district.isNullOrEmpty()) district else "")
 
+    fun getDefaultText() = if (isDefault) "默认" else ""
+
     override fun describeContents(): Int = 0
     /**
      * Field order here must match createFromParcel exactly; a parcel has no field names, so
