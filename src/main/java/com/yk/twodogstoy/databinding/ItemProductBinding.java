@@ -91,9 +91,9 @@ public class ItemProductBinding extends SubmitOrderProductBinding {
         java.lang.String productsSpecProductPayAbleSpecsInt = null;
         java.lang.String productCountCaption = null;
         java.lang.String productsSpecProductPayAbleSpecs = null;
-        com.yk.dxrepository.data.model.Product product = mProduct;
+        com.yk.dxrepository.data.model.Product product = this.product;
         java.lang.String productSpec = null;
-        java.lang.Boolean selected = mSelected;
+        java.lang.Boolean selected = this.selected;
         java.lang.String productImagePicture = null;
         int productQuantity = 0;
         int boolean1Int01 = 0;
@@ -160,7 +160,7 @@ public class ItemProductBinding extends SubmitOrderProductBinding {
 
     @Override
     public void setProduct(@Nullable Product Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class ItemProductBinding extends SubmitOrderProductBinding {
     }
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

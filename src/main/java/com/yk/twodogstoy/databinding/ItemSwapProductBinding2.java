@@ -135,15 +135,15 @@ public class ItemSwapProductBinding2 extends ItemUserSwapDetailProductBinding  {
                 // the row still formats to zero values rather than being skipped.
                 if (product != null) {
                     // read product.getTitle()
-                    productTitle = product.getTitle();
+                    productTitle = product.getTitleValue();
                     // read product.getPicUrl()
-                    productPicUrl = product.getPicUrl();
+                    productPicUrl = product.getPictureValue();
                     // read product.getQuantity()
-                    productQuantity = product.getQuantity();
+                    productQuantity = product.getQuantityValue();
                     // read product.getPrice()
-                    productPrice = product.getPrice();
+                    productPrice = product.getPriceValue();
                     // read product.getSpec()
-                    productSpecShow = product.getSpec();
+                    productSpecShow = product.getSpecShowValue();
                 }
 
 

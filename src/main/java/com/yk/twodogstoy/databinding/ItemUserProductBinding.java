@@ -158,7 +158,7 @@ public class ItemUserProductBinding extends UserBoxItemBinding  {
             // data.
             if (product != null) {
                 supportSwap = product.isSupportSwap();
-                specHidden = product.isSpecHidden();
+                specHidden = product.isSingleSpec();
                 quantity = product.getQuantity();
                 price = product.getPrice();
                 title = product.getTitle();

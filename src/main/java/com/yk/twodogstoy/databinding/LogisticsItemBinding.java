@@ -154,9 +154,9 @@ public class LogisticsItemBinding extends ItemLogisticsStateBinding {
             boolean logisticsDataJavaLangObjectNull = (logisticsData) != (null);
             // With null data both texts become null and success is false, so bottomLine is GONE.
             if (logisticsDataJavaLangObjectNull) {
-                logisticsDataContext2 = logisticsData.getContext2();
+                logisticsDataContext2 = logisticsData.getContext();
                 logisticsDataSuccess = logisticsData.isSuccess();
-                logisticsDataStatus2 = logisticsData.getStatus2();
+                logisticsDataStatus2 = logisticsData.getStatus();
             }
             if((dirtyFlags & 0x6L) != 0) {
                 if(logisticsDataSuccess) {

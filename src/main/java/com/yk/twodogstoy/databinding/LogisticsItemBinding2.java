@@ -47,10 +47,10 @@ public class LogisticsItemBinding2 extends ItemLogisticsBinding {
       );
     this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootView.setTag(null);
-    this.logisticText.setTag(null);
-    this.groupText.setTag(null);
-    this.nameText.setTag(null);
-    this.shipTimeText.setTag(null);
+    this.stateText.setTag(null);
+    this.companyText.setTag(null);
+    this.numberText.setTag(null);
+    this.timeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,7 +94,7 @@ public class LogisticsItemBinding2 extends ItemLogisticsBinding {
 
   @Override
   public void setPosition(@Nullable java.lang.Integer Position) {
-    this.position = Position;
+    this.mPosition = Position;
     synchronized(this) {
         // Position has its own flag 0x2, so changing only the position refreshes just the name
         // text.
@@ -106,7 +106,7 @@ public class LogisticsItemBinding2 extends ItemLogisticsBinding {
 
   @Override
   public void setLogistics(@Nullable com.yk.dxrepository.data.model.LogisticPack Logistics) {
-    this.logistics = Logistics;
+    this.mLogistics = Logistics;
     synchronized(this) {
         // Logistics uses flag 0x1, which only the 0x5 mask tests, so the three logistics texts
         // rebind without touching the name text.
@@ -133,9 +133,9 @@ public class LogisticsItemBinding2 extends ItemLogisticsBinding {
     java.lang.String logisticsShipTimeValue = null;
     java.lang.String joinLogisticsNoValueLogisticsGroupNameValue = null;
     java.lang.Integer positionJavaLangObjectNullPosition = null;
-    com.yk.dxrepository.data.model.LogisticPack logistics = this.logistics;
+    com.yk.dxrepository.data.model.LogisticPack logistics = this.mLogistics;
     java.lang.String logisticsNoValue = null;
-    java.lang.Integer position = this.position;
+    java.lang.Integer position = this.mPosition;
     java.lang.String positionJavaLangStringPosition = null;
 
     // 0x5 is logistics or a full invalidate.
@@ -147,18 +147,18 @@ public class LogisticsItemBinding2 extends ItemLogisticsBinding {
                 // arguments.
                 if (logistics != null) {
                     // read logistics.logisticValue
-                    logisticsLogisticValue = logistics.getLogisticValue();
+                    logisticsLogisticValue = logistics.getLogistic();
                     // read logistics.shipTimeValue
-                    logisticsShipTimeValue = logistics.getShipTimeValue();
+                    logisticsShipTimeValue = logistics.getShipTime();
                     // read logistics.noValue
-                    logisticsNoValue = logistics.getNoValue();
+                    logisticsNoValue = logistics.getNo();
                     // read logistics.groupNameValue
-                    logisticsGroupNameValue = logistics.getGroupNameValue();
+                    logisticsGroupNameValue = logistics.getGroupName();
                 }
 
 
                 // read (groupText.getResources().getString(R.string.logistic_group, logistics.groupNameValue, logistics.noValue))
-                joinLogisticsNoValueLogisticsGroupNameValue = groupText.getResources().getString(R.string.logistic_group, logisticsGroupNameValue, logisticsNoValue);
+                joinLogisticsNoValueLogisticsGroupNameValue = companyText.getResources().getString(R.string.logistic_group, logisticsGroupNameValue, logisticsNoValue);
     }
     // 0x6 is position or a full invalidate.
     if ((dirtyFlags & 0x6L) != 0) {
@@ -167,17 +167,17 @@ public class LogisticsItemBinding2 extends ItemLogisticsBinding {
 
                 positionJavaLangObjectNullPosition = position;
                 // read (nameText.getResources().getString(R.string.logistic_name, position))
-                positionJavaLangStringPosition = nameText.getResources().getString(R.string.logistic_name, positionJavaLangObjectNullPosition);
+                positionJavaLangStringPosition = numberText.getResources().getString(R.string.logistic_name, positionJavaLangObjectNullPosition);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        TextViewBindingAdapter.setText(this.logisticText, logisticsLogisticValue);
-        TextViewBindingAdapter.setText(this.groupText, joinLogisticsNoValueLogisticsGroupNameValue);
-        TextViewBindingAdapter.setText(this.shipTimeText, logisticsShipTimeValue);
+        TextViewBindingAdapter.setText(this.stateText, logisticsLogisticValue);
+        TextViewBindingAdapter.setText(this.companyText, joinLogisticsNoValueLogisticsGroupNameValue);
+        TextViewBindingAdapter.setText(this.timeText, logisticsShipTimeValue);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        TextViewBindingAdapter.setText(this.nameText, positionJavaLangStringPosition);
+        TextViewBindingAdapter.setText(this.numberText, positionJavaLangStringPosition);
     }
   }
   // dirty flag

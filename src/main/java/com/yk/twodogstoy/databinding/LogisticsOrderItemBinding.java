@@ -90,7 +90,7 @@ public class LogisticsOrderItemBinding extends LogisticsProductItemBinding  {
 
     @Override
     public void setOrder(@Nullable Logistics.Order Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             // Set under the lock because executeBindings swaps the flags out on the UI thread.
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class LogisticsOrderItemBinding extends LogisticsProductItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.yk.dxrepository.data.model.Logistics.Order order = this.order;
+        com.yk.dxrepository.data.model.Logistics.Order order = this.mOrder;
         // The defaults are 0 and null, so a null order still yields formatted strings, such as
         // quantity 0.
         int orderQuantity = 0;
@@ -126,8 +126,8 @@ public class LogisticsOrderItemBinding extends LogisticsProductItemBinding  {
             if (order != null) {
                 orderQuantity = order.getQuantity();
                 orderSpec = order.getSpec();
-                orderPrice = order.getPrice();
-                orderImage = order.getImage();
+                orderPrice = order.getSpecPrice();
+                orderImage = order.getSpecPicture();
                 orderProductName = order.getProductName();
             }
             // Formats the quantity through resources. Each call formats with the current locale

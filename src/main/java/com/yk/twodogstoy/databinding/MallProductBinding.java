@@ -102,7 +102,7 @@ public class MallProductBinding extends ItemCategoryProductBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.yk.dxrepository.data.model.MallProduct product = this.product;
+        com.yk.dxrepository.data.model.MallProduct product = this.mProduct;
         java.lang.String resourcesGetStringTitlemallcategorysoldquantityProductGetSoldQuantity = null;
         java.lang.String stringFormatRmbProductGetPrice = null;
         java.lang.String stringFormatRmbProductGetPriceTitleMallCategorySoldQuantityProductGetSoldQuantity = null;
@@ -141,7 +141,7 @@ public class MallProductBinding extends ItemCategoryProductBinding  {
      */
     @Override
     public void setProduct(@Nullable com.yk.dxrepository.data.model.MallProduct Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -49,7 +49,7 @@ public class MallProductItemBinding extends SaleProductItemBinding  {
         this.mboundView0.setTag(null);
         this.priceText.setTag(null);
         this.stockText.setTag(null);
-        this.title.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class MallProductItemBinding extends SaleProductItemBinding  {
 
     @Override
     public void setProduct(@Nullable MallProduct Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags on the UI
             // thread.
@@ -110,7 +110,7 @@ public class MallProductItemBinding extends SaleProductItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.yk.dxrepository.data.model.MallProduct product = this.product;
+        com.yk.dxrepository.data.model.MallProduct product = this.mProduct;
         // With a null product, every string stays null but the two formatted strings are still
         // built.
         java.lang.String productName = null;
@@ -122,9 +122,9 @@ public class MallProductItemBinding extends SaleProductItemBinding  {
         java.lang.String priceString = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (product != null) {
-                productName = product.getName();
-                productSoldNum = product.getSoldNum();
-                productImageUrl = product.getImage();
+                productName = product.getTitle();
+                productSoldNum = product.getSoldQuantity();
+                productImageUrl = product.getMainIcon();
                 productPrice = product.getPrice();
             }
             // Only a non-null name is trimmed. A null name leaves the title text null.
@@ -140,7 +140,7 @@ public class MallProductItemBinding extends SaleProductItemBinding  {
                 BindingAdapters.setUrl(this.productImage, productImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, soldNumString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, nameTrimmed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTrimmed);
         }
     }
     // dirty flag
