@@ -169,7 +169,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding  {
     public void setOrder(@Nullable com.yk.dxrepository.data.model.Order Order) {
         // The field is written outside the lock; only the dirty flag update is synchronized, and
         // executeBindings reads mOrder once into a local.
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             // Flag 0 (0x1) marks the order as changed; it is OR-ed so a pending full invalidation
             // is kept.
@@ -202,7 +202,7 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding  {
         long orderCreateTime = 0L;
         java.lang.String orderProductAmount = null;
         java.lang.String orderPaidAmount = null;
-        com.yk.dxrepository.data.model.Order order = mOrder;
+        com.yk.dxrepository.data.model.Order order = this.order;
         java.lang.String orderTotalAmount = null;
         int orderPaymentType = 0;
         java.lang.String orderCouponAmount = null;
@@ -227,29 +227,29 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding  {
                     // read order.couponAmount
                     orderCouponAmount = order.getCouponAmount();
                     // read order.serialNum
-                    orderSerialNum = order.getSerialNum();
+                    orderSerialNum = order.getSerialNumber();
                     // read order.address
                     orderAddress = order.getAddress();
                     // read order.fullMinusAmount
                     orderFullAmount = order.getFullMinusAmount();
                     // read order.pointsCashOutAmount
-                    orderPointsCashOutAmount = order.getPointsCashOutAmount();
+                    orderPointsCashOutAmount = order.getPointsDiscountAmount();
                     // read order.totalAmount
-                    orderTotalAmount = order.getTotalAmount();
+                    orderTotalAmount = order.getAmount();
                     // read order.paidAmount
-                    orderPaidAmount = order.getPaidAmount();
+                    orderPaidAmount = order.getRealPaymentAmount();
                     // read order.paymentType
-                    orderPaymentType = order.getPaymentType();
+                    orderPaymentType = order.getPaymentMethod();
                     // read order.remark
-                    orderRemark = order.getRemark();
+                    orderRemark = order.getBuyerRemark();
                     // read order.status
-                    orderStatus = order.getStatus();
+                    orderStatus = order.getStatusName();
                     // read order.shipAmount
                     orderShipAmount = order.getShipAmount();
                     // read order.products
-                    orderProducts = order.getProducts();
+                    orderProducts = order.getProductList();
                     // read order.productAmount
-                    orderProductAmount = order.getProductAmount();
+                    orderProductAmount = order.getCommodityTotalAmount();
                     // read order.createTime
                     orderCreateTime = order.getCreateTime();
                 }
@@ -275,9 +275,9 @@ public class OrderDetailBindingImpl extends FragmentOrderDetailBinding  {
                 // texts.
                 if (orderAddress != null) {
                     // read order.address.name
-                    addressName = orderAddress.getName();
+                    addressName = orderAddress.getContactName();
                     // read order.address.mobile
-                    addressMobile = orderAddress.getMobile();
+                    addressMobile = orderAddress.getContactMobile();
                     // read order.address.address
                     addressAddress = orderAddress.getAddress();
                 }

@@ -108,7 +108,7 @@ public class OrderProductBindingImpl extends ItemOrderProductBinding {
             mDirtyFlags = 0;
         }
 
-        Order.Product product = mProduct;
+        Order.Product product = this.product;
         String productPrice = null;
         String quantityText;
         String specShowText;
@@ -123,10 +123,10 @@ public class OrderProductBindingImpl extends ItemOrderProductBinding {
                 // therefore get null and 0, not stale values.
                 if (product != null) {
                     productName = product.getName();
-                    productPictureUrl = product.getPictureUrl();
+                    productPictureUrl = product.getPicture();
                     productPrice = product.getPrice();
                     productQuantity = product.getQuantity();
-                    productSku = product.getSku();
+                    productSku = product.getSpec();
                 } else {
                     productName = null;
                     productPictureUrl = null;
@@ -157,7 +157,7 @@ public class OrderProductBindingImpl extends ItemOrderProductBinding {
 
     @Override
     public void setProduct(@Nullable com.yk.dxrepository.data.model.Order.Product Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             // The dirty bit is set before requestRebind, so the scheduled executeBindings sees the
             // change.

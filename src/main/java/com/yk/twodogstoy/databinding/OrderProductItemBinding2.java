@@ -135,9 +135,9 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding {
 				productName = product.getName();
 				count = product.getQuantity();
 				productPrice = product.getPrice();
-				label = product.getLabel();
+				label = product.getName();
 				productSpecShow = product.getSpec();
-				productImage = product.getImage();
+				productImage = product.getPicture();
 			}
 			// Status 3 alone gives the black total color. Every other status, including a null
 			// product (0), gives gray.
