@@ -52,7 +52,8 @@ class LaunchApp {
             @Suppress("UNCHECKED_CAST")
             val nextCls = Class.forName(next.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(nextCls, next).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            // let the screen's requests to the backend stand-in come back
+            repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
             show(activity)
         }
         screenshot(activity, File("target/screen.png"))
@@ -61,8 +62,17 @@ class LaunchApp {
 
     /** The first launch shows the privacy dialog: press its agree button (R.id.but_ok). */
     private fun acceptPrivacyDialog(activity: Activity) {
-        val dialog = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
-            ?.filterIsInstance<DialogFragment>()?.firstOrNull() ?: return
+        var found: DialogFragment? = null
+        // the consent flag comes from the prefs store on a background thread
+        repeat(100) {
+            if (found == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                found = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+                    ?.filterIsInstance<DialogFragment>()?.firstOrNull()
+                if (found == null) Thread.sleep(30)
+            }
+        }
+        val dialog = found ?: return
         println("start: ${dialog.javaClass.name} shown, agreeing")
         dialog.dialog?.findViewById<View>(com.yk.twodogstoy.R.id.but_ok)?.performClick()
         shadowOf(Looper.getMainLooper()).idle()
