@@ -13,10 +13,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yk.dxrepository.data.model.MiniProgramConfig;
 import com.yk.twodogstoy.R;
 import com.yk.twodogstoy.ui.view.AppToolbar;
 
@@ -86,6 +88,15 @@ public abstract class ActivityUserReceiveProductBinding extends ViewDataBinding 
     @NonNull
     public final TextView textEight;
 
+    @NonNull
+    public final TextView tvShipFree;
+
+    @NonNull
+    public final AppCompatButton butCollectOrders;
+
+    @Bindable
+    protected MiniProgramConfig mConfig;
+
     /**
      * Stores each view the data-binding runtime passes in. The parameter order must match the
      * order in which the runtime constructs the binding.
@@ -97,7 +108,7 @@ public abstract class ActivityUserReceiveProductBinding extends ViewDataBinding 
             LinearLayoutCompat linearLayout, ConstraintLayout layoutTwo, TextView textOne,
             RecyclerView recyclerView, TextView textTwo, TextView textThree, AppToolbar toolBar,
             TextView textFour, TextView textFive, TextView textSix, TextView textSeven,
-            TextView textEight) {
+            TextView textEight, TextView tvShipFree, AppCompatButton butCollectOrders) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
         this.receiveButton = receiveButton;
@@ -119,6 +130,15 @@ public abstract class ActivityUserReceiveProductBinding extends ViewDataBinding 
         this.textSix = textSix;
         this.textSeven = textSeven;
         this.textEight = textEight;
+        this.tvShipFree = tvShipFree;
+        this.butCollectOrders = butCollectOrders;
+    }
+
+    public abstract void setConfig(@Nullable MiniProgramConfig config);
+
+    @Nullable
+    public MiniProgramConfig getConfig() {
+        return mConfig;
     }
 
     @NonNull

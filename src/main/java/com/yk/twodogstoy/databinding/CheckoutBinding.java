@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yk.dxrepository.data.model.MiniProgramConfig;
 import com.yk.twodogstoy.R;
 import com.yk.twodogstoy.ui.view.AppToolbar;
 
@@ -57,6 +58,8 @@ public class CheckoutBinding extends ActivityUserReceiveProductBinding {
     sViewsWithIds.put(R.id.parent_bottom, 18);
     sViewsWithIds.put(R.id.but_ship, 19);
     sViewsWithIds.put(R.id.empty_view, 20);
+    sViewsWithIds.put(R.id.tv_ship_free, 21);
+    sViewsWithIds.put(R.id.but_collect_orders, 22);
   }
 
   @NonNull
@@ -70,7 +73,7 @@ public class CheckoutBinding extends ActivityUserReceiveProductBinding {
       @NonNull final View root) {
     // Allocates 21 slots: slot 0 for the root plus the 20 id-mapped views, so the size must grow
     // whenever an id is added to the map.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
 
@@ -106,7 +109,7 @@ public class CheckoutBinding extends ActivityUserReceiveProductBinding {
     // Every cast index must agree with the slot assigned in the static map, e.g. slot 12 is the
     // fold checkbox and slot 19 the ship button; a mismatch fails with ClassCastException at
     // construction.
-    super(bindingComponent, root, 0, (AppCompatCheckBox) bindings[12], (AppCompatButton) bindings[19], (FrameLayout) bindings[20], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[2], (FrameLayout) bindings[18], (LinearLayoutCompat) bindings[10], (ConstraintLayout) bindings[13], (TextView) bindings[9], (RecyclerView) bindings[11], (TextView) bindings[15], (TextView) bindings[14], (AppToolbar) bindings[1], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[16]);
+    super(bindingComponent, root, 0, (AppCompatCheckBox) bindings[12], (AppCompatButton) bindings[19], (FrameLayout) bindings[20], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[2], (FrameLayout) bindings[18], (LinearLayoutCompat) bindings[10], (ConstraintLayout) bindings[13], (TextView) bindings[9], (RecyclerView) bindings[11], (TextView) bindings[15], (TextView) bindings[14], (AppToolbar) bindings[1], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[21], (AppCompatButton) bindings[22]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clears the layout tag that marked the root for mapBindings, so the view is not processed as
     // unbound again.
@@ -121,6 +124,12 @@ public class CheckoutBinding extends ActivityUserReceiveProductBinding {
     // Reports every variable as accepted even though none exist, so callers setting unknown
     // variables get no failure signal.
     return true;
+  }
+
+  @Override
+  public void setConfig(@Nullable final MiniProgramConfig config) {
+    // No expression in the layout reads config, so it is only stored.
+    this.mConfig = config;
   }
 
   @Override

@@ -19,7 +19,10 @@ data class ReceiveProductOrder(
     @c_2("sysMemberAddrId")
     private val addressId: String? = null,  //收货地址id
     @c_2("itemResponseList")
-    private val orders: List<Order>? = null  //订单商品列表
+    private val orders: List<Order>? = null,  //订单商品列表
+    @c_2("orderId")
+    val orderId: String? = null,  //运费订单id
+    var payInfo: String? = null  //运费支付信息
 
 ) {
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.base.BaseFragment
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -22,25 +22,25 @@ import com.yk.dxrepository.data.model.ReceiveProductOrder
 import com.yk.dxrepository.data.model.StoreChange
 import com.yk.dxrepository.data.network.request.StorehouseChangeReq
 import com.yk.dxrepository.data.network.response.ApiResp
-import com.yk.dxrepository.util.PriceUtils
+import com.yk.dxrepository.util.FormatUtils
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.address.AddressActivity
-import com.yk.twodogstoy.databinding.UserReceiveProductBinding
+import com.yk.twodogstoy.databinding.ActivityUserReceiveProductBinding
 import com.yk.twodogstoy.main.MainActivity
-import decoration.SpacingItemDecoration
+import decoration.EdgeSpacingItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nav.NavHelper
+import androidx.navigation.fragment.findNavController
 import pay.PayResult
 import pay.PayStatus
 
 class UserReceiveProductFragment : BaseFragment() {
 
     private lateinit var launcher: ActivityResultLauncher<Intent>
-    private var binding: UserReceiveProductBinding? = null
+    private var binding: ActivityUserReceiveProductBinding? = null
     private val args: UserReceiveProductFragmentArgs by navArgs()
-    private val receiveViewModel: ReceiveViewModel by viewModels { viewModelFactory() }
+    private val receiveViewModel: ReceiveViewModel by viewModels { createViewModel() }
     private val adapter: ReceiveOrderAdapter by lazy { ReceiveOrderAdapter() }
     private var orders: List<ReceiveProductOrder.Order>? = null
     private val storehouseChangeReq = StorehouseChangeReq(type = 10002)
@@ -56,20 +56,20 @@ class UserReceiveProductFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = UserReceiveProductBinding.inflate(inflater, container, false)
+        binding = ActivityUserReceiveProductBinding.inflate(inflater, container, false)
         bind().recyclerView.layoutManager = LinearLayoutManager(bind().recyclerView.context)
-        bind().recyclerView.addItemDecoration(SpacingItemDecoration())
+        bind().recyclerView.addItemDecoration(EdgeSpacingItemDecoration())
         bind().recyclerView.adapter = adapter
-        bind().btnAddress.setOnClickListener {
+        bind().layoutOne.setOnClickListener {
             openAddress()
         }
-        bind().cbSelectAll.setOnCheckedChangeListener { _, isChecked ->
+        bind().checkBox.setOnCheckedChangeListener { _, isChecked ->
             filterOrders(isChecked)
         }
         bind().butCollectOrders.setOnClickListener {
             openMain()
         }
-        bind().butPay.setOnClickListener {
+        bind().receiveButton.setOnClickListener {
             confirmReceive()
         }
         return bind().root
@@ -103,7 +103,7 @@ class UserReceiveProductFragment : BaseFragment() {
             // openAddress; if either side changes, the chosen address is never read.
             val address = result.data!!.getParcelableExtra<Address>(javaClass.name)
             address?.let {
-                args.receiveReq.addressId = it.addressId
+                args.receiveReq.addressId = it.id
             }
         }
         // Runs on every return from the address screen, including cancel, so the order shown
@@ -114,7 +114,7 @@ class UserReceiveProductFragment : BaseFragment() {
     private fun confirmReceive() {
         // An order without an address cannot ship; this check comes before payment so a fare is
         // never paid for an order that has no destination.
-        if (order?.addressId.isNullOrEmpty()) {
+        if (order?.getAddressIdValue().isNullOrEmpty()) {
             ToastUtils.showShort(R.string.prompt_address_select)
         } else if (order?.payInfo != null) {
             aliPay(order!!.payInfo!!)
@@ -124,8 +124,8 @@ class UserReceiveProductFragment : BaseFragment() {
     }
 
     private fun submitReceive() {
-        storehouseChangeReq.ids = args.receiveReq.ids
-        storehouseChangeReq.addressId = order?.addressId
+        storehouseChangeReq.ids = args.receiveReq.products.mapNotNull { it.orderId }
+        storehouseChangeReq.addressId = order?.getAddressIdValue()
         receiveViewModel.submitStorehouseChange(storehouseChangeReq).observe(viewLifecycleOwner) {
             handleReceive(it)
         }
@@ -160,8 +160,8 @@ class UserReceiveProductFragment : BaseFragment() {
     private fun sendResult(orderNo: String? = null, payNo: String? = null) {
         // Posted before navigating so listeners on "event_receive_product" refresh their lists;
         // the payload is unused.
-        LiveEventBus.get("event_receive_product").post("")
-        NavHelper.navigate(this, ReceiveProductNavDirections.toDirections(orderNo, payNo))
+        LiveEventBus.get<String>("event_receive_product").post("")
+        findNavController().navigate(ReceiveProductNavDirections.toDirections(orderNo, payNo))
     }
 
     private fun refreshOrder() {
@@ -173,8 +173,8 @@ class UserReceiveProductFragment : BaseFragment() {
     private fun handleOrder(resp: ApiResp<ReceiveProductOrder>) {
         if (resp.isSuccess) {
             order = resp.data
-            val quantity = order?.quantity ?: 0
-            bind().tvShipQuantity.text = getString(R.string.user_receive_product_ship_quantity, quantity)
+            val quantity = order?.getShipQuantityValue() ?: 0
+            bind().textEight.text = getString(R.string.user_receive_product_ship_quantity, quantity)
             bind().tvShipFree.text =
                 if (quantity >= 3) {
                     getString(R.string.user_receive_product_ship_free)
@@ -182,23 +182,23 @@ class UserReceiveProductFragment : BaseFragment() {
                     getString(R.string.user_receive_product_ship_free_diff, 3 - quantity)
                 }
             bind().butCollectOrders.visibility = if (quantity < 3) View.VISIBLE else View.GONE
-            val fare = order?.fare ?: 0.00
-            val fareText = PriceUtils.format(fare)
-            bind().tvShipFare.text = fareText
-            bind().butPay.text =
+            val fare = order?.getShipAmountValue()?.toDoubleOrNull() ?: 0.00
+            val fareText = FormatUtils.formatPrice(fare)
+            bind().textSeven.text = fareText
+            bind().receiveButton.text =
                 if (fare > 0.0) {
                     getString(R.string.action_user_receive_product_ship_fare_pay, fareText)
                 } else {
                     getString(R.string.action_user_receive_product_ship)
                 }
-            orders = order?.orders
+            orders = order?.getOrdersValue()
             if (orders != null) {
                 // At most two orders are listed at first; the select-all box, which expands the
                 // list, appears only when there are more than two.
-                bind().cbSelectAll.visibility = if (orders!!.size > 2) View.VISIBLE else View.GONE
+                bind().checkBox.visibility = if (orders!!.size > 2) View.VISIBLE else View.GONE
                 // Unchecking on every refresh keeps the checkbox consistent with the collapsed
                 // two-item list just set.
-                bind().cbSelectAll.isChecked = false
+                bind().checkBox.isChecked = false
                 adapter.setList(
                     if (orders!!.size > 2) {
                         orders!!.subList(0, 2)
@@ -209,15 +209,15 @@ class UserReceiveProductFragment : BaseFragment() {
             }
             // Copies the server's address id back into the request so later fetches and the
             // address picker start from the same address.
-            args.receiveReq.addressId = order?.addressId
-            bind().tvReceiverName.text = order?.receiverName
-            bind().tvReceiverPhone.text = order?.receiverPhone
-            bind().tvReceiverAddress.text = order?.receiverAddress
+            args.receiveReq.addressId = order?.getAddressIdValue()
+            bind().textFive.text = order?.getContactPersonValue()
+            bind().textSix.text = order?.getContactMobileValue()
+            bind().textFour.text = order?.getFullAddressValue()
             // An empty receiver name is taken to mean no address is set, which shows the hint.
-            if (bind().tvReceiverName.text.toString().isEmpty()) {
-                bind().emptyAddressHint.visibility = View.VISIBLE
+            if (bind().textFive.text.toString().isEmpty()) {
+                bind().textOne.visibility = View.VISIBLE
             } else {
-                bind().emptyAddressHint.visibility = View.GONE
+                bind().textOne.visibility = View.GONE
             }
         } else {
             ToastUtils.showShort(resp.message)
@@ -237,7 +237,7 @@ class UserReceiveProductFragment : BaseFragment() {
     }
 
     private fun openAddress() {
-        val intent = AddressActivity.start(
+        val intent = AddressActivity.createIntent(
             requireContext(),
             args.receiveReq.addressId,
             UserReceiveProductFragment::class.java.name

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
-import base.BaseFragment
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.UserReceiveSuccessBinding
 import com.yk.twodogstoy.main.MainActivity
@@ -28,13 +28,12 @@ class UserReceiveSuccessFragment : BaseFragment() {
     ): View {
         _binding = UserReceiveSuccessBinding.inflate(inflater, container, false)
         binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-        binding.butKeepBrowsing.setOnClickListener { MainActivity.start(requireContext()) }
+        binding.titleText.setOnClickListener { MainActivity.start(requireContext()) }
         // Opens the order list filtered by the type and status this screen was given, then pops
         // this screen so back from the orders skips it.
-        binding.butCheckOrder.setOnClickListener {
-            OrderActivity.start(
+        binding.messageText.setOnClickListener {
+            OrderActivity.launch(
                 requireContext(),
-                orderType = navArgs.orderType,
                 orderStatus = navArgs.orderStatus
             )
             activity?.onBackPressed()

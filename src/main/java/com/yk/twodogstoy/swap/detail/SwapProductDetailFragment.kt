@@ -78,7 +78,7 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
         // A failed response still overwrites selectedStock, possibly with null, before the toast
         // is shown.
         selectedStock = it.data
-        binding.stockAttrText.text = selectedStock?.attributeNamesText()
+        binding.tabThreeText.text = selectedStock?.attributeNamesText()
         if (!it.isSuccess) {
             ToastUtils.showShort(it.message)
         }
@@ -173,7 +173,7 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
         setFragmentResultListener("com.yk.twodogstoy.spec_SpecKey_request") { requestKey, bundle ->
             if (requestKey == "com.yk.twodogstoy.spec_SpecKey_request") {
                 selectedStock = bundle.getParcelable("com.yk.twodogstoy.spec.SpecKey_product_stock")
-                binding.stockAttrText.text = selectedStock?.attributeNamesText()
+                binding.tabThreeText.text = selectedStock?.attributeNamesText()
                 handleBuyClick(false)
             }
         }
@@ -196,7 +196,7 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
         loadProductDetail()
         loadRelatedProducts()
         viewModel.getMallProductSpecifications(navArgs.productId)
-        viewModel.specAttrText.observe(viewLifecycleOwner) { binding.stockAttrText.text = it }
+        viewModel.specAttrText.observe(viewLifecycleOwner) { binding.tabThreeText.text = it }
     }
 
 
@@ -252,9 +252,9 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
 
         // buyNow opens the spec dialog and swapNow runs the buy flow; the handler names do not
         // match the buttons.
-        binding.buyNow.setOnClickListener(::onSpecButtonClick)
-        binding.swapNow.setOnClickListener(::onBuyNowClick)
-        binding.service.setOnClickListener(::onServiceClick)
+        binding.priceText.setOnClickListener(::onSpecButtonClick)
+        binding.originalPriceText.setOnClickListener(::onBuyNowClick)
+        binding.closeButton.setOnClickListener(::onServiceClick)
 
 
 
