@@ -161,7 +161,7 @@ public class ProductDetailBinding2 extends SwapProductDetailBinding {
             this.mDirtyFlags = 0;
         }
 
-        final MallProductDetail product = this.product;
+        final MallProductDetail product = this.mProduct;
         int productSpecViewVisibility = 0;
         String productName = null;
         int productSubtitleViewVisibility = 0;
@@ -225,7 +225,7 @@ public class ProductDetailBinding2 extends SwapProductDetailBinding {
 
     @Override
     public void setProduct(@Nullable MallProductDetail product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized(this) {
             // Bit 1 marks the product as changed; requestRebind then runs executeBindings later.
             mDirtyFlags |= 1;

@@ -52,7 +52,7 @@ public class ReceiveProductOrderItemBinding extends ItemReceiveOrderBinding {
     this.quantityText.setTag(null);
     this.statusText.setTag(null);
     this.orderNoText.setTag(null);
-    this.titleValue.setTag(null);
+    this.dateText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,7 +92,7 @@ public class ReceiveProductOrderItemBinding extends ItemReceiveOrderBinding {
 
   @Override
   public void setOrder(@Nullable com.yk.dxrepository.data.model.ReceiveProductOrder.Order Order) {
-    this.order = Order;
+    this.mOrder = Order;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -119,7 +119,7 @@ public class ReceiveProductOrderItemBinding extends ItemReceiveOrderBinding {
     java.lang.String orderPayAmount = null;
     int orderProductQuantity = 0;
     java.lang.String orderProductTitleValue = null;
-    com.yk.dxrepository.data.model.ReceiveProductOrder.Order order = this.order;
+    com.yk.dxrepository.data.model.ReceiveProductOrder.Order order = this.mOrder;
     java.lang.String formattedSpecPrice = null;
     java.lang.String formattedPayAmount = null;
     java.lang.String quantityString = null;
@@ -138,13 +138,13 @@ public class ReceiveProductOrderItemBinding extends ItemReceiveOrderBinding {
                     // read order.specShowEmpty
                     orderSpecShowEmpty = order.isSpecShowEmpty();
                     // read order.payAmount
-                    orderPayAmount = order.getPayAmount();
+                    orderPayAmount = order.getPayAmountValue();
                     // read order.specPrice
-                    orderSpecPrice = order.getSpecPrice();
+                    orderSpecPrice = order.getSpecPriceValue();
                     // read order.specPicture
-                    orderSpecPicture = order.getSpecPicture();
+                    orderSpecPicture = order.getSpecPictureValue();
                     // read order.productQuantity
-                    orderProductQuantity = order.getProductQuantity();
+                    orderProductQuantity = order.getProductQuantityValue();
                 }
         // Picks the ternary branch: 0x8 for the placeholder resource and 0x4 for specShow. The
         // branch flag lives only in the local copy.
@@ -174,7 +174,7 @@ public class ReceiveProductOrderItemBinding extends ItemReceiveOrderBinding {
 
                 if (order != null) {
                     // read order.specShow
-                    orderSpecShow = order.getSpecShow();
+                    orderSpecShow = order.getSpecShowValue();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -189,7 +189,7 @@ public class ReceiveProductOrderItemBinding extends ItemReceiveOrderBinding {
         TextViewBindingAdapter.setText(this.quantityText, quantityString);
         TextViewBindingAdapter.setText(this.statusText, payAmountString);
         TextViewBindingAdapter.setText(this.orderNoText, specShowOrNoSpec);
-        TextViewBindingAdapter.setText(this.titleValue, orderProductTitleValue);
+        TextViewBindingAdapter.setText(this.dateText, orderProductTitleValue);
     }
   }
   // dirty flag
