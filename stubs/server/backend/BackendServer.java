@@ -101,6 +101,7 @@ public final class BackendServer {
                 if (orderId.equals(State.str(o, "id")) && o.get("status").getAsInt() == 0) {
                     o.addProperty("status", 1);
                     o.addProperty("payTime", System.currentTimeMillis());
+                    shop.sweep(m);
                     return true;
                 }
         return false;

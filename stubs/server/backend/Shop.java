@@ -164,6 +164,7 @@ final class Shop {
                         sku.addProperty("stock", sku.get("stock").getAsLong() + e.getAsJsonObject().get("skuCnt").getAsInt());
                     }
             }
+        StorehouseApi.takePaid(m);
         m.orders.forEach(o -> o.addProperty("statusDesc", STATUS[status(o)]));
     }
 

@@ -1,5 +1,7 @@
 // Part of the stand-in for the app's backend server: the storehouse (products won from boxes),
 // choosing a spec, shipping items out, and swapping items for a mall product (with swap records).
+// Shipping with a delivery fee: the preview (createBagBefore) names an unpaid fee order (orderId) that the app pays
+// through /order/orderMain/pay; once paid, the lines are taken out under it (takePaid, run by Shop.sweep).
 // A line's _status is its blessingBagStatus: 0 pending, 1 taken out (ship/swap order made),
 // 2 shipped (pending receipt), 3 received; 9 = given up in a swap (hidden). _type is orderType: 0 box, 1 swap.
 package backend;
@@ -88,14 +90,54 @@ final class StorehouseApi {
         JsonObject r = Shop.obj("deliveryFee", String.valueOf(fee), "shipedCnt", lines.stream().mapToInt(i -> i.get("skuCnt").getAsInt()).sum(),
                 "itemResponseList", Shop.arr(Shop.pub(lines)));
         Shop.receiver(r, a, "sysMemberAddrId");
-        if (!commit) return r;
+        boolean ready = a != null && lines.stream().allMatch(i -> i.get("singleSpec").getAsBoolean() || !BoxApi.blank(State.str(i, "skuId")));
+        if (!commit) {
+            if (ready && fee > 0) r.addProperty("orderId", feeOrder(sh, m, lines, a, fee).get("id").getAsString());
+            return r;
+        }
         if (a == null) throw Shop.fail("请选择收货地址");
-        if (lines.stream().anyMatch(i -> !i.get("singleSpec").getAsBoolean() && BoxApi.blank(State.str(i, "skuId")))) throw Shop.fail("请先选择规格");
+        if (!ready) throw Shop.fail("请先选择规格");
+        cancelFeeOrders(m, lines, null);
         JsonObject o = sh.newOrder(m, 2, 0, 0, fee, Shop.pub(lines), a, 1);
         o.addProperty("buyerMemo", c.s("buyerMemo", ""));
         take(lines, o, 1);
         sh.sweep(m);
         return r;
+    }
+
+    /**
+     * The unpaid delivery-fee order (orderType 2) for shipping exactly these lines to address a: reused while the
+     * lines, address and fee stay the same, else made anew (other unpaid fee orders of these lines are cancelled).
+     * The lines stay pending until it is paid; then takePaid ships them out under it.
+     */
+    private static JsonObject feeOrder(Shop sh, State.Member m, List<JsonObject> lines, JsonObject a, double fee) {
+        JsonArray ids = new JsonArray();
+        lines.forEach(i -> ids.add(i.get("id")));
+        for (JsonObject o : m.orders)
+            if (Shop.status(o) == 0 && ids.equals(o.get("_receive")) && State.str(a, "id").equals(State.str(o, "_addrId")) && Shop.d(o, "deliveryFee") == fee) return o;
+        JsonObject o = sh.newOrder(m, 2, 0, 0, fee, Shop.pub(lines), a, 1);
+        cancelFeeOrders(m, lines, o);
+        o.add("_receive", ids);
+        o.addProperty("_addrId", State.str(a, "id"));
+        return o;
+    }
+
+    /** Cancels the unpaid fee orders (other than keep) that would ship any of these lines. */
+    private static void cancelFeeOrders(State.Member m, List<JsonObject> lines, JsonObject keep) {
+        for (JsonObject o : m.orders)
+            if (o != keep && Shop.status(o) == 0 && o.has("_receive") && lines.stream().anyMatch(i -> o.getAsJsonArray("_receive").contains(i.get("id"))))
+                Shop.put(o, "status", 6, "cancelTime", System.currentTimeMillis());
+    }
+
+    /** Called by Shop.sweep: a paid fee order takes its lines that are still pending out of the storehouse. */
+    static void takePaid(State.Member m) {
+        for (JsonObject o : m.orders) {
+            if (!o.has("_receive") || !Shop.paid(o)) continue;
+            List<JsonObject> lines = m.storehouse.stream().filter(i -> o.getAsJsonArray("_receive").contains(i.get("id")) && i.get("_status").getAsInt() == 0)
+                    .collect(Collectors.toList());
+            take(lines, o, 1);
+            o.remove("_receive");
+        }
     }
 
     private static void take(List<JsonObject> lines, JsonObject order, int status) {
