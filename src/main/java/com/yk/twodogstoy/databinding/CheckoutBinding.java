@@ -71,7 +71,7 @@ public class CheckoutBinding extends ActivityUserReceiveProductBinding {
   private long mDirtyFlags = -1L;
   public CheckoutBinding(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    // Allocates 21 slots: slot 0 for the root plus the 20 id-mapped views, so the size must grow
+    // Allocates 23 slots: slot 0 for the root plus the 22 id-mapped views, so the size must grow
     // whenever an id is added to the map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
