@@ -11,9 +11,9 @@ interface AdapterModuleProvider {
     /**
      * [baseQuickAdapter] 继承自[BaseQuickAdapter]的实例
      */
-    fun createProviderModule(baseQuickAdapter: BaseQuickAdapter<*, *>): AdapterModuleProviderImpl {
+    fun createProviderModule(baseQuickAdapter: BaseQuickAdapter<*, *>): AdapterModule {
         // Default implementation returns a new provider module tied to the passed adapter; each
         // call creates a separate instance.
-        return AdapterModuleProviderImpl(baseQuickAdapter)
+        return AdapterModule(baseQuickAdapter)
     }
 }

@@ -8,6 +8,6 @@ import com.yk.twodogstoy.AppDirections
  */
 class NavGraphs private constructor() {
   companion object {
-    fun getNavGraph(): NavDirections = AppDirections.actionGlobal()
+    fun getNavGraph(): NavDirections = AppDirections.toMobileNavigation()
   }
 }
