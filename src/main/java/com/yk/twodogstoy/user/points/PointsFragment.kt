@@ -59,7 +59,7 @@ class PointsFragment : LightStatusBarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never read after it is nulled.
         viewModel.currentUser3.observe(viewLifecycleOwner, this::bindUserPoints)

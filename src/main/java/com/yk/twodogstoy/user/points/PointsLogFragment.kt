@@ -62,7 +62,7 @@ class PointsLogFragment : BaseFragment() {
     }
 
     private fun showRefreshedPoints(resp: ApiPageResp<PointsLog>) {
-        ListDataLoader.refresh(adapter, resp, pointsRequest)
+        ListDataLoader.load(adapter, resp, pointsRequest)
     }
 
     private fun onLoadMore() = refreshPoints()
@@ -74,7 +74,7 @@ class PointsLogFragment : BaseFragment() {
     }
 
     private fun appendPointsPage(resp: ApiPageResp<PointsLog>) {
-        ListDataLoader.append(adapter, resp)
+        ListDataLoader.load(adapter, resp)
     }
 
 }
