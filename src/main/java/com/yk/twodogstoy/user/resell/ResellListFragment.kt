@@ -10,8 +10,7 @@ import com.yk.dxrepository.data.network.request.UserProductReq
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import com.yk.twodogstoy.databinding.FragmentListBinding
 import decoration.EndSpacingItemDecoration
-import paging.append
-import paging.replace
+import loader.ListDataLoader
 
 class ResellListFragment(private val selling: Boolean) : BaseFragment() {
 
@@ -21,13 +20,13 @@ class ResellListFragment(private val selling: Boolean) : BaseFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel by lazy { BaseViewModel.of(this, getActivityViewModel(), ResellViewModel::class.java) }
+    private val viewModel by lazy { BaseViewModel.obtainViewModel(this, createViewModel(), ResellViewModel::class.java) }
 
     /**
      * One shared request holds the paging position for both first-page and next-page loads, so
      * they mutate the same page counter.
      */
-    private val request = UserProductReq(pageSize = 2)
+    private val request = UserProductReq(category = 2)
     private lateinit var adapter: ResellProductAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,14 +67,14 @@ class ResellListFragment(private val selling: Boolean) : BaseFragment() {
         // Observing with the view lifecycle stops updates once the view is destroyed; append also
         // takes the request to track paging state.
         viewModel.getUserResellList(request.apply { nextPage() }).observe(viewLifecycleOwner) { pageResp ->
-            adapter.append(pageResp, request)
+            ListDataLoader.load(adapter, pageResp, request)
         }
     }
 
     private fun loadFirstPage() {
         // Resets the page before fetching so a reload replaces the list from the start.
         viewModel.getUserResellList(request.apply { resetPage() }).observe(viewLifecycleOwner) { pageResp ->
-            adapter.replace(pageResp)
+            ListDataLoader.load(adapter, pageResp)
         }
     }
 }

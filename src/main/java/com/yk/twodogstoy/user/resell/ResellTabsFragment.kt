@@ -48,7 +48,7 @@ class ResellTabsFragment : FullscreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupWindow()
+        setStatusBarColor()
     }
 
     class ResellTabConfigurator : TabViewConfigurer() {
