@@ -71,7 +71,7 @@ abstract class PermissionImagePicker(private val fragment: Fragment) {
         // Null here means the picked uri gave no usable file path, which is reported as a failed
         // pick.
         val path = UriUtils.uri2File(uri)
-            ?.let { ImageFileUtils.instance.ensureImageExtension(it, fragment.requireActivity().contentResolver.getType(uri)) }
+            ?.let { ImageFileUtils.ensureImageExtension(it, fragment.requireActivity().contentResolver.getType(uri)) }
         if (path == null) {
             onPickFailed()
         } else {
@@ -107,9 +107,9 @@ abstract class PermissionImagePicker(private val fragment: Fragment) {
             else -> StringUtils.getString(R.string.prompt_request_storage_permission_fail)
         }
         DialogPrompt.show(
-            fragmentManager = fragment.childFragmentManager,
-            tips = text,
-            strYes = StringUtils.getString(R.string.action_to_app_details_settings)
+            fm = fragment.childFragmentManager,
+            prompt = text,
+            positiveText = StringUtils.getString(R.string.action_to_app_details_settings)
         )
     }
 }
