@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.fragment.setFragmentResult
-import args.GetPictureDialogArgs
+import androidx.fragment.app.setFragmentResult
+import updater.GetPictureDialogArgs
 import base.BaseSheetDialogFragment
 import com.yk.twodogstoy.databinding.GetPictureDialogBinding
 import com.yk.twodogstoy.util.PermissionImagePicker
@@ -37,8 +37,7 @@ class GetPictureDialog : BaseSheetDialogFragment() {
             override fun onImageReady(uri: Uri, picture: String) {
                 // The result goes under the requestKey from the navigation arguments, so each
                 // caller receives only the results it asked for.
-                setFragmentResult(
-                    this@GetPictureDialog,
+                this@GetPictureDialog.setFragmentResult(
                     viewModel.requestKey,
                     Bundle().apply {
                         putString("com.yk.twodogstoy.dialog.Picture_key_picture_path", picture)
