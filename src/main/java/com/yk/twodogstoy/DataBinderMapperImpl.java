@@ -294,6 +294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SQUARE_TOP_CONTENT = 85;
 
+  private static final int LAYOUT_ACTIVITY_RECEIVE_SUCCESS = 86;
+
+  private static final int LAYOUT_ACTIVITY_EXCHANGE_SUCCESS = 87;
+
+  private static final int LAYOUT_COUNTDOWN_VIEW = 88;
+
   /**
    * Initial capacity matches the 85 layouts registered below. A layout added without a put here is
    * never bound by this mapper, because the lookup returns 0 for it.
@@ -386,6 +392,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.yk.twodogstoy.R.layout.square_banner_content, LAYOUT_SQUARE_BANNER_CONTENT);
     layoutCodes.put(com.yk.twodogstoy.R.layout.square_filter_view, LAYOUT_SQUARE_FILTER_VIEW);
     layoutCodes.put(com.yk.twodogstoy.R.layout.square_top_content, LAYOUT_SQUARE_TOP_CONTENT);
+    layoutCodes.put(com.yk.twodogstoy.R.layout.activity_receive_success, LAYOUT_ACTIVITY_RECEIVE_SUCCESS);
+    layoutCodes.put(com.yk.twodogstoy.R.layout.activity_exchange_success, LAYOUT_ACTIVITY_EXCHANGE_SUCCESS);
+    layoutCodes.put(com.yk.twodogstoy.R.layout.countdown_view, LAYOUT_COUNTDOWN_VIEW);
   }
 
   /**
@@ -711,6 +720,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createSecondGroupBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_COUNTDOWN_VIEW: {
+        if ("layout/countdown_view_0".equals(tag)) {
+          return new com.yk.twodogstoy.databinding.CountdownViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for countdown_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITY_EXCHANGE_SUCCESS: {
+        if ("layout/activity_exchange_success_0".equals(tag)) {
+          return new com.yk.twodogstoy.databinding.ActivityExchangeSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITY_RECEIVE_SUCCESS: {
+        if ("layout/activity_receive_success_0".equals(tag)) {
+          return new com.yk.twodogstoy.databinding.ActivityReceiveSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_receive_success is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEM_BOX_OPEN_RULE2: {
         if ("layout/item_box_open_rule2_0".equals(tag)) {
           return new ContinuousRuleItemBinding(component, view);
@@ -1118,6 +1145,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/square_banner_content_0", com.yk.twodogstoy.R.layout.square_banner_content);
       sKeys.put("layout/square_filter_view_0", com.yk.twodogstoy.R.layout.square_filter_view);
       sKeys.put("layout/square_top_content_0", com.yk.twodogstoy.R.layout.square_top_content);
+      sKeys.put("layout/activity_receive_success_0", com.yk.twodogstoy.R.layout.activity_receive_success);
+      sKeys.put("layout/activity_exchange_success_0", com.yk.twodogstoy.R.layout.activity_exchange_success);
+      sKeys.put("layout/countdown_view_0", com.yk.twodogstoy.R.layout.countdown_view);
     }
 
     /**

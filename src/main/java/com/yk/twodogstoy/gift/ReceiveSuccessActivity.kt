@@ -3,12 +3,12 @@ package com.yk.twodogstoy.gift
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import base.BaseActivity
+import app.base.BaseBindingActivity
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ActivityReceiveSuccessBinding
 import com.yk.twodogstoy.main.MainActivity
 
-class ReceiveSuccessActivity : BaseActivity<ActivityReceiveSuccessBinding>() {
+class ReceiveSuccessActivity : BaseBindingActivity<ActivityReceiveSuccessBinding>() {
 
     companion object {
         @JvmStatic
@@ -33,12 +33,12 @@ class ReceiveSuccessActivity : BaseActivity<ActivityReceiveSuccessBinding>() {
 
 
     override fun initView() {
-        getBinding().toolbar.setNavigationOnClickListener { onBackClick(this, it) }
-        getBinding().btnOpenMain.setOnClickListener { onOpenMainClick(this, it) }
+        binding.toolbar.setNavigationOnClickListener { onBackClick(this, it) }
+        binding.btnOpenMain.setOnClickListener { onOpenMainClick(this, it) }
     }
 
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.activity_receive_success
     }
 }

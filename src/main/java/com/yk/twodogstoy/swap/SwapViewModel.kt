@@ -53,6 +53,14 @@ class SwapViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         get() = specAttrTextData
     val user: LiveData<User> 
         get() = accountRepository.getUser()
+    private val countData = MutableLiveData<Int>()
+    /** How many items wait in the user's storehouse (ExchangeSuccessActivity shows it). */
+    val count: LiveData<Int>
+        get() = countData
+
+    fun loadCount() {
+        viewModelScope.launch { countData.postValue(networkRepository.getUserProducts(UserProductReq()).data?.total?.toInt() ?: 0) }
+    }
 
     fun getSwapProductDetail(productId: String): LiveData<ApiResp<MallProductDetail>> {
         val result = MutableLiveData<ApiResp<MallProductDetail>>()

@@ -3,18 +3,18 @@ package com.yk.twodogstoy.storehouse.exchange
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.base.BaseBindingActivity
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ActivityExchangeSuccessBinding
 import com.yk.twodogstoy.mall.MallActivity
-import com.yk.twodogstoy.storehouse.swap.SwapViewModel
+import com.yk.twodogstoy.swap.SwapViewModel
 
-class ExchangeSuccessActivity : BaseActivity<ActivityExchangeSuccessBinding>() {
+class ExchangeSuccessActivity : BaseBindingActivity<ActivityExchangeSuccessBinding>() {
     /**
      * Built from the base class's viewModelFactory, so it needs that factory ready before first
      * access.
      */
-    private val viewModel: SwapViewModel by viewModels { viewModelFactory }
+    private val viewModel: SwapViewModel by viewModels { createViewModel() }
 
     companion object {
         @JvmStatic
@@ -24,22 +24,22 @@ class ExchangeSuccessActivity : BaseActivity<ActivityExchangeSuccessBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_exchange_success
+    override fun getLayoutId2(): Int =
+        R.layout.activity_exchange_success
 
-    override fun initData() {
+    override fun preInit() {
         // The count is requested here and shown once the observer fires; the label keeps its
         // layout text until then.
         viewModel.loadCount()
     }
 
-    override fun observeData() {
+    override fun afterInit() {
         viewModel.count.observe(this) {
             binding.tvCount.text = it.toString()
         }
     }
 
-    override fun initListener() {
+    override fun initView() {
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.btnGoMall.setOnClickListener {
             MallActivity.start(this@ExchangeSuccessActivity)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.CountdownViewBinding
-import density.DensityUtil
+import utils.DensityUtil
 import kotlin.text.split
 import timeformat.TimeFormatUtil
 
@@ -74,7 +74,7 @@ class CountdownView @JvmOverloads constructor(
                     // The cast assumes timeContainer sits in a ConstraintLayout; reassigning the
                     // params applies the new 20dp height.
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.height = DensityUtil.dp2px(context, 20)
+                    layoutParams.height = DensityUtil.dp2px(20)
                     this.layoutParams = layoutParams
                 }
             }
@@ -89,7 +89,7 @@ class CountdownView @JvmOverloads constructor(
                 )
                 rootView.timeContainer.apply {
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.height = DensityUtil.dp2px(context, 20)
+                    layoutParams.height = DensityUtil.dp2px(20)
                     this.layoutParams = layoutParams
                 }
             }
