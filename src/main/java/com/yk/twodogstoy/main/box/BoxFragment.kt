@@ -13,9 +13,9 @@ import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.twodogstoy.databinding.EmptyDataBinding
 import com.yk.twodogstoy.databinding.RefreshListFragmentBinding
 import com.yk.twodogstoy.main.MainViewModel
-import paging.appendPageData
-import paging.setPageData
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.yk.dxrepository.data.model.Box
+import loader.ListDataLoader
 
 class BoxFragment : BaseFragment() {
     companion object {
@@ -33,7 +33,7 @@ class BoxFragment : BaseFragment() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    private val parentViewModel by activityViewModels<MainViewModel> { getViewModelFactory() }
+    private val parentViewModel by activityViewModels<MainViewModel> { createViewModel() }
     /**
      * Lazy so it is built after onCreate has read themeId; touching it earlier would capture a
      * null theme.
@@ -100,11 +100,11 @@ class BoxFragment : BaseFragment() {
         }
     }
 
-    private fun handleFirstPageResponse(resp: ApiPageResp) {
-        adapter.setPageData(resp, binding.refreshLayout)
+    private fun handleFirstPageResponse(resp: ApiPageResp<Box>) {
+        ListDataLoader.load(adapter, resp, binding.refreshLayout)
         // Shows the empty view when the page is null or has no items; a failed response with null
         // data lands here too.
-        if ((resp.data as ApiPageResp.Page?)?.dataList.isNullOrEmpty()) {
+        if (resp.data?.dataList.isNullOrEmpty()) {
             adapter.setEmptyView(emptyView)
         }
     }
@@ -123,8 +123,8 @@ class BoxFragment : BaseFragment() {
         }
     }
 
-    private fun handleNextPageResponse(resp: ApiPageResp) {
-        adapter.appendPageData(resp, boxRequest, binding.refreshLayout)
+    private fun handleNextPageResponse(resp: ApiPageResp<Box>) {
+        ListDataLoader.load(adapter, resp, boxRequest, binding.refreshLayout)
     }
 
 }
