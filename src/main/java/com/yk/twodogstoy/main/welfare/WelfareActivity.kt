@@ -12,14 +12,14 @@ import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ActivityWelfareBinding
-import com.yk.twodogstoy.dialog.DialogLoading
-import com.yk.twodogstoy.dialog.DialogMessage
+import com.yk.twodogstoy.dialog.LoadingDialog as DialogLoading
+import com.yk.twodogstoy.dialog.DialogPrompt as DialogMessage
 import com.yk.twodogstoy.main.MainActivity
-import com.yk.twodogstoy.ui.base.BaseActivity
-import paging.PageUtils
+import app.base.BaseBindingActivity as BaseActivity
+import loader.ListDataLoader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import decoration.SpaceDecoration
-import ext.FragmentResults
+import decoration.EndSpacingItemDecoration as SpaceDecoration
+import app.fragment.setActivityResultListener
 
 class WelfareActivity : BaseActivity<ActivityWelfareBinding>() {
 
@@ -31,7 +31,7 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>() {
     }
 
     private val viewModel by viewModels<WelfareViewModel> {
-        viewModelFactory
+        createViewModel()
     }
 
     private val pageReq = PageReq()
@@ -40,7 +40,7 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>() {
         initializer = WelfareAdapterFactory
     )
 
-    override fun getLayoutId(): Int = R.layout.activity_welfare
+    override fun getLayoutId2(): Int = R.layout.activity_welfare
 
     override fun initView() {
         binding.refreshLayout.setOnRefreshListener {
@@ -58,7 +58,7 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>() {
         binding.recyclerView.adapter = adapter
     }
 
-    override fun initData() {
+    override fun afterInit() {
         refreshAll()
     }
 
@@ -92,8 +92,8 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>() {
         }
     }
 
-    private fun handleLoadMoreResult(response: ApiPageResp) {
-        PageUtils.append(adapter, response, pageReq, binding.refreshLayout)
+    private fun handleLoadMoreResult(response: ApiPageResp<Coupon>) {
+        ListDataLoader.load(adapter, response, pageReq, binding.refreshLayout)
     }
 
     /**
@@ -107,8 +107,8 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>() {
         }
     }
 
-    private fun handleCouponReceived(loading: DialogLoading?, activity: WelfareActivity, coupon: Coupon, response: ApiResp) {
-        loading?.hide()
+    private fun handleCouponReceived(loading: DialogLoading?, activity: WelfareActivity, coupon: Coupon, response: ApiResp<Void>) {
+        loading?.dismiss()
         val message = if (response.isSuccess) {
             activity.getString(R.string.prompt_welfare_coupon_receive_success)
         } else {
@@ -116,13 +116,13 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>() {
         }
         // The listener is registered before the dialog is shown so the confirm result is caught;
         // it fires for any prompt using this request key.
-        FragmentResults.setResultListener(activity, "com.yk.twodogstoy.dialog.DialogPrompt_key_request") { requestKey, bundle ->
+        activity.setActivityResultListener("com.yk.twodogstoy.dialog.DialogPrompt_key_request") { requestKey, bundle ->
             if (requestKey == "com.yk.twodogstoy.dialog.DialogPrompt_key_request") {
                 val confirm = bundle.getBoolean(requestKey)
                 if (confirm) {
                     // Coupon types 0 and 2 open the main screen at tab 0, every other type at tab
                     // 1.
-                    if (coupon.type == 0 || coupon.type == 2) {
+                    if (coupon.useRange == 0 || coupon.useRange == 2) {
                         MainActivity.start(activity, 0)
                     } else {
                         MainActivity.start(activity, 1)
@@ -145,8 +145,8 @@ class WelfareActivity : BaseActivity<ActivityWelfareBinding>() {
         }
     }
 
-    private fun handleFirstPageResult(response: ApiPageResp) {
-        PageUtils.refresh(adapter, response, binding.refreshLayout)
+    private fun handleFirstPageResult(response: ApiPageResp<Coupon>) {
+        ListDataLoader.load(adapter, response, binding.refreshLayout)
         binding.statusView.loaded(response)
     }
 

@@ -23,7 +23,7 @@ import com.yk.twodogstoy.databinding.CouponItemBinding
  * Binds one Coupon row. Text, colours and the use button depend on discountType, useState,
  * couponType and whether serverTime falls in [startTime, endTime).
  */
-class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<CouponItemBinding>>(R.layout.item_coupon) {
+open class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<CouponItemBinding>>(R.layout.item_coupon) {
 
     /**
      * Full bind. Every coloured view is set on every branch, because recycled holders would
