@@ -30,6 +30,12 @@ for aar in "${aars[@]}"; do
   dir="$out/aars/$group_tail-$(basename "$aar" .aar)"
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
+    case "$aar" in
+      # published against the old support library: rewritten to AndroidX first (scripts/Jetify.java)
+      */refresh-layout-kernel-*)
+        java -cp "$(cat "$out/jetifier-classpath.txt")" "$base/scripts/Jetify.java" "$aar" "$dir.jetified.aar"
+        aar="$dir.jetified.aar" ;;
+    esac
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$out/classes"; fi

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.io.FileOutputStream
 
@@ -33,6 +34,8 @@ class LaunchApp {
 
     @Test
     fun launch() {
+        // the host's media player: Robolectric's plays nothing unless told the length of a source
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val server = BackendServer.start()
         ApiService.baseUrl = server.baseUrl()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
