@@ -35,7 +35,7 @@ class LaunchApp {
     @Test
     fun launch() {
         // the host's media player: Robolectric's plays nothing unless told the length of a source
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         val server = BackendServer.start()
         ApiService.baseUrl = server.baseUrl()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
