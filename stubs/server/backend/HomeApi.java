@@ -60,13 +60,15 @@ final class HomeApi {
 
     /**
      * Coupons a member is offered of one type. Newcomer (1): the newcomer coupons granted at
-     * registration and not used yet (none for a guest). Other types: the seed definitions of that
+     * registration and not used yet; a guest is offered the seed's newcomer definitions while the
+     * server grants them to new phones. Other types: the seed definitions of that
      * type the member has not received yet, stamped with the server time.
      */
     static List<JsonObject> offered(State st, State.Member m, int type) {
         long now = System.currentTimeMillis();
         return (type == 1
-                ? (m == null ? List.<JsonObject>of() : m.coupons).stream().filter(k -> State.str(k, "couponType").equals("1") && State.str(k, "useType").equals("1"))
+                ? (m != null ? m.coupons.stream().filter(k -> State.str(k, "couponType").equals("1") && State.str(k, "useType").equals("1"))
+                        : (st.offerNewcomerCoupons ? st.list("coupons") : List.<JsonObject>of()).stream().filter(d -> d.get("couponType").getAsInt() == 1))
                 : st.list("coupons").stream().filter(d -> d.get("couponType").getAsInt() == type)
                         .filter(d -> m == null || m.coupons.stream().noneMatch(k -> Objects.equals(State.str(k, "defId"), State.str(d, "id")))))
                 .map(k -> { JsonObject copy = k.deepCopy(); copy.addProperty("time", now); return copy; })

@@ -12,11 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The rules the wire format rests on: query parameters, the AES envelope, paging. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DataApplication::class)
 class WireFormatTest {
 
     @Test

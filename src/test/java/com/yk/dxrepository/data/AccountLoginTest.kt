@@ -3,7 +3,6 @@ package com.yk.dxrepository.data
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.remote.ApiService
-import com.yk.dxrepository.DataApplication
 import backend.TestBackend
 import com.yk.dxrepository.data.db.AppDatabase
 import com.yk.dxrepository.data.network.request.LoginReq
@@ -18,14 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * A login through the app's own chain: DataManager -> AccountRepositoryImpl -> ApiRepository ->
  * ApiCall -> interceptors -> backend stand-in; the token lands in Room and goes out as Bearer.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DataApplication::class)
 class AccountLoginTest {
 
     @Test

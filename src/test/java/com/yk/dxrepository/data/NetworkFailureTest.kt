@@ -2,7 +2,6 @@ package com.yk.dxrepository.data
 
 import app.net.AuthInterceptor
 import app.remote.ApiService
-import com.yk.dxrepository.DataApplication
 import com.yk.dxrepository.data.network.call.ApiCall
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,12 +9,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.net.ServerSocket
 
 /** A request that cannot reach the server comes back as a failed ApiResp (code -1), not a throw. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DataApplication::class)
 class NetworkFailureTest {
 
     @Test

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.yk.dxrepository.data.model.Box
-import com.yk.twodogstoy.databinding.ItemBoxBinding
+import com.yk.twodogstoy.databinding.ItemBoxBinding3 as ItemBoxBinding
 import com.yk.twodogstoy.databinding.ItemBoxVideoBinding
 
 class BoxAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), AdapterModuleFactory {
