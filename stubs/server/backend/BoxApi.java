@@ -18,12 +18,12 @@ final class BoxApi {
         State st = s.state;
 
         // BoxReq {boxId, categoryId, themeId (seed boxThemes), keyword} + paging.
-        BackendServer.Handler boxes = c -> c.page(st.list("boxes").stream()
+        BackendServer.Handler boxes = c -> c.page(HomeApi.withCoupon(s, c.userOrNull(), st.list("boxes").stream()
                 .filter(b -> HomeApi.matches(c.s("boxId"), b, "id") && HomeApi.matches(c.s("categoryId"), b, "categoryId"))
                 .filter(b -> blank(c.s("themeId")) || st.seed.getAsJsonObject("boxThemes").has(c.s("themeId"))
                         && st.seed.getAsJsonObject("boxThemes").getAsJsonArray(c.s("themeId")).contains(b.get("id")))
                 .filter(b -> blank(c.s("keyword")) || (State.str(b, "title") + State.str(b, "description")).contains(c.s("keyword")))
-                .collect(Collectors.toList()));
+                .collect(Collectors.toList())));
         s.route("GET", "/api/v1/box/detailPage", boxes);
         s.route("GET", "/api/v1/box/page", boxes);
 

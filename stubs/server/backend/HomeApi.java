@@ -24,7 +24,7 @@ final class HomeApi {
             String order = c.s("orderType");
             if ("0".equals(order)) boxes.sort(Comparator.comparingInt((JsonObject b) -> b.get("saledNum").getAsInt()).reversed());
             if ("1".equals(order)) boxes.sort(Comparator.comparingInt((JsonObject b) -> b.get("viewCount").getAsInt()).reversed());
-            return c.page(boxes);
+            return c.page(withCoupon(s, c.userOrNull(), boxes));
         });
 
         // WinnerReq {boxId, pageNum, pageSize}: newest first.
@@ -71,6 +71,19 @@ final class HomeApi {
                         .filter(d -> m == null || m.coupons.stream().noneMatch(k -> Objects.equals(State.str(k, "defId"), State.str(d, "id")))))
                 .map(k -> { JsonObject copy = k.deepCopy(); copy.addProperty("time", now); return copy; })
                 .collect(Collectors.toList());
+    }
+
+    /**
+     * Copies of the boxes, each naming in couponDetailsId the first unused coupon the member holds
+     * that the box's single draw can use (the order dialog applies it); none for a guest.
+     */
+    static List<JsonObject> withCoupon(BackendServer s, State.Member m, List<JsonObject> boxes) {
+        return boxes.stream().map(b -> {
+            JsonObject o = b.deepCopy();
+            if (m != null) m.coupons.stream().filter(k -> Shop.useType(k) == 1 && s.shop.appliesTo(k, State.str(b, "id"))
+                    && Shop.d(k, "useConditions") <= Shop.d(b, "price")).findFirst().ifPresent(k -> o.add("couponDetailsId", k.get("id")));
+            return o;
+        }).collect(Collectors.toList());
     }
 
     /** A request filter: a missing or blank value matches everything, else the field must equal it. */

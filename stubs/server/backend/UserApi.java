@@ -25,7 +25,7 @@ final class UserApi {
                     .collect(Collectors.toList());
         });
 
-        // A held coupon by its id, else a seed coupon definition (a box's couponDetailsId).
+        // A held coupon by its id (a box's couponDetailsId), else a seed coupon definition.
         s.route("GET", "/api/v1/coupon/details/queryById", c -> {
             String id = c.s("couponId", "");
             State.Member m = c.userOrNull();

@@ -1,0 +1,114 @@
+package com.yk.twodogstoy.openbox
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.TestBackend
+import com.alipay.sdk.app.PayTask
+import com.yk.dxrepository.data.network.request.LoginReq
+import com.yk.dxrepository.viewmodel.BaseApplication
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.databinding.DialogBoxOrderBinding
+import com.yk.twodogstoy.databinding.FragmentBox2Binding
+import com.yk.twodogstoy.main.MainActivity
+import com.yk.twodogstoy.main.box2.Box2Fragment
+import com.yk.twodogstoy.openbox.order.BoxOrderDialog
+import com.yk.twodogstoy.openbox.order.BoxPayDialog
+import com.yk.twodogstoy.openbox.order.BoxProductDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.Ui
+
+/**
+ * Jobs J3/J4: from the home tab a user taps a box, sees its prizes, unpacks, picks a tier, accepts
+ * the box agreement, pays through the Alipay stand-in and sees the cards of the drawn products.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OpenBoxTest {
+
+    private val server get() = TestBackend.server
+
+    /** Logs in through the app's AccountRepository with the stand-in's SMS code. */
+    private fun login(phone: String) {
+        server // points the app at the stand-in before its first request
+        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        var sent = false
+        app.dataManager.apiService().sendSMSCode(phone).observeForever { sent = it.isSuccess }
+        Ui.waitUntil("the SMS code") { sent }
+        val resp = runBlocking { app.dataManager.accountRepository().mobileLogin(LoginReq(phone, server.lastSmsCode(phone))) }
+        assertTrue(resp!!.describe(), resp.isSuccess)
+        Ui.waitUntil("logged in") { app.dataManager.accountRepository().getLoggedIn().value == true }
+    }
+
+    /** The home tab with its boxes loaded. */
+    private fun home(): Pair<MainActivity, FragmentBox2Binding> {
+        Ui.givePlayerMedia()
+        val main = Ui.launch(MainActivity::class.java)
+        val binding = Ui.waitFor("the home boxes") {
+            Ui.fragments(main, Box2Fragment::class.java).firstOrNull()?.view
+                ?.let { DataBindingUtil.getBinding<FragmentBox2Binding>(it) }
+                ?.takeIf { it.bottomBanner.adapter?.itemCount ?: 0 > 0 }
+        }
+        return main to binding
+    }
+
+    /** Taps the box picture of the current page of the home banner. */
+    private fun tapBox(binding: FragmentBox2Binding) {
+        val rv = binding.bottomBanner.viewPager2.getChildAt(0) as RecyclerView
+        val img = Ui.waitFor("the box picture") {
+            rv.findViewHolderForAdapterPosition(binding.bottomBanner.currentItem)?.itemView?.findViewById<View>(R.id.img_box)
+        }
+        img.performClick()
+    }
+
+    /** Home -> box -> prizes -> unpack: the order dialog with the box's tiers. */
+    private fun openOrderDialog(main: FragmentActivity, binding: FragmentBox2Binding): DialogBoxOrderBinding {
+        tapBox(binding)
+        val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
+        products.requireView().findViewById<View>(R.id.but_ok).performClick()
+        val order = Ui.waitForDialog(main, BoxOrderDialog::class.java)
+        return Ui.waitFor("the tiers") {
+            DataBindingUtil.getBinding<DialogBoxOrderBinding>(order.requireView())?.takeIf { (it.itemList.adapter?.itemCount ?: 0) > 0 }
+        }
+    }
+
+    private fun pickTier(order: DialogBoxOrderBinding, index: Int) {
+        order.itemList.measure(0, 0)
+        val item = Ui.waitFor("tier $index") { order.itemList.findViewHolderForAdapterPosition(index)?.itemView }
+        item.performClick()
+        Ui.idle()
+    }
+
+    @Test
+    fun tapBoxPickTierPayAndSeeDrawnCards() {
+        val phone = "13900000601"
+        login(phone)
+        val (main, binding) = home()
+        val order = openOrderDialog(main, binding)
+        val box = order.box!!
+        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        pickTier(order, 1) // the three-draw tier
+
+        val pay = Ui.waitForDialog(main, BoxPayDialog::class.java)
+        PayTask.payNextForTest(server.baseUrl() + "v1/pay/notify")
+        pay.requireView().findViewById<View>(R.id.but_ok).performClick()
+
+        val open = Ui.follow(main) as OpenBoxActivity
+        val cards = Ui.waitFor("the drawn cards") {
+            (open.findViewById<RecyclerView>(R.id.rv_cards).adapter as? OpenBoxCardAdapter)?.data?.takeIf { it.size == 3 }
+        }
+        val member = server.member(phone)
+        val boxOrder = member.orders.single()
+        assertEquals(1, boxOrder.get("status").asInt)
+        val lines = member.storehouse.filter { it.get("orderIdPrimary").asString == boxOrder.get("id").asString }
+        assertEquals(3, lines.size)
+        val prizeSkus = box.prizes!!.associate { it.name to it.id } // the seed's prize ids are its sku ids
+        assertEquals(lines.map { it.get("skuId").asString }.sorted(), cards.map { prizeSkus[it.name] }.sortedBy { it })
+    }
+}
