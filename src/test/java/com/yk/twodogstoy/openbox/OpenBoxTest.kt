@@ -19,7 +19,13 @@ import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.openbox.order.BoxProductDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.widget.TextView
+import com.yk.twodogstoy.openbox.coupon.CouponBoxAdapter
+import com.yk.twodogstoy.openbox.coupon.CouponDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,10 +85,17 @@ class OpenBoxTest {
     }
 
     private fun pickTier(order: DialogBoxOrderBinding, index: Int) {
-        order.itemList.measure(0, 0)
-        val item = Ui.waitFor("tier $index") { order.itemList.findViewHolderForAdapterPosition(index)?.itemView }
-        item.performClick()
+        row(order.itemList, index).performClick()
         Ui.idle()
+    }
+
+    /** Row [index] of a list in a dialog, laid out at screen size (the host lays out dialog lists lazily). */
+    private fun row(list: RecyclerView, index: Int): View = Ui.waitFor("row $index") {
+        if (list.findViewHolderForAdapterPosition(index) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        list.findViewHolderForAdapterPosition(index)?.itemView
     }
 
     @Test
@@ -103,6 +116,8 @@ class OpenBoxTest {
         val cards = Ui.waitFor("the drawn cards") {
             (open.findViewById<RecyclerView>(R.id.rv_cards).adapter as? OpenBoxCardAdapter)?.data?.takeIf { it.size == 3 }
         }
+        Ui.waitUntil("the cards shown") { open.findViewById<View>(R.id.parent_cards).visibility == View.VISIBLE }
+        assertTrue(Ui.texts(open).containsAll(cards.map { it.name }))
         val member = server.member(phone)
         val boxOrder = member.orders.single()
         assertEquals(1, boxOrder.get("status").asInt)
@@ -110,5 +125,84 @@ class OpenBoxTest {
         assertEquals(3, lines.size)
         val prizeSkus = box.prizes!!.associate { it.name to it.id } // the seed's prize ids are its sku ids
         assertEquals(lines.map { it.get("skuId").asString }.sorted(), cards.map { prizeSkus[it.name] }.sortedBy { it })
+    }
+
+    @Test
+    fun unpaidAnswerLeavesOrderUnpaidAndShowsFailure() {
+        val phone = "13900000602"
+        login(phone)
+        val (main, binding) = home()
+        val order = openOrderDialog(main, binding)
+        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        pickTier(order, 0)
+        PayTask.resetForTest() // the stand-in answers unpaid, as Alipay does when the user backs out
+        Ui.waitForDialog(main, BoxPayDialog::class.java).requireView().findViewById<View>(R.id.but_ok).performClick()
+
+        Ui.waitUntil("the failure shown") { toastText() == "用户取消支付" }
+        val boxOrder = server.member(phone).orders.single()
+        assertEquals(0, boxOrder.get("status").asInt)
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertTrue(server.member(phone).storehouse.isEmpty())
+    }
+
+    @Test
+    fun uncheckedAgreementBlocksTheOrder() {
+        val phone = "13900000603"
+        login(phone)
+        val (main, binding) = home()
+        val order = openOrderDialog(main, binding)
+        if (order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        pickTier(order, 0)
+
+        assertTrue(order.boxImage.visibility == View.VISIBLE) // the prompt to accept
+        assertTrue(Ui.dialogs(main).none { it is BoxPayDialog })
+        assertTrue(server.member(phone).orders.isEmpty())
+    }
+
+    @Test
+    fun soldOutBoxIsStoppedByTheStockCheck() {
+        val phone = "13900000604"
+        login(phone)
+        val (main, binding) = home()
+        server.setBoxSoldOut("1", true)
+        try {
+            tapBox(binding)
+            val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
+            products.requireView().findViewById<View>(R.id.but_ok).performClick()
+            Ui.waitUntil("the stock answer shown") { toastText() == "盲盒已售罄" }
+            assertTrue(Ui.dialogs(main).none { it is BoxOrderDialog })
+            assertTrue(server.member(phone).orders.isEmpty())
+        } finally {
+            server.setBoxSoldOut("1", false)
+        }
+    }
+
+    @Test
+    fun chosenCouponDiscountsThePrice() {
+        val phone = "13900000605"
+        server.offerNewcomerCoupons(true) // 满20减5 and 9折, granted on registration
+        try { login(phone) } finally { server.offerNewcomerCoupons(false) }
+        val (main, binding) = home()
+        val order = openOrderDialog(main, binding)
+        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+
+        order.cancelText.performClick() // the coupon row opens the box's coupons
+        val coupons = Ui.waitForDialog(main, CouponDialog::class.java)
+        val list = coupons.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val nineTenths = Ui.waitFor("the coupons") { (list.adapter as? CouponBoxAdapter)?.data?.indexOfFirst { it.name == "新人9折券" }?.takeIf { it >= 0 } }
+        row(list, nineTenths).performClick()
+        coupons.requireView().findViewById<View>(R.id.but_ok).performClick()
+        Ui.idle()
+
+        pickTier(order, 0)
+        val pay = Ui.waitForDialog(main, BoxPayDialog::class.java)
+        assertEquals("￥26.91", pay.requireView().findViewById<TextView>(R.id.txt_amount).text.toString()) // 29.9 x 0.9
+        pay.requireView().findViewById<View>(R.id.but_ok).performClick()
+        Ui.waitUntil("the order") { server.member(phone).orders.isNotEmpty() }
+        assertEquals(26.91, server.member(phone).orders.single().get("paymentAmount").asDouble, 0.001)
+    }
+
+    private fun toastText(): String? = ShadowToast.getLatestToast()?.let { t ->
+        t.view?.let { Ui.texts(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
     }
 }

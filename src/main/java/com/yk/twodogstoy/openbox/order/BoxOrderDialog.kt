@@ -82,6 +82,8 @@ class BoxOrderDialog : BaseDialogFragment() {
         binding.itemList.adapter = adapter
         binding.agreeCheckBox.setOnCheckedChangeListener { _, isChecked ->
             binding.boxImage.isVisible = !isChecked
+            // The agreement is kept in prefs, so the box stays ticked on later orders.
+            if (isChecked) orderViewModel.makeBoxAgreementAgree()
         }
         binding.cancelText.setOnClickListener {
             CouponDialog.show(childFragmentManager, orderViewModel.currentBoxId)
