@@ -76,7 +76,10 @@ class OpenBoxTest {
     /** Home -> box -> prizes -> unpack: the order dialog with the box's tiers. */
     private fun openOrderDialog(main: FragmentActivity, binding: FragmentBox2Binding): DialogBoxOrderBinding {
         tapBox(binding)
-        val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
+        return unpack(main, Ui.waitForDialog(main, BoxProductDialog::class.java))
+    }
+
+    private fun unpack(main: FragmentActivity, products: BoxProductDialog): DialogBoxOrderBinding {
         products.requireView().findViewById<View>(R.id.but_ok).performClick()
         val order = Ui.waitForDialog(main, BoxOrderDialog::class.java)
         return Ui.waitFor("the tiers") {
@@ -103,7 +106,11 @@ class OpenBoxTest {
         val phone = "13900000601"
         login(phone)
         val (main, binding) = home()
-        val order = openOrderDialog(main, binding)
+        tapBox(binding)
+        val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
+        val prizes = Ui.waitFor("the prizes") { Ui.texts(products.requireView()).map { it.trim() }.takeIf { "保温杯" in it } }
+        assertTrue(prizes.toString(), prizes.containsAll(listOf("掌上游戏机", "星空手办 红色", "限定公仔", "1.00%", "9.00%", "30.00%", "60.00%")))
+        val order = unpack(main, products)
         val box = order.box!!
         if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
         pickTier(order, 1) // the three-draw tier
