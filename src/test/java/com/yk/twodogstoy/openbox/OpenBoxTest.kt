@@ -1,0 +1,215 @@
+package com.yk.twodogstoy.openbox
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.TestBackend
+import com.alipay.sdk.app.PayTask
+import com.yk.dxrepository.data.network.request.LoginReq
+import com.yk.dxrepository.viewmodel.BaseApplication
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.databinding.DialogBoxOrderBinding
+import com.yk.twodogstoy.databinding.FragmentBox2Binding
+import com.yk.twodogstoy.main.MainActivity
+import com.yk.twodogstoy.main.box2.Box2Fragment
+import com.yk.twodogstoy.openbox.order.BoxOrderDialog
+import com.yk.twodogstoy.openbox.order.BoxPayDialog
+import com.yk.twodogstoy.openbox.order.BoxProductDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.widget.TextView
+import com.yk.twodogstoy.openbox.coupon.CouponBoxAdapter
+import com.yk.twodogstoy.openbox.coupon.CouponDialog
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.Ui
+
+/**
+ * Jobs J3/J4: from the home tab a user taps a box, sees its prizes, unpacks, picks a tier, accepts
+ * the box agreement, pays through the Alipay stand-in and sees the cards of the drawn products.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OpenBoxTest {
+
+    private val server get() = TestBackend.server
+
+    /** Logs in through the app's AccountRepository with the stand-in's SMS code. */
+    private fun login(phone: String) {
+        server // points the app at the stand-in before its first request
+        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        var sent = false
+        app.dataManager.apiService().sendSMSCode(phone).observeForever { sent = it.isSuccess }
+        Ui.waitUntil("the SMS code") { sent }
+        val resp = runBlocking { app.dataManager.accountRepository().mobileLogin(LoginReq(phone, server.lastSmsCode(phone))) }
+        assertTrue(resp!!.describe(), resp.isSuccess)
+        Ui.waitUntil("logged in") { app.dataManager.accountRepository().getLoggedIn().value == true }
+    }
+
+    /** The home tab with its boxes loaded. */
+    private fun home(): Pair<MainActivity, FragmentBox2Binding> {
+        Ui.givePlayerMedia()
+        val main = Ui.launch(MainActivity::class.java)
+        val binding = Ui.waitFor("the home boxes") {
+            Ui.fragments(main, Box2Fragment::class.java).firstOrNull()?.view
+                ?.let { DataBindingUtil.getBinding<FragmentBox2Binding>(it) }
+                ?.takeIf { it.bottomBanner.adapter?.itemCount ?: 0 > 0 }
+        }
+        return main to binding
+    }
+
+    /** Taps the box picture of the current page of the home banner. */
+    private fun tapBox(binding: FragmentBox2Binding) {
+        val rv = binding.bottomBanner.viewPager2.getChildAt(0) as RecyclerView
+        val img = Ui.waitFor("the box picture") {
+            rv.findViewHolderForAdapterPosition(binding.bottomBanner.currentItem)?.itemView?.findViewById<View>(R.id.img_box)
+        }
+        img.performClick()
+    }
+
+    /** Home -> box -> prizes -> unpack: the order dialog with the box's tiers. */
+    private fun openOrderDialog(main: FragmentActivity, binding: FragmentBox2Binding): DialogBoxOrderBinding {
+        tapBox(binding)
+        return unpack(main, Ui.waitForDialog(main, BoxProductDialog::class.java))
+    }
+
+    private fun unpack(main: FragmentActivity, products: BoxProductDialog): DialogBoxOrderBinding {
+        products.requireView().findViewById<View>(R.id.but_ok).performClick()
+        val order = Ui.waitForDialog(main, BoxOrderDialog::class.java)
+        return Ui.waitFor("the tiers") {
+            DataBindingUtil.getBinding<DialogBoxOrderBinding>(order.requireView())?.takeIf { (it.itemList.adapter?.itemCount ?: 0) > 0 }
+        }
+    }
+
+    private fun pickTier(order: DialogBoxOrderBinding, index: Int) {
+        row(order.itemList, index).performClick()
+        Ui.idle()
+    }
+
+    /** Row [index] of a list in a dialog, laid out at screen size (the host lays out dialog lists lazily). */
+    private fun row(list: RecyclerView, index: Int): View = Ui.waitFor("row $index") {
+        if (list.findViewHolderForAdapterPosition(index) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        list.findViewHolderForAdapterPosition(index)?.itemView
+    }
+
+    @Test
+    fun tapBoxPickTierPayAndSeeDrawnCards() {
+        val phone = "13900000601"
+        login(phone)
+        val (main, binding) = home()
+        tapBox(binding)
+        val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
+        val prizes = Ui.waitFor("the prizes") { Ui.texts(products.requireView()).map { it.trim() }.takeIf { "保温杯" in it } }
+        assertTrue(prizes.toString(), prizes.containsAll(listOf("掌上游戏机", "星空手办 红色", "限定公仔", "1.00%", "9.00%", "30.00%", "60.00%")))
+        val order = unpack(main, products)
+        val box = order.box!!
+        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        pickTier(order, 1) // the three-draw tier
+
+        val pay = Ui.waitForDialog(main, BoxPayDialog::class.java)
+        PayTask.payNextForTest(server.baseUrl() + "v1/pay/notify")
+        pay.requireView().findViewById<View>(R.id.but_ok).performClick()
+
+        val open = Ui.follow(main) as OpenBoxActivity
+        val cards = Ui.waitFor("the drawn cards") {
+            (open.findViewById<RecyclerView>(R.id.rv_cards).adapter as? OpenBoxCardAdapter)?.data?.takeIf { it.size == 3 }
+        }
+        Ui.waitUntil("the cards shown") { open.findViewById<View>(R.id.parent_cards).visibility == View.VISIBLE }
+        assertTrue(Ui.texts(open).containsAll(cards.map { it.name }))
+        val member = server.member(phone)
+        val boxOrder = member.orders.single()
+        assertEquals(1, boxOrder.get("status").asInt)
+        val lines = member.storehouse.filter { it.get("orderIdPrimary").asString == boxOrder.get("id").asString }
+        assertEquals(3, lines.size)
+        val prizeSkus = box.prizes!!.associate { it.name to it.id } // the seed's prize ids are its sku ids
+        assertEquals(lines.map { it.get("skuId").asString }.sorted(), cards.map { prizeSkus[it.name] }.sortedBy { it })
+    }
+
+    @Test
+    fun unpaidAnswerLeavesOrderUnpaidAndShowsFailure() {
+        val phone = "13900000602"
+        login(phone)
+        val (main, binding) = home()
+        val order = openOrderDialog(main, binding)
+        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        pickTier(order, 0)
+        PayTask.resetForTest() // the stand-in answers unpaid, as Alipay does when the user backs out
+        Ui.waitForDialog(main, BoxPayDialog::class.java).requireView().findViewById<View>(R.id.but_ok).performClick()
+
+        Ui.waitUntil("the failure shown") { toastText() == "用户取消支付" }
+        val boxOrder = server.member(phone).orders.single()
+        assertEquals(0, boxOrder.get("status").asInt)
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertTrue(server.member(phone).storehouse.isEmpty())
+    }
+
+    @Test
+    fun uncheckedAgreementBlocksTheOrder() {
+        val phone = "13900000603"
+        login(phone)
+        val (main, binding) = home()
+        val order = openOrderDialog(main, binding)
+        if (order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        pickTier(order, 0)
+
+        assertTrue(order.boxImage.visibility == View.VISIBLE) // the prompt to accept
+        assertTrue(Ui.dialogs(main).none { it is BoxPayDialog })
+        assertTrue(server.member(phone).orders.isEmpty())
+    }
+
+    @Test
+    fun soldOutBoxIsStoppedByTheStockCheck() {
+        val phone = "13900000604"
+        login(phone)
+        val (main, binding) = home()
+        server.setBoxSoldOut("1", true)
+        try {
+            tapBox(binding)
+            val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
+            products.requireView().findViewById<View>(R.id.but_ok).performClick()
+            Ui.waitUntil("the stock answer shown") { toastText() == "盲盒已售罄" }
+            assertTrue(Ui.dialogs(main).none { it is BoxOrderDialog })
+            assertTrue(server.member(phone).orders.isEmpty())
+        } finally {
+            server.setBoxSoldOut("1", false)
+        }
+    }
+
+    @Test
+    fun chosenCouponDiscountsThePrice() {
+        val phone = "13900000605"
+        server.offerNewcomerCoupons(true) // 满20减5 and 9折, granted on registration
+        try { login(phone) } finally { server.offerNewcomerCoupons(false) }
+        val (main, binding) = home()
+        val order = openOrderDialog(main, binding)
+        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+
+        order.cancelText.performClick() // the coupon row opens the box's coupons
+        val coupons = Ui.waitForDialog(main, CouponDialog::class.java)
+        val list = coupons.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val nineTenths = Ui.waitFor("the coupons") { (list.adapter as? CouponBoxAdapter)?.data?.indexOfFirst { it.name == "新人9折券" }?.takeIf { it >= 0 } }
+        row(list, nineTenths).performClick()
+        coupons.requireView().findViewById<View>(R.id.but_ok).performClick()
+        Ui.idle()
+
+        pickTier(order, 0)
+        val pay = Ui.waitForDialog(main, BoxPayDialog::class.java)
+        assertEquals("￥26.91", pay.requireView().findViewById<TextView>(R.id.txt_amount).text.toString()) // 29.9 x 0.9
+        pay.requireView().findViewById<View>(R.id.but_ok).performClick()
+        Ui.waitUntil("the order") { server.member(phone).orders.isNotEmpty() }
+        assertEquals(26.91, server.member(phone).orders.single().get("paymentAmount").asDouble, 0.001)
+    }
+
+    private fun toastText(): String? = ShadowToast.getLatestToast()?.let { t ->
+        t.view?.let { Ui.texts(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
+    }
+}
