@@ -37,7 +37,7 @@ import com.yk.twodogstoy.web.ProductWebChromeClient
 import com.youth.banner.indicator.CircleIndicator
 import app.analytics.EventTracker
 import app.base.LightStatusBarFragment
-import androidx.fragment.app.setFragmentResultListener
+import app.fragment.setFragmentResultListener
 import banner.BannerAdapter2
 import loader.ListDataLoader
 

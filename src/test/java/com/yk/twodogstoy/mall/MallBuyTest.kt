@@ -1,0 +1,116 @@
+package com.yk.twodogstoy.mall
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.TestBackend
+import com.alipay.sdk.app.PayTask
+import com.yk.dxrepository.data.network.request.AddressReq
+import com.yk.dxrepository.data.network.request.LoginReq
+import com.yk.dxrepository.data.network.request.StockReq
+import com.yk.twodogstoy.AppApplication
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.mall.model.MallStateData
+import com.yk.twodogstoy.pay.PaymentActivity
+import com.yk.twodogstoy.pay.ordered.PayOrderedFragment
+import com.yk.twodogstoy.spec.dialog.SpecificationDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.Ui
+
+/** Buying a mall product: category → product → spec dialog → order preview → Alipay → paid screen. */
+@RunWith(RobolectricTestRunner::class)
+class MallBuyTest {
+
+    private val server get() = TestBackend.server
+    private val app get() = ApplicationProvider.getApplicationContext<AppApplication>()
+
+    @Test
+    fun buyFromCategoryPaysOrderAndTakesStock() {
+        val phone = "13900000701"
+        login(phone)
+        addAddress()
+
+        // jump 6 (CATEGORY_MALL_PAGE) opens the mall on a category, as MallActivity.start does
+        val mall = Ui.launch(MallActivity::class.java, mallIntent(MallStateData("22", "221")))
+        Ui.waitUntil("the sub-category's products") { "星空手办" in Ui.texts(mall) }
+        clickItem(mall.window.decorView, "星空手办")
+        Ui.waitUntil("the product detail") { mall.findViewById<View>(R.id.but_buy)?.isShown == true && Ui.texts(mall).any { it.contains("199") } }
+        mall.findViewById<View>(R.id.but_buy).performClick()
+
+        val dialog = Ui.waitForDialog(mall, SpecificationDialog::class.java)
+        val sheet = dialog.requireDialog().window!!.decorView
+        waitText(sheet, "the default SKU (small red)") { t -> t.any { it.contains("199") } }
+        clickItem(sheet, "大号")
+        waitText(sheet, "the big red SKU's price") { t -> t.any { it.contains("239") } }
+        sheet.findViewById<View>(R.id.but_ok).performClick()
+
+        val pay = Ui.follow(mall) as PaymentActivity
+        waitText(pay.window.decorView, "the order preview") { t -> t.any { it.contains("239") } && "星空手办" in t }
+        PayTask.payNextForTest(server.baseUrl() + "v1/pay/notify")
+        pay.findViewById<View>(R.id.but_submit).performClick()
+        Ui.waitFor("the paid screen") { Ui.fragments(pay, PayOrderedFragment::class.java).firstOrNull()?.takeIf { it.isResumed } }
+
+        val order = server.member(phone)!!.orders.single()
+        assertEquals(1, order.get("status").asInt)
+        assertEquals("3007", order.getAsJsonArray("orderItemList")[0].asJsonObject.get("skuId").asString)
+        assertEquals(2L, skuStock(111, 122))
+    }
+
+    /** The stock of product 2001's SKU of a colour and a size, as the app reads it (POST /spu/sku). */
+    private fun skuStock(colour: Long, size: Long): Long {
+        val req = StockReq("2001", listOf(StockReq.Spec(11, colour), StockReq.Spec(12, size)))
+        return runBlocking { app.dataManager.apiService().getProductStock(req) }!!.data!!.stock
+    }
+
+    companion object {
+        fun mallIntent(data: MallStateData) =
+            Intent(ApplicationProvider.getApplicationContext(), MallActivity::class.java).putExtra("MallStateData", data)
+
+        fun <T> LiveData<T>.await(): T = Ui.waitFor("a reply") { var v: T? = null; observeForever { v = it }; v }
+
+        /** Logs in through the app's account repository with the SMS code the stand-in sent. */
+        fun login(phone: String) {
+            val server = TestBackend.server // sets the app's base URL before its first request
+            val app = ApplicationProvider.getApplicationContext<AppApplication>()
+            app.dataManager.apiService().sendSMSCode(phone).await()
+            val login = runBlocking { app.dataManager.accountRepository().mobileLogin(LoginReq(phone, server.lastSmsCode(phone))) }!!
+            check(login.isSuccess) { login.describe() }
+        }
+
+        /** A default address, saved through the app's repository as the address screen does. */
+        fun addAddress() {
+            val app = ApplicationProvider.getApplicationContext<AppApplication>()
+            val resp = app.dataManager.apiService().addAddress(AddressReq(province = "广东省", provinceCode = "440000", city = "深圳市", cityCode = "440300",
+                district = "南山区", districtCode = "440305", detail = "科技园1号", contactName = "张三", contactMobile = "13900000000", isDefault = true)).await()
+            check(resp.isSuccess) { resp.message.toString() }
+        }
+
+        /** Waits until the texts under [root] satisfy [check]; the failure names what was shown. */
+        fun waitText(root: View, what: String, check: (List<String>) -> Boolean) {
+            try { Ui.waitUntil(what) { check(Ui.texts(root)) } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${Ui.texts(root)}") }
+        }
+
+        /** Clicks the list item (a RecyclerView child) under [root] that shows [text]. */
+        fun clickItem(root: View, text: String) {
+            fun find(v: View): View? {
+                if (v.visibility != View.VISIBLE) return null
+                if (v is TextView && v.text?.toString() == text) return v
+                if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+                return null
+            }
+            var v: View = find(root) ?: throw AssertionError("no view shows \"$text\" in ${Ui.texts(root)}")
+            while (v.parent !is RecyclerView) v = v.parent as? View ?: throw AssertionError("\"$text\" is not in a list")
+            v.performClick()
+            Ui.idle()
+        }
+    }
+}
