@@ -54,8 +54,11 @@ final class OrderApi {
             return o.has("_packs") ? o.get("_packs") : new JsonArray();
         });
 
+        // id: the order's (a pack's orderItemId) or one of its items' (a single-pack order's product row).
         s.route("GET", "/api/v1/order/orderMain/getLogisticsDetail", c -> {
-            JsonObject o = Shop.order(c.user(), c.s("id", ""));
+            String id = c.s("id", "");
+            JsonObject o = c.user().orders.stream().filter(x -> x.get("id").getAsString().equals(id) || Shop.list(x.getAsJsonArray("orderItemList")).stream()
+                    .anyMatch(i -> i.get("id").getAsString().equals(id))).findFirst().orElseThrow(() -> Shop.fail("订单不存在"));
             if (!o.has("_track")) throw Shop.fail("暂无物流信息");
             JsonObject pack = o.getAsJsonArray("_packs").get(0).getAsJsonObject();
             return Shop.obj("queryTrackMapResp", o.get("_track"), "itemResponseList", o.get("orderItemList"), "logisticsComCode", pack.get("logisticsComCode"),

@@ -1,0 +1,87 @@
+package com.yk.twodogstoy.order
+
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import backend.TestBackend
+import com.google.android.material.tabs.TabLayout
+import com.yk.dxrepository.data.network.request.OrderReq
+import com.yk.twodogstoy.AppApplication
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.logistics.LogisticActivity
+import com.yk.twodogstoy.logistics.LogisticsDetailFragment
+import com.yk.twodogstoy.mall.MallBuyTest.Companion.addAddress
+import com.yk.twodogstoy.mall.MallBuyTest.Companion.login
+import com.yk.twodogstoy.mall.MallBuyTest.Companion.waitText
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.Ui
+
+/** The order list (OrderActivity's tabs) and the logistics of a shipped order. */
+@RunWith(RobolectricTestRunner::class)
+class OrderListTest {
+
+    private val server get() = TestBackend.server
+
+    @Test
+    fun tabsFilterByStatus() {
+        login("13900000801")
+        addAddress()
+        buy("2003", "3004") // stays unpaid
+        server.markPaid(buy("2004", "3005"))
+        val shipped = buy("2002", "3003")
+        server.markPaid(shipped)
+        server.shipOrder(shipped)
+
+        val orders = Ui.launch(OrderActivity::class.java, ordersIntent())
+        waitText(currentList(orders), "all three orders") { t -> listOf("待付款", "待发货", "待收货").all { it in t } }
+
+        for ((tab, status, product) in listOf(Triple(1, "待付款", "保温杯"), Triple(2, "待发货", "限定公仔"), Triple(3, "待收货", "蓝牙耳机"))) {
+            orders.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
+            Ui.idle()
+            waitText(currentList(orders), "tab $tab's order") { t -> status in t && product in t }
+            val shown = Ui.texts(currentList(orders))
+            assertTrue(shown.toString(), listOf("待付款", "待发货", "待收货").minus(status).none { it in shown })
+        }
+    }
+
+    @Test
+    fun shippedOrderLogisticsShowParcelAndStates() {
+        login("13900000802")
+        addAddress()
+        val id = buy("2002", "3003")
+        server.markPaid(id)
+        server.shipOrder(id)
+
+        val orders = Ui.launch(OrderActivity::class.java, ordersIntent(3))
+        waitText(currentList(orders), "the shipped order") { t -> "待收货" in t && "蓝牙耳机" in t }
+        Ui.clickText(currentList(orders), "查看物流")
+
+        val logistics = Ui.follow(orders) as LogisticActivity
+        val no = server.member("13900000802")!!.orders.single().getAsJsonArray("orderItemList")[0].asJsonObject.get("logisticsNo").asString
+        waitText(logistics.window.decorView, "the parcel's number and states") { t ->
+            t.any { no in it } && t.any { "已收取快件" in it } && t.any { "商家已发货" in it }
+        }
+        assertEquals(1, Ui.fragments(logistics, LogisticsDetailFragment::class.java).size)
+    }
+
+    /** The list page of the selected tab (ViewPager2 resumes only the current page). */
+    private fun currentList(orders: OrderActivity): View =
+        Ui.fragments(orders, OrderListFragment::class.java).single { it.isResumed }.requireView()
+
+    /** OrderActivity as the mine tab's order shortcuts open it (OrderActivity.launch's extras). */
+    private fun ordersIntent(status: Int = -1) =
+        Intent(ApplicationProvider.getApplicationContext(), OrderActivity::class.java).putExtra("orderStatus", status)
+
+    /** An unpaid mall order of one SKU, created through the app's repository as the pay screen does; returns its id. */
+    private fun buy(spuId: String, skuId: String): String {
+        val app = ApplicationProvider.getApplicationContext<AppApplication>()
+        val resp = runBlocking { app.dataManager.apiService().createOrder(OrderReq(spuId, 1, specId = skuId, payMethod = OrderReq.PAY_TYPE_ALI)) }!!
+        assertTrue(resp.describe(), resp.isSuccess)
+        return resp.data!!.orderIdValue!!
+    }
+}
