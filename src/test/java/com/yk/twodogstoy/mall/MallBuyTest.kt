@@ -16,14 +16,18 @@ import com.yk.dxrepository.data.network.request.StockReq
 import com.yk.twodogstoy.AppApplication
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.mall.model.MallStateData
+import com.yk.twodogstoy.order.OrderActivity
 import com.yk.twodogstoy.pay.PaymentActivity
 import com.yk.twodogstoy.pay.ordered.PayOrderedFragment
 import com.yk.twodogstoy.spec.dialog.SpecificationDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.Ui
 
 /** Buying a mall product: category → product → spec dialog → order preview → Alipay → paid screen. */
@@ -36,19 +40,7 @@ class MallBuyTest {
     @Test
     fun buyFromCategoryPaysOrderAndTakesStock() {
         val phone = "13900000701"
-        login(phone)
-        addAddress()
-
-        // jump 6 (CATEGORY_MALL_PAGE) opens the mall on a category, as MallActivity.start does
-        val mall = Ui.launch(MallActivity::class.java, mallIntent(MallStateData("22", "221")))
-        Ui.waitUntil("the sub-category's products") { "星空手办" in Ui.texts(mall) }
-        clickItem(mall.window.decorView, "星空手办")
-        Ui.waitUntil("the product detail") { mall.findViewById<View>(R.id.but_buy)?.isShown == true && Ui.texts(mall).any { it.contains("199") } }
-        mall.findViewById<View>(R.id.but_buy).performClick()
-
-        val dialog = Ui.waitForDialog(mall, SpecificationDialog::class.java)
-        val sheet = dialog.requireDialog().window!!.decorView
-        waitText(sheet, "the default SKU (small red)") { t -> t.any { it.contains("199") } }
+        val (mall, sheet) = openSpecDialog(phone)
         clickItem(sheet, "大号")
         waitText(sheet, "the big red SKU's price") { t -> t.any { it.contains("239") } }
         sheet.findViewById<View>(R.id.but_ok).performClick()
@@ -63,6 +55,48 @@ class MallBuyTest {
         assertEquals(1, order.get("status").asInt)
         assertEquals("3007", order.getAsJsonArray("orderItemList")[0].asJsonObject.get("skuId").asString)
         assertEquals(2L, skuStock(111, 122))
+    }
+
+    @Test
+    fun unpaidOrderLeadsToOrderList() {
+        val phone = "13900000702"
+        val (mall, sheet) = openSpecDialog(phone)
+        sheet.findViewById<View>(R.id.but_ok).performClick()
+        val pay = Ui.follow(mall) as PaymentActivity
+        waitText(pay.window.decorView, "the order preview") { t -> "星空手办" in t }
+        pay.findViewById<View>(R.id.but_submit).performClick() // the Alipay stand-in answers "not paid"
+
+        val orders = Ui.follow(pay) as OrderActivity
+        waitText(orders.window.decorView, "the unpaid order in the list") { t -> "待付款" in t && "星空手办" in t }
+        assertEquals(0, server.member(phone)!!.orders.single().get("status").asInt)
+        assertTrue(pay.isFinishing)
+    }
+
+    @Test
+    fun soldOutSkuIsRefused() {
+        val (mall, sheet) = openSpecDialog("13900000703")
+        clickItem(sheet, "蓝色") // blue + small: stock 0
+        waitText(sheet, "the small blue SKU") { t -> t.any { it.contains("蓝色") && it.contains("小号") } }
+        val callsBefore = server.calls().size
+        sheet.findViewById<View>(R.id.but_ok).performClick()
+        repeat(20) { Ui.idle(); Thread.sleep(25) } // time for a (wrong) order preview to be asked
+        assertTrue(Ui.dialogs(mall).any { it is SpecificationDialog })
+        assertNull(shadowOf(mall).nextStartedActivity)
+        assertTrue(server.calls().drop(callsBefore).none { it.contains("createBefore") })
+    }
+
+    /** Logged in with an address, from the mall's category screen (jump 6) to 星空手办's spec dialog. */
+    private fun openSpecDialog(phone: String): Pair<MallActivity, View> {
+        login(phone)
+        addAddress()
+        val mall = Ui.launch(MallActivity::class.java, mallIntent(MallStateData("22", "221")))
+        Ui.waitUntil("the sub-category's products") { "星空手办" in Ui.texts(mall) }
+        clickItem(mall.window.decorView, "星空手办")
+        Ui.waitUntil("the product detail") { mall.findViewById<View>(R.id.but_buy)?.isShown == true && Ui.texts(mall).any { it.contains("199") } }
+        mall.findViewById<View>(R.id.but_buy).performClick()
+        val sheet = Ui.waitForDialog(mall, SpecificationDialog::class.java).requireDialog().window!!.decorView
+        waitText(sheet, "the default SKU (small red)") { t -> t.any { it.contains("199") } }
+        return mall to sheet
     }
 
     /** The stock of product 2001's SKU of a colour and a size, as the app reads it (POST /spu/sku). */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import backend.TestBackend
+import com.alipay.sdk.app.PayTask
 import com.google.android.material.tabs.TabLayout
 import com.yk.dxrepository.data.network.request.OrderReq
 import com.yk.twodogstoy.AppApplication
@@ -68,6 +69,48 @@ class OrderListTest {
         }
         assertEquals(1, Ui.fragments(logistics, LogisticsDetailFragment::class.java).size)
     }
+
+    @Test
+    fun payingUnpaidOrderFromListMovesItToShip() {
+        login("13900000803")
+        addAddress()
+        val id = buy("2003", "3004")
+        val orders = Ui.launch(OrderActivity::class.java, ordersIntent(0))
+        waitText(currentList(orders), "the unpaid order") { t -> "待付款" in t && "保温杯" in t }
+        PayTask.payNextForTest(server.baseUrl() + "v1/pay/notify")
+        Ui.clickText(currentList(orders), "去支付")
+
+        waitText(currentList(orders), "the unpaid tab emptied") { t -> "暂无数据" in t }
+        assertEquals(1, order("13900000803", id).get("status").asInt)
+        val toShip = Ui.launch(OrderActivity::class.java, ordersIntent(1)) // the mine tab's "to ship" shortcut
+        waitText(currentList(toShip), "the order under to-ship") { t -> "待发货" in t && "保温杯" in t }
+    }
+
+    @Test
+    fun confirmingReceiptMovesOrderToDone() {
+        login("13900000804")
+        addAddress()
+        val id = buy("2004", "3005")
+        server.markPaid(id)
+        server.shipOrder(id)
+        val orders = Ui.launch(OrderActivity::class.java, ordersIntent(3))
+        waitText(currentList(orders), "the shipped order") { t -> "待收货" in t && "限定公仔" in t }
+        Ui.clickText(currentList(orders), "确认收货")
+
+        waitText(currentList(orders), "the order gone from to-receive") { t -> "限定公仔" !in t }
+        assertEquals(5, order("13900000804", id).get("status").asInt)
+        val all = Ui.launch(OrderActivity::class.java, ordersIntent())
+        waitText(currentList(all), "the order done") { t -> "已完成" in t && "限定公仔" in t }
+    }
+
+    @Test
+    fun emptyListShowsEmptyView() {
+        login("13900000805")
+        val orders = Ui.launch(OrderActivity::class.java, ordersIntent())
+        waitText(currentList(orders), "the empty view") { t -> t == listOf("暂无数据") }
+    }
+
+    private fun order(phone: String, id: String) = server.member(phone)!!.orders.single { it.get("id").asString == id }
 
     /** The list page of the selected tab (ViewPager2 resumes only the current page). */
     private fun currentList(orders: OrderActivity): View =
