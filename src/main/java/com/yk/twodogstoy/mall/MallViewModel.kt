@@ -50,7 +50,12 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     }
 
     fun loadThemes() {
-        viewModelScope.launch { themesLiveData.postValue(networkRepository.getThemes(Theme.CATEGORY_MALL)) }
+        // As the other mall theme lists: a recommended theme first in the list is no tab.
+        viewModelScope.launch {
+            themesLiveData.postValue(networkRepository.getThemes(Theme.CATEGORY_MALL).also { resp ->
+                resp.data?.takeIf { it.firstOrNull()?.isRecommended == true }?.let { resp.data = it.drop(1) }
+            })
+        }
     }
 
     fun getProductStock(): ProductStock? {
