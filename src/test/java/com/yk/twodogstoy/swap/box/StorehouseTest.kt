@@ -1,0 +1,106 @@
+package com.yk.twodogstoy.swap.box
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.TestBackend
+import com.yk.dxrepository.data.network.request.AddressReq
+import com.yk.dxrepository.data.network.request.BoxOrderReq
+import com.yk.dxrepository.data.network.request.LoginReq
+import com.yk.dxrepository.viewmodel.BaseApplication
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.storehouse.receive.ReceiveActivity
+import com.yk.twodogstoy.storehouse.receive.UserReceiveSuccessFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.Ui
+
+/** The storehouse (UserBoxActivity): shipping selected products out of the pending tab. */
+@RunWith(RobolectricTestRunner::class)
+class StorehouseTest {
+
+    @Test
+    fun shipTwoSelectedProducts() {
+        val phone = "13900000201"
+        Storehouse.login(phone)
+        Storehouse.addAddress()
+        Storehouse.stock("3006", "3005")   // 掌上游戏机 + 限定公仔: over the free-shipping line
+        val box = Ui.launch(UserBoxActivity::class.java)
+        for (name in listOf("掌上游戏机", "限定公仔")) Storehouse.clickRow(box.window.decorView, name)
+        box.findViewById<View>(R.id.but_receive).performClick()
+
+        val receive = Ui.follow(box) as ReceiveActivity
+        Ui.waitUntil("the preview with the address") { Ui.texts(receive).contains("李四") }
+        receive.findViewById<View>(R.id.but_ship).performClick()
+        Ui.waitFor("the success page") { Ui.fragments(receive, UserReceiveSuccessFragment::class.java).firstOrNull() }
+
+        val member = TestBackend.server.member(phone)!!
+        val shipped = member.orders.single { it.get("orderType").asInt == 2 }
+        assertEquals(2, member.storehouse.count { it.get("orderIdPrimary") == shipped.get("id") && it.get("_status").asInt == 1 })
+        Ui.waitUntil("the pending tab emptied") { Ui.texts(box).none { it == "掌上游戏机" || it == "限定公仔" } }
+    }
+}
+
+/** Shared set-up of the storehouse tests: a logged-in member whose storehouse an opened box filled. */
+object Storehouse {
+    val server get() = TestBackend.server
+    private val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
+
+    /** Logs [phone] in through the app's account repository with the stand-in's SMS code. */
+    fun login(phone: String) {
+        server  // starts the stand-in and points the app at it before its first request
+        var sent = false
+        app.dataManager.apiService().sendSMSCode(phone).observeForever { sent = it.isSuccess }
+        Ui.waitUntil("the SMS code") { sent }
+        val resp = runBlocking { app.dataManager.accountRepository().mobileLogin(LoginReq(phone, server.lastSmsCode(phone))) }
+        assertTrue(resp!!.describe(), resp.isSuccess)
+    }
+
+    /** Adds a (default) address through the app's repository. */
+    fun addAddress() {
+        var ok: Boolean? = null
+        val req = AddressReq(province = "广东省", provinceCode = "440000", city = "深圳市", cityCode = "440300", district = "南山区",
+            districtCode = "440305", detail = "科技园1号", contactName = "李四", contactMobile = "13912345678", isDefault = true)
+        app.dataManager.apiService().addAddress(req).observeForever { ok = it.isSuccess }
+        Ui.waitUntil("the address added") { ok != null }
+        assertTrue(ok!!)
+    }
+
+    /** Opens box 1 once per prize (drawing those prizeIds) through the stand-in's open-box path. */
+    fun stock(vararg prizeIds: String) {
+        val api = app.dataManager.apiService()
+        for (prize in prizeIds) {
+            server.nextDraws(prize)
+            val order = runBlocking { api.createBoxOrder(BoxOrderReq(quantity = 1, boxId = "1", payType = 1)) }!!
+            assertTrue(order.describe(), order.isSuccess)
+            val id = order.data!!.orderIdValue!!
+            assertTrue(server.markPaid(id))
+            assertTrue(runBlocking { api.getBoxProducts(id) }!!.isSuccess)
+        }
+    }
+
+    /** The list row (a RecyclerView child) under [root] that shows [text], once it is there. */
+    fun row(root: View, text: String): View {
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is TextView && v.text?.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View = Ui.waitFor("a row showing $text in ${Ui.texts(root)}") { find(root) }
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** Clicks the list row that shows [text]. */
+    fun clickRow(root: View, text: String) {
+        row(root, text).performClick()
+        Ui.idle()
+    }
+}
