@@ -43,7 +43,7 @@ public class AddressEditBinding extends FragmentAddressEditBinding  {
             public void onChange() {
                 // Inverse of address.detail
                 String nameEditaddressNameAddressReqDetail = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
-                com.yk.dxrepository.data.network.request.AddressReq address = AddressEditBinding.this.address;
+                com.yk.dxrepository.data.network.request.AddressReq address = AddressEditBinding.this.mAddress;
                 // address != null
                 boolean addressJavaLangObjectNull = (address) != (null);
                 // With no address bound, typed text is dropped and nothing is written back.
@@ -57,7 +57,7 @@ public class AddressEditBinding extends FragmentAddressEditBinding  {
             public void onChange() {
                 // Inverse of address.contactName
                 String phoneEditaddressPhoneAddressReqContactName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
-                com.yk.dxrepository.data.network.request.AddressReq address = AddressEditBinding.this.address;
+                com.yk.dxrepository.data.network.request.AddressReq address = AddressEditBinding.this.mAddress;
                 // address != null
                 boolean addressJavaLangObjectNull = (address) != (null);
                 if (addressJavaLangObjectNull) {
@@ -70,7 +70,7 @@ public class AddressEditBinding extends FragmentAddressEditBinding  {
             public void onChange() {
                 // Inverse of address.contactMobile
                 String addressEditaddressDistrictAddressReqContactMobile = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
-                com.yk.dxrepository.data.network.request.AddressReq address = AddressEditBinding.this.address;
+                com.yk.dxrepository.data.network.request.AddressReq address = AddressEditBinding.this.mAddress;
                 // address != null
                 boolean addressJavaLangObjectNull = (address) != (null);
                 if (addressJavaLangObjectNull) {
@@ -148,7 +148,7 @@ public class AddressEditBinding extends FragmentAddressEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.yk.dxrepository.data.network.request.AddressReq address = this.address;
+        com.yk.dxrepository.data.network.request.AddressReq address = this.mAddress;
         java.lang.String addressDetail = null;
         java.lang.String addressContactName = null;
         // Without an address the checkbox is cleared and the edits get null text.
@@ -192,7 +192,7 @@ public class AddressEditBinding extends FragmentAddressEditBinding  {
     @Override
     public void setAddress(@Nullable com.yk.dxrepository.data.network.request.AddressReq Address) {
         // Sets bit 0x1 so the next pass reloads all the form values from the new address.
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -73,7 +73,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
      * rebind.
      */
     @androidx.databinding.Bindable
-    public AddressReq address;
+    protected AddressReq mAddress;
 
     public FragmentAddressEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button confirmButton
@@ -157,7 +157,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
 
     @Nullable
     public AddressReq getAddress() {
-        return address;
+        return mAddress;
     }
     
     /**

@@ -81,6 +81,9 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
         binding.tabThreeText.text = selectedStock?.attributeNamesText()
         if (!it.isSuccess) {
             ToastUtils.showShort(it.message)
+        } else {
+            // A product of one spec goes on to the order with its only stock, as after the spec dialog.
+            submitSwap()
         }
     }
 
