@@ -3,6 +3,7 @@ package com.yk.twodogstoy.swap.box
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.TestBackend
@@ -11,6 +12,8 @@ import com.yk.dxrepository.data.network.request.BoxOrderReq
 import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.viewmodel.BaseApplication
 import com.yk.twodogstoy.R
+import com.yk.twodogstoy.databinding.SwapSpecificationDialogBinding
+import com.yk.twodogstoy.spec.dialog.SwapSpecificationDialog
 import com.yk.twodogstoy.storehouse.receive.ReceiveActivity
 import com.yk.twodogstoy.storehouse.receive.UserReceiveSuccessFragment
 import kotlinx.coroutines.runBlocking
@@ -45,6 +48,45 @@ class StorehouseTest {
         assertEquals(2, member.storehouse.count { it.get("orderIdPrimary") == shipped.get("id") && it.get("_status").asInt == 1 })
         Ui.waitUntil("the pending tab emptied") { Ui.texts(box).none { it == "掌上游戏机" || it == "限定公仔" } }
     }
+
+    @Test
+    fun shippingWithoutAnAddressIsRefused() {
+        val phone = "13900000202"
+        Storehouse.login(phone)
+        Storehouse.stock("3006", "3005")
+        val box = Ui.launch(UserBoxActivity::class.java)
+        for (name in listOf("掌上游戏机", "限定公仔")) Storehouse.clickRow(box.window.decorView, name)
+        box.findViewById<View>(R.id.but_receive).performClick()
+
+        val receive = Ui.follow(box) as ReceiveActivity
+        Ui.waitUntil("the preview") { Ui.texts(receive).containsAll(listOf("掌上游戏机", "限定公仔")) }
+        receive.findViewById<View>(R.id.but_ship).performClick()
+        Ui.idle()
+
+        assertEquals(View.VISIBLE, receive.findViewById<View>(R.id.prompt_address_select).visibility)
+        assertTrue(Ui.fragments(receive, UserReceiveSuccessFragment::class.java).isEmpty())
+        assertTrue(TestBackend.server.calls().none { it.endsWith("/orderRecord/receiveCreate") })
+        assertTrue(TestBackend.server.member(phone)!!.storehouse.all { it.get("_status").asInt == 0 })
+    }
+
+    @Test
+    fun choosingASpecSavesIt() {
+        val phone = "13900000203"
+        Storehouse.login(phone)
+        Storehouse.stock("3002", box = "3")   // 星空手办 蓝色
+        val box = Ui.launch(UserBoxActivity::class.java)
+        Storehouse.row(box.window.decorView, "星空手办").findViewById<View>(R.id.but_specification).performClick()
+
+        val dialog = Ui.waitForDialog(box, SwapSpecificationDialog::class.java)
+        Ui.clickText(dialog.requireView(), "红色")
+        val confirm = DataBindingUtil.getBinding<SwapSpecificationDialogBinding>(dialog.requireView())!!
+        Ui.waitUntil("the stock of 红色") { confirm.stock?.specId == "3001" }
+        confirm.confirmButton.performClick()
+
+        val line = TestBackend.server.member(phone)!!.storehouse.single()
+        Ui.waitUntil("the spec saved") { line.get("skuId").asString == "3001" }
+        Ui.waitUntil("the row shows it") { Ui.texts(box).any { it.contains("红色") } }
+    }
 }
 
 /** Shared set-up of the storehouse tests: a logged-in member whose storehouse an opened box filled. */
@@ -72,12 +114,12 @@ object Storehouse {
         assertTrue(ok!!)
     }
 
-    /** Opens box 1 once per prize (drawing those prizeIds) through the stand-in's open-box path. */
-    fun stock(vararg prizeIds: String) {
+    /** Opens [box] once per prize (drawing those prizeIds) through the stand-in's open-box path. */
+    fun stock(vararg prizeIds: String, box: String = "1") {
         val api = app.dataManager.apiService()
         for (prize in prizeIds) {
             server.nextDraws(prize)
-            val order = runBlocking { api.createBoxOrder(BoxOrderReq(quantity = 1, boxId = "1", payType = 1)) }!!
+            val order = runBlocking { api.createBoxOrder(BoxOrderReq(quantity = 1, boxId = box, payType = 1)) }!!
             assertTrue(order.describe(), order.isSuccess)
             val id = order.data!!.orderIdValue!!
             assertTrue(server.markPaid(id))

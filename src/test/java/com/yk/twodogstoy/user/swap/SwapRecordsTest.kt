@@ -1,0 +1,36 @@
+package com.yk.twodogstoy.user.swap
+
+import androidx.test.core.app.ApplicationProvider
+import com.yk.dxrepository.data.network.request.SwapReq
+import com.yk.dxrepository.viewmodel.BaseApplication
+import com.yk.twodogstoy.swap.box.Storehouse
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.Ui
+
+/** The swap records (UserSwapActivity): the list of swapped-in products and a swap's detail. */
+@RunWith(RobolectricTestRunner::class)
+class SwapRecordsTest {
+
+    @Test
+    fun swapRecordsListAndDetail() {
+        val phone = "13900000501"
+        Storehouse.login(phone)
+        Storehouse.addAddress()
+        Storehouse.stock("3004")   // 保温杯
+        val line = Storehouse.server.member(phone)!!.storehouse.single().get("id").asString
+        val api = ApplicationProvider.getApplicationContext<BaseApplication>().dataManager.apiService()
+        val swapped = runBlocking {
+            api.submitSwap(SwapReq(swapProducts = listOf(SwapReq.Swap("2002", "3003")), originProducts = listOf(SwapReq.Origin("2003", "3004", line))))
+        }!!
+        assertTrue(swapped.describe(), swapped.isSuccess)
+
+        val records = Ui.launch(UserSwapActivity::class.java)
+        Storehouse.clickRow(records.window.decorView, "蓝牙耳机")
+        val detail = Ui.waitFor("the swap detail") { Ui.fragments(records, UserSwapDetailFragment::class.java).firstOrNull()?.view }
+        Ui.waitUntil("the old and new products in ${Ui.texts(detail)}") { Ui.texts(detail).containsAll(listOf("保温杯", "蓝牙耳机")) }
+    }
+}
