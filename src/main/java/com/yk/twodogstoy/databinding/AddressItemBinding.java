@@ -87,7 +87,7 @@ public class AddressItemBinding extends AddressItemBinding2 {
 
     @Override
     public void setAddress(@Nullable com.yk.dxrepository.data.model.Address Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class AddressItemBinding extends AddressItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.yk.dxrepository.data.model.Address address = this.address;
+        com.yk.dxrepository.data.model.Address address = this.mAddress;
         java.lang.String addressReceiverName = null;
         java.lang.String addressReceiverPhone = null;
         java.lang.String addressDefaultText = null;

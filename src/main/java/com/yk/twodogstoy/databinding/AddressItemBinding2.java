@@ -46,7 +46,7 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
    * The bound Address. It can be null, and getAddress returns it as stored.
    */
   @Bindable
-  public Address address;
+  protected Address mAddress;
 
   public AddressItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton butEdit, AppCompatImageView imgAddressIcon, AppCompatTextView txtName,
@@ -64,7 +64,7 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
 
   @Nullable
   public Address getAddress() {
-    return address;
+    return mAddress;
   }
 
   public abstract void setAddress(@Nullable Address address);

@@ -132,7 +132,7 @@ public class FragmentSwapDetailBinding extends FragmentUserSwapDetailBinding  {
 
     @Override
     public void setSwapDetail(@Nullable com.yk.dxrepository.data.model.UserSwapDetail SwapDetail) {
-        this.swapDetail = SwapDetail;
+        this.mSwapDetail = SwapDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class FragmentSwapDetailBinding extends FragmentUserSwapDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.yk.dxrepository.data.model.UserSwapDetail swapDetail = this.swapDetail;
+        com.yk.dxrepository.data.model.UserSwapDetail swapDetail = this.mSwapDetail;
         java.lang.String contactName = null;
         java.lang.String userSwapStatusDesc = null;
         java.lang.String contactPhone = null;

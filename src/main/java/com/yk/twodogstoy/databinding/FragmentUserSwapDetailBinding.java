@@ -85,7 +85,7 @@ public abstract class FragmentUserSwapDetailBinding extends ViewDataBinding {
      * no rebind follows.
      */
     @Bindable
-    public UserSwapDetail swapDetail;
+    protected UserSwapDetail mSwapDetail;
 
     /**
      * The constructor only stores references; the subclass supplies the views in the order of this
@@ -128,7 +128,7 @@ public abstract class FragmentUserSwapDetailBinding extends ViewDataBinding {
 
     @Nullable
     public UserSwapDetail getSwapDetail() {
-        return swapDetail;
+        return mSwapDetail;
     }
 
     /**

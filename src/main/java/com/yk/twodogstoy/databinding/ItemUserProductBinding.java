@@ -114,7 +114,7 @@ public class ItemUserProductBinding extends UserBoxItemBinding  {
 
     @Override
     public void setProduct(@androidx.annotation.Nullable UserProduct.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class ItemUserProductBinding extends UserBoxItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserProduct.Product product = this.product;
+        UserProduct.Product product = this.mProduct;
         long productDirty = dirtyFlags & 0x3L;
         boolean specHidden;
         boolean specMissing;

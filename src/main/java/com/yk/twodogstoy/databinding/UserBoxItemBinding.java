@@ -47,7 +47,7 @@ public abstract class UserBoxItemBinding extends ViewDataBinding  {
     @androidx.annotation.NonNull
     public final View divider;
     @Bindable
-    public UserProduct.Product product;
+    protected UserProduct.Product mProduct;
 
     public UserBoxItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView userName, AppCompatTextView userLevel, RoundedImageView userAvatar, TextView boxName, TextView boxPrice, TextView boxCount, TextView boxDate, TextView boxStatus, TextView boxNumber, TextView boxTag, TextView boxDesc, TextView boxExtra, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -102,7 +102,7 @@ public abstract class UserBoxItemBinding extends ViewDataBinding  {
     @androidx.annotation.Nullable
     public UserProduct.Product getProduct() {
         // Returns null until setProduct has been called.
-        return product;
+        return mProduct;
     }
 
     /**

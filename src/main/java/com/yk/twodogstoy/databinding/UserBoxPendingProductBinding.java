@@ -52,7 +52,7 @@ public abstract class UserBoxPendingProductBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public UserProduct.Product product;
+    protected UserProduct.Product mProduct;
 
     // UserBoxPendingProductBinding Constructor
     public UserBoxPendingProductBinding(Object o, View root, int localFieldId,
@@ -128,7 +128,7 @@ public abstract class UserBoxPendingProductBinding extends ViewDataBinding {
 
     @Nullable
     public UserProduct.Product getProduct() {
-        return product;
+        return mProduct;
     }
 
     /**

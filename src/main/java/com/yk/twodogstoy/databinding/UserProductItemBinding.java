@@ -126,7 +126,7 @@ public class UserProductItemBinding extends UserBoxPendingProductBinding {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		final UserProduct.Product product = this.product;
+		final UserProduct.Product product = this.mProduct;
 		// Mask 0x3 covers "product changed" (0x1) and "invalidate all" (0x2). All the derived
 		// values below depend on it.
 		final long l = dirtyFlags & 0x3L;
@@ -257,7 +257,7 @@ public class UserProductItemBinding extends UserBoxPendingProductBinding {
 	
 	@Override
 	public void setProduct(@Nullable final UserProduct.Product product) {
-		this.product = product;
+		this.mProduct = product;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}

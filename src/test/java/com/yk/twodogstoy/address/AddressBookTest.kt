@@ -1,5 +1,6 @@
 package com.yk.twodogstoy.address
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,16 +8,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.TestBackend
+import com.yk.dxrepository.data.model.Address
+import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.viewmodel.BaseApplication
 import com.yk.twodogstoy.address.dialog.AddressDistrictDialog
 import com.yk.twodogstoy.databinding.FragmentAddressEditBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.Ui
 
 /** The address book: AddressActivity's list and edit screens against the backend stand-in. */
@@ -47,6 +52,30 @@ class AddressBookTest {
         v.performClick()
         Ui.idle()
     }
+
+    /** Adds an address through the app's repository (the first one becomes the default). */
+    private fun addAddress(name: String, mobile: String) {
+        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        var ok: Boolean? = null
+        app.dataManager.apiService().addAddress(AddressReq(province = "北京市", provinceCode = "110000", city = "北京市", cityCode = "110100",
+            district = "东城区", districtCode = "110101", detail = "长安街1号", contactName = name, contactMobile = mobile)).observeForever { ok = it.isSuccess }
+        Ui.waitUntil("the address added") { ok != null }
+        assertTrue(ok!!)
+    }
+
+    private fun row(root: View, text: String): View {
+        fun find(v: View): View? {
+            if (v is TextView && v.text?.toString()?.contains(text) == true && v.visibility == View.VISIBLE) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View = Ui.waitFor("a row showing $text in ${Ui.texts(root)}") { find(root) }
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun openBook(requestKey: String? = null) =
+        Ui.launch(AddressActivity::class.java, AddressActivity.createIntent(ApplicationProvider.getApplicationContext(), null, requestKey))
 
     private fun editScreen(activity: AddressActivity) =
         Ui.waitFor("the edit screen") { Ui.fragments(activity, AddressEditFragment::class.java).firstOrNull()?.view }
@@ -84,5 +113,79 @@ class AddressBookTest {
         assertEquals(1, stored.size)
         assertEquals("13912345678", stored[0].get("contactPhone").asString)
         assertEquals("广东省深圳市南山区科技园1号", stored[0].get("receiverAddrComplete").asString)
+    }
+
+    @Test
+    fun editAnAddressIntoTheDefault() {
+        val phone = "13900000102"
+        login(phone)
+        addAddress("王五", "13911110001")
+        addAddress("赵六", "13911110002")
+        val activity = openBook()
+        row(listScreen(activity), "赵六").findViewById<View>(com.yk.twodogstoy.R.id.but_edit).performClick()
+        val edit = editScreen(activity)
+        Ui.waitUntil("the form filled") { edit.phoneEdit.text.toString() == "赵六" }
+        edit.phoneEdit.setText("赵六六")
+        edit.defaultCheckBox.performClick()
+        edit.confirmButton.performClick()
+
+        Ui.waitUntil("back on the list with the new name") { Ui.texts(listScreen(activity)).any { it.contains("赵六六") } }
+        val book = server.member(phone)!!.addresses.associateBy { it.get("contactName").asString }
+        assertEquals(setOf("王五", "赵六六"), book.keys)
+        assertTrue(book.getValue("赵六六").get("isDefault").asBoolean)
+        assertFalse(book.getValue("王五").get("isDefault").asBoolean)
+    }
+
+    @Test
+    fun deleteAnAddressFromTheMenu() {
+        val phone = "13900000103"
+        login(phone)
+        addAddress("孙七", "13911110003")
+        addAddress("周八", "13911110004")
+        val activity = openBook()
+        row(listScreen(activity), "周八").findViewById<View>(com.yk.twodogstoy.R.id.but_edit).performClick()
+        Ui.waitUntil("the form filled") { editScreen(activity).phoneEdit.text.toString() == "周八" }
+        assertTrue(shadowOf(activity).clickMenuItem(com.yk.twodogstoy.R.id.menu_address_delete))
+
+        Ui.waitUntil("back on the list without it") { Ui.texts(listScreen(activity)).none { it.contains("周八") } }
+        assertEquals(listOf("孙七"), server.member(phone)!!.addresses.map { it.get("contactName").asString })
+    }
+
+    @Test
+    fun anEmptyNameAndABadPhoneAreRefused() {
+        val phone = "13900000104"
+        login(phone)
+        val activity = openBook()
+        val callsBefore = server.calls().size
+        listScreen(activity).findViewById<View>(com.yk.twodogstoy.R.id.but_add).performClick()
+        fill(activity, "", "13912345678")
+        val edit = editScreen(activity)
+        edit.confirmButton.performClick()
+        assertEquals("请输入收货人姓名", edit.phoneEdit.error?.toString())   // the code shows the name error on phoneEdit
+
+        edit.phoneEdit.setText("钱九")
+        edit.addressEdit.setText("1234567")
+        edit.confirmButton.performClick()
+        assertEquals("请输入正确的手机号", edit.addressEdit.error?.toString())
+        Ui.idle()
+        assertTrue(server.calls().drop(callsBefore).none { it.endsWith("/sysMemberAddr/create") })
+        assertTrue(server.member(phone)!!.addresses.isEmpty())
+        assertTrue(Ui.fragments(activity, AddressEditFragment::class.java).single().isResumed)
+    }
+
+    @Test
+    fun pickingAnAddressReturnsItUnderTheCallersKey() {
+        val phone = "13900000105"
+        login(phone)
+        addAddress("吴十", "13911110005")
+        val activity = openBook(requestKey = "caller.key")
+        row(listScreen(activity), "吴十").performClick()
+        Ui.idle()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val picked = shadowOf(activity).resultIntent.getParcelableExtra<Address>("caller.key")!!
+        assertEquals(server.member(phone)!!.addresses.single().get("id").asString, picked.id)
+        assertEquals("吴十", picked.contactName)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -60,12 +60,13 @@ class StorehouseTest {
 
         val receive = Ui.follow(box) as ReceiveActivity
         Ui.waitUntil("the preview") { Ui.texts(receive).containsAll(listOf("掌上游戏机", "限定公仔")) }
+        val callsBefore = TestBackend.server.calls().size
         receive.findViewById<View>(R.id.but_ship).performClick()
         Ui.idle()
 
         assertEquals(View.VISIBLE, receive.findViewById<View>(R.id.prompt_address_select).visibility)
         assertTrue(Ui.fragments(receive, UserReceiveSuccessFragment::class.java).isEmpty())
-        assertTrue(TestBackend.server.calls().none { it.endsWith("/orderRecord/receiveCreate") })
+        assertTrue(TestBackend.server.calls().drop(callsBefore).none { it.endsWith("/orderRecord/receiveCreate") })
         assertTrue(TestBackend.server.member(phone)!!.storehouse.all { it.get("_status").asInt == 0 })
     }
 
