@@ -6,6 +6,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +38,36 @@ class LoginTest {
         Ui.idle()
         assertEquals(2, pager.currentItem)
         Ui.waitUntil("the storehouse list request") { server.calls().contains("GET /api/v1/order/orderRecord/list") }
+    }
+
+    @Test
+    fun wrongCodeIsRefusedWithTheBackendsMessage() {
+        val login = Ui.launch(LoginActivity::class.java)
+        TestLogin.submit(login, "13900000012") { sent -> if (sent == "000000") "111111" else "000000" }
+        Screen.waitForToast("验证码错误")
+        assertFalse(login.isFinishing)
+        assertNull(TestBackend.server.member("13900000012"))
+    }
+
+    @Test
+    fun untickedAgreementAndBadNumberAreBlocked() {
+        val server = TestBackend.server
+        val login = Ui.launch(LoginActivity::class.java)
+        val start = server.calls().size
+        TestLogin.submit(login, "13900000013", agree = false)
+        Screen.waitForToast(login.getString(R.string.prompt_login_read_and_agree_agreement))
+
+        val form = TestLogin.form(login)
+        form.editCode.setText("1390000")
+        val before = server.calls().size
+        form.timerText.performClick()
+        form.btnSubmit.performClick()
+        Ui.idle()
+        assertEquals(login.getString(R.string.prompt_mobile_input_error), form.editCode.error?.toString())
+        Thread.sleep(200)
+        assertEquals(before, server.calls().size)
+        assertFalse(server.calls().drop(start).contains("POST /api/v1/member/sysMember/mobileLogin"))
+        assertNull(server.member("13900000013"))
+        assertFalse(login.isFinishing)
     }
 }

@@ -1,6 +1,10 @@
 package com.yk.twodogstoy.account
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import org.robolectric.shadows.ShadowToast
 import backend.TestBackend
 import com.yk.twodogstoy.databinding.FragmentLoginMobileBinding
 import testing.Ui
@@ -14,13 +18,14 @@ object TestLogin {
             Ui.fragments(activity, FragmentLoginMobile::class.java).firstOrNull()?.view?.let { DataBindingUtil.getBinding<FragmentLoginMobileBinding>(it) }
         }
 
-    /** Types [phone], asks for a code, types the code the stand-in sent (or [code]), ticks the agreement if [agree] and presses log in. */
-    fun submit(activity: LoginActivity, phone: String, agree: Boolean = true, code: String? = null): FragmentLoginMobileBinding {
+    /** Types [phone], asks for a code, types [code] of the code the stand-in sent, ticks the agreement if [agree] and presses log in. */
+    fun submit(activity: LoginActivity, phone: String, agree: Boolean = true, code: (String) -> String = { it }): FragmentLoginMobileBinding {
+        TestBackend.server // the app's Retrofit keeps the first base URL: the stand-in's must be set before any request
         val form = form(activity)
         form.editCode.setText(phone)
         form.timerText.performClick()
         val sent = Ui.waitFor("the SMS code for $phone") { TestBackend.server.lastSmsCode(phone) }
-        form.editPhone.setText(code ?: sent)
+        form.editPhone.setText(code(sent))
         form.checkAgree.isChecked = agree
         form.btnSubmit.performClick()
         Ui.idle()
@@ -29,8 +34,35 @@ object TestLogin {
 
     /** A full login on a freshly launched login screen; returns once the screen has closed itself. */
     fun login(phone: String) {
+        TestBackend.server
         val activity = Ui.launch(LoginActivity::class.java)
         submit(activity, phone)
         Ui.waitUntil("the login screen to close") { activity.isFinishing }
+    }
+}
+
+/** Small screen helpers shared by the account, mine-tab and coupon tests. */
+object Screen {
+
+    /** The text of the latest toast: the app's ToastUtils shows its text in a custom view. */
+    fun toast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return toast.view?.let { Ui.texts(it).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    fun waitForToast(text: String) = Ui.waitUntil("the toast \"$text\" (latest: ${toast()})") { toast() == text }
+
+    /** Clicks the row (the nearest ancestor with a click listener) of the visible text [text] under [root]: list rows listen on the row, not its text. */
+    fun clickRow(root: View, text: String) {
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is TextView && v.text?.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View? = find(root) ?: throw AssertionError("no view shows \"$text\" in ${Ui.texts(root)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: throw AssertionError("nothing listens for clicks on \"$text\"")).performClick()
+        Ui.idle()
     }
 }
