@@ -21,6 +21,7 @@ class LoginTest {
     @Test
     fun smsLoginOpensTheStorehouseTab() {
         val server = TestBackend.server
+        TestLogin.signedOut()
         Ui.givePlayerMedia()
         val main = Ui.launch(MainActivity::class.java)
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)

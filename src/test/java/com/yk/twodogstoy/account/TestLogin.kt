@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import org.robolectric.shadows.ShadowToast
+import com.yk.dxrepository.viewmodel.BaseApplication
+import kotlinx.coroutines.runBlocking
 import backend.TestBackend
 import com.yk.twodogstoy.databinding.FragmentLoginMobileBinding
 import testing.Ui
@@ -32,9 +34,19 @@ object TestLogin {
         return form
     }
 
+    /**
+     * Starts logged out: the app's database is a process singleton that outlives a test, so an
+     * earlier test's account and user are signed out through the app's own sign-out.
+     */
+    fun signedOut() {
+        TestBackend.server
+        runBlocking { BaseApplication.instance.dataManager.accountRepository().signOut() }
+        Ui.idle()
+    }
+
     /** A full login on a freshly launched login screen; returns once the screen has closed itself. */
     fun login(phone: String) {
-        TestBackend.server
+        signedOut()
         val activity = Ui.launch(LoginActivity::class.java)
         submit(activity, phone)
         Ui.waitUntil("the login screen to close") { activity.isFinishing }
