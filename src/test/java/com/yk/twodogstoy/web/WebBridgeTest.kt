@@ -1,0 +1,58 @@
+package com.yk.twodogstoy.web
+
+import android.webkit.WebView
+import app.remote.ApiService
+import backend.TestBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import com.yk.dxrepository.data.network.ApiRepository
+import com.yk.dxrepository.util.AesCipher
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.account.Screen
+import com.yk.twodogstoy.account.TestLogin
+import com.yk.twodogstoy.main.MainActivity
+import com.yk.twodogstoy.main.user.UserFragment
+import com.yk.twodogstoy.web.handler.JsBridge
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.Ui
+
+/** J28: a web page (the mine tab's rules) and the page's calls through the JS bridge. */
+@RunWith(RobolectricTestRunner::class)
+class WebBridgeTest {
+
+    @Test
+    fun getHeadAnswersWithTheTokenAndSetNavigationBarSetsTheTitle() {
+        Ui.givePlayerMedia()
+        TestLogin.login("13900000071")
+        val main = Ui.launch(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
+        Screen.clickRow(Ui.fragments(main, UserFragment::class.java).single().requireView(), main.getString(R.string.user_function_rule))
+        val web = Ui.follow(main) as WebActivity
+        val webView = web.findViewById<WebView>(R.id.web_view)
+        val page = shadowOf(webView)
+        assertEquals(ApiService.articleType4Url, page.lastLoadedUrl)
+
+        // what the page's script does: jsCallNative.invoker(json), answered through window.nativeCallback
+        val bridge = page.getJavascriptInterface("jsCallNative") as JsBridge
+        bridge.invoker("""{"module":"data","method":"getHead","callback":"cb_head","data":{}}""")
+        Ui.idle()
+        val js = page.lastEvaluatedJavascript
+        assertTrue(js, js.startsWith("window.nativeCallback({'callback':\"cb_head\""))
+        val data = js.substringAfter("'data':").removeSuffix("})")
+        val head = JsonParser.parseString(JsonParser.parseString(data).asString).asJsonObject
+        val token = ApiRepository.getCacheStore().token!!
+        assertEquals(TestBackend.server.member("13900000071").id, TestBackend.server.memberByToken(token).id)
+        assertEquals("Bearer $token", head.get("Authorization").asString)
+        val publicParams = JsonParser.parseString(AesCipher.decrypt(head.get("publicParams").asString)).asJsonObject
+        assertEquals("android", publicParams.get("platform").asString)
+
+        bridge.invoker("""{"module":"ui","method":"setNavigationBar","data":{"title":"活动规则"}}""")
+        Ui.idle()
+        assertTrue(Ui.texts(web).toString(), "活动规则" in Ui.texts(web))
+    }
+}
