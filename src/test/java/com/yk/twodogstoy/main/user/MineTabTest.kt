@@ -20,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.meiqia.meiqiasdk.standin.MeiqiaChatActivity
 import testing.Ui
 
 /** J25 and J24: the mine tab's header and the nickname change from settings. */
@@ -86,5 +88,23 @@ class MineTabTest {
         Ui.waitUntil("the new nickname on the account screen") { "开盒达人" in Ui.texts(shown) }
         Ui.waitUntil("the new nickname on the mine tab") { "开盒达人" in Ui.texts(mine) }
         assertFalse("用户0042" in Ui.texts(mine))
+    }
+
+    /** J32: customer service from the mine tab opens the Meiqia chat (stand-in) with the user's id and info. */
+    @Test
+    fun customerServiceOpensTheChatWithTheUsersId() {
+        val (main, mine) = openMineTab("13900000043")
+        Ui.waitUntil("the user loaded") { "用户0043" in Ui.texts(mine) }
+        Screen.clickRow(mine, main.getString(R.string.user_function_customer))
+        val chat = Ui.waitFor("the chat screen") { shadowOf(main.application).nextStartedActivity }
+        assertEquals(MeiqiaChatActivity::class.java.name, chat.component!!.className)
+        val id = TestBackend.server.member("13900000043").id.toString()
+        assertEquals(id, chat.getStringExtra(MeiqiaChatActivity.EXTRA_CUSTOMIZED_ID))
+        @Suppress("UNCHECKED_CAST")
+        val info = chat.getSerializableExtra(MeiqiaChatActivity.EXTRA_CLIENT_INFO) as Map<String, String>
+        assertEquals("用户0043", info["name"])
+        assertEquals("13900000043", info["tel"])
+        val screen = Ui.launch(MeiqiaChatActivity::class.java, chat)
+        assertTrue(Ui.texts(screen).single().startsWith(id))
     }
 }
