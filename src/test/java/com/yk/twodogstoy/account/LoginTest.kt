@@ -6,6 +6,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.umeng.analytics.MobclickAgent
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
@@ -31,9 +33,12 @@ class LoginTest {
         val login = Ui.follow(main) as LoginActivity
         assertEquals(0, pager.currentItem)
 
+        val events = MobclickAgent.getRecorded().size
         TestLogin.submit(login, "13900000011")
         Ui.waitUntil("the login screen to close") { login.isFinishing }
         assertNotNull(server.member("13900000011"))
+        // J33: a new user's first login reaches the analytics stand-in as a registration
+        assertTrue(MobclickAgent.getRecorded().drop(events).contains("event:Registration_successful_0"))
 
         nav.selectedItemId = R.id.navigation_swap
         Ui.idle()
@@ -46,6 +51,7 @@ class LoginTest {
         val login = Ui.launch(LoginActivity::class.java)
         TestLogin.submit(login, "13900000012") { sent -> if (sent == "000000") "111111" else "000000" }
         Screen.waitForToast("验证码错误")
+        assertEquals("event:Login_page_old_user_login_failed_0", MobclickAgent.getRecorded().last())
         assertFalse(login.isFinishing)
         assertNull(TestBackend.server.member("13900000012"))
     }

@@ -16,6 +16,7 @@ import com.yk.twodogstoy.openbox.OpenBoxActivity
 import app.share.BoxShareReceiveDialog
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
+import com.umeng.analytics.MobclickAgent
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,7 @@ class BoxShareTest {
         Ui.givePlayerMedia()
         TestLogin.login("13900000081")
         ShareAction.clearRecordedSharesForTest()
+        val events = MobclickAgent.getRecorded().size
         val main = Ui.launch(MainActivity::class.java)
         val home = Ui.waitFor("the home tab") { Ui.fragments(main, Box2Fragment::class.java).firstOrNull()?.view }
         DataBindingUtil.getBinding<FragmentBox2Binding>(home)!!.titleText.performClick()
@@ -50,6 +52,9 @@ class BoxShareTest {
         val shared = ShareAction.getRecordedShares().single()
         assertEquals(SHARE_MEDIA.WEIXIN, shared.platform)
         assertEquals("http://127.0.0.1/img/share.png", (shared.media as UMImage).image)
+        // J33: the share's events reach the analytics stand-in
+        assertEquals(listOf("event:Home_page_free_trial_1", "event:Home_page_free_trial_share_0", "event:Home_page_free_trial_successful_sharing_0"),
+            MobclickAgent.getRecorded().drop(events).filter { it.contains("free_trial") })
         screen.pause().stop().restart().start().resume()
 
         val dialog = Ui.waitForDialog(share, BoxShareReceiveDialog::class.java)
