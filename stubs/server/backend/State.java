@@ -26,6 +26,8 @@ public final class State {
         public long integral, addIntegral, reduceIntegral;
         public final List<JsonObject> addresses = new ArrayList<>(), orders = new ArrayList<>(),
                 storehouse = new ArrayList<>(), coupons = new ArrayList<>();
+        /** Gift codes handed out, by storehouse line id (one code per member and product). */
+        public final Map<String, String> giftCodes = new HashMap<>();
 
         Member(long id, String mobile) {
             this.id = id; this.mobile = mobile;

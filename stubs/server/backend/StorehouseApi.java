@@ -51,6 +51,13 @@ final class StorehouseApi {
         s.route("POST", "/api/v1/order/orderRecord/changeLuckyBagBefore", c -> Shop.pub(swap(sh, c.user(), c, false)));
         s.route("POST", "/api/v1/order/orderRecord/changeLuckyBag", c -> { swap(sh, c.user(), c, true); return null; });
 
+        // Gift code of a pending storehouse line (orderItemId): made once, then the same code for that member and line.
+        s.route("GET", "/api/v1/order/orderRecord/giftCode", c -> {
+            State.Member m = c.user();
+            String id = pending(m, c.s("orderItemId", "")).get("id").getAsString();
+            return m.giftCodes.computeIfAbsent(id, k -> "G" + m.id + "-" + c.state.newId());
+        });
+
         // UserSwapDetail of a swap order (orderMainId = the id the swap records carry as orderIdPrimary).
         s.route("GET", "/api/v1/order/orderRecord/getChangeDetail", c -> {
             State.Member m = c.user();

@@ -40,7 +40,7 @@ abstract class BaseBindingActivity<DB : ViewDataBinding> : FontScaleActivity(),
         loadingDialog = LoadingDialog.show(supportFragmentManager, message)
     }
 
-    fun dismissLoading() {
+    fun hideLoading() {
         loadingDialog?.dismiss()
     }
 

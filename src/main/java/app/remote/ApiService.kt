@@ -122,6 +122,7 @@ interface ApiService {
          * whole path.
          */
         val welfareCenterUrl = "${host}/h5/auth/welfareCenter"//福利中心
+        val giftUrl = "${host}/h5/auth/gift"//领取赠送
     }
 
     // 首页 - 广告位列表
@@ -135,6 +136,10 @@ interface ApiService {
     // 首页 - 视频盲盒列表
     @GET("/api/v1/box/videoList")
     suspend fun getVideoList(@QueryMap params: Map<String, String>): ApiPageResp<Box>
+
+    // 仓库 - 商品赠送码
+    @GET("/api/v1/order/orderRecord/giftCode")
+    suspend fun getGiftCode(@Query("orderItemId") orderItemId: String): ApiResp<String>
 
     // 首页 - 浏览次数统计
     @GET("/api/v1/box/viewCount")

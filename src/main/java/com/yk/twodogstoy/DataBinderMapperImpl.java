@@ -302,6 +302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITY_WELFARE = 89;
 
+  private static final int LAYOUT_ACTIVITY_GIFT = 90;
+
   /**
    * Initial capacity matches the 85 layouts registered below. A layout added without a put here is
    * never bound by this mapper, because the lookup returns 0 for it.
@@ -398,6 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.yk.twodogstoy.R.layout.activity_exchange_success, LAYOUT_ACTIVITY_EXCHANGE_SUCCESS);
     layoutCodes.put(com.yk.twodogstoy.R.layout.countdown_view, LAYOUT_COUNTDOWN_VIEW);
     layoutCodes.put(com.yk.twodogstoy.R.layout.activity_welfare, LAYOUT_ACTIVITY_WELFARE);
+    layoutCodes.put(com.yk.twodogstoy.R.layout.activity_gift, LAYOUT_ACTIVITY_GIFT);
   }
 
   /**
@@ -723,6 +726,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createSecondGroupBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITY_GIFT: {
+        if ("layout/activity_gift_0".equals(tag)) {
+          return new com.yk.twodogstoy.databinding.ActivityGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gift is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITY_WELFARE: {
         if ("layout/activity_welfare_0".equals(tag)) {
           return new com.yk.twodogstoy.databinding.ActivityWelfareBindingImpl(component, view);
@@ -1158,6 +1167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_exchange_success_0", com.yk.twodogstoy.R.layout.activity_exchange_success);
       sKeys.put("layout/countdown_view_0", com.yk.twodogstoy.R.layout.countdown_view);
       sKeys.put("layout/activity_welfare_0", com.yk.twodogstoy.R.layout.activity_welfare);
+      sKeys.put("layout/activity_gift_0", com.yk.twodogstoy.R.layout.activity_gift);
     }
 
     /**

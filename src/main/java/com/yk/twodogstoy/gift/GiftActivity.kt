@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.base.BaseBindingActivity
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -18,8 +18,8 @@ import com.yk.twodogstoy.databinding.ActivityGiftBinding
 import com.yk.twodogstoy.gift.viewmodel.GiftViewModel
 import kotlinx.coroutines.launch
 
-class GiftActivity : BaseActivity<ActivityGiftBinding>() {
-    private val viewModel: GiftViewModel by viewModels { provideViewModelFactory() }
+class GiftActivity : BaseBindingActivity<ActivityGiftBinding>() {
+    private val viewModel: GiftViewModel by viewModels { createViewModel() }
 
     private val shareListener = ShareListener(this)
 
@@ -28,7 +28,7 @@ class GiftActivity : BaseActivity<ActivityGiftBinding>() {
         private const val PRODUCT_KEY = "KEY_PRODUCT"
 
         @JvmStatic
-        fun launch(context: Context, product: UserProduct) {
+        fun launch(context: Context, product: UserProduct.Product) {
             val intent = Intent(context, GiftActivity::class.java)
             intent.putExtra(PRODUCT_KEY, product)
             context.startActivity(intent)
@@ -41,22 +41,22 @@ class GiftActivity : BaseActivity<ActivityGiftBinding>() {
         private fun onGiftCodeResult(activity: GiftActivity, resp: ApiResp<*>?) {
             // A null or non-success response shows the server message, else the fixed fallback
             // text.
-            if (resp?.isSuccess != true) activity.showToast(resp?.getMessage() ?: "获取赠送码失败")
+            if (resp?.isSuccess != true) activity.showToast(resp?.message ?: "获取赠送码失败")
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.activity_gift
     }
 
     override fun initView() {
-        getBinding().toolbar.setNavigationOnClickListener { onNavigationClick(this, it) }
-        getBinding().setClick(ProxyClick())
+        binding.toolbar.setNavigationOnClickListener { onNavigationClick(this, it) }
+        binding.setClick(ProxyClick())
     }
 
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun afterInit() {
+        super.afterInit()
         viewModel.getGiftCodeResult().observe(this) { onGiftCodeResult(this, it) }
     }
 
@@ -67,13 +67,13 @@ class GiftActivity : BaseActivity<ActivityGiftBinding>() {
         hideLoading()
     }
 
-    override fun initData(bundle: Bundle?) {
-        super.initData(bundle)
+    override fun initBundle(bundle: Bundle?) {
+        super.initBundle(bundle)
         // Without the product extra the binding and view model get no product, but the fetch below
         // still runs.
-        val product = intent.getParcelableExtra<UserProduct>(PRODUCT_KEY)
+        val product = intent.getParcelableExtra<UserProduct.Product>(PRODUCT_KEY)
         if (product != null) {
-            getBinding().setProduct(product)
+            binding.setProduct(product)
             viewModel.setProduct(product)
         }
         // Runs in lifecycleScope, so the fetch is cancelled if the activity is destroyed.

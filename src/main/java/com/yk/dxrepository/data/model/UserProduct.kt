@@ -1,6 +1,8 @@
 package com.yk.dxrepository.data.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Response wrapper whose list is read from the JSON key "itemResponseList"; data stays null when
@@ -13,6 +15,7 @@ data class UserProduct(
     /**
      * 商品
      */
+    @Parcelize
     data class Product(
         /**
          * id
@@ -136,7 +139,7 @@ data class UserProduct(
          */
         @SerializedName("isDecomposition")
         val isSupportBreak: Boolean = false,                    // 是否支持拆分/分解
-    ) {
+    ) : Parcelable {
         /**
          * 是否选中
          */

@@ -563,6 +563,10 @@ object ApiRepository : ApiService {
         apiCallOf().apiService.recordViewCount(boxId)
     }
 
+    override suspend fun getGiftCode(orderItemId: String) = apiCallOf().call {
+        apiCallOf().apiService.getGiftCode(orderItemId)
+    }
+
     suspend fun createMallOrder(req: OrderReq) = apiCallOf().call {
         apiCallOf().apiService.createOrder(req)
     }
