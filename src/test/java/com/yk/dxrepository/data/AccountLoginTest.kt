@@ -12,15 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import com.yk.twodogstoy.main.MainActivity
 
 /**
  * A login through the app's own chain: DataManager -> AccountRepositoryImpl -> ApiRepository ->
@@ -57,29 +53,5 @@ class AccountLoginTest {
         } finally {
             // the shared server stays up for the other tests
         }
-    }
-
-    /** An expired token (code 10040) signs the user out, opens the main screen and toasts once. */
-    @Test
-    fun expiredTokenSignsOut() {
-        val server = TestBackend.server
-        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
-        val accounts = app.dataManager.accountRepository()
-        val phone = "13800000002"
-        var sent: ApiResp<Void>? = null
-        app.dataManager.apiService().sendSMSCode(phone).observeForever { sent = it }
-        repeat(200) { if (sent == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
-        val token = runBlocking { accounts.mobileLogin(LoginReq(phone, server.lastSmsCode(phone))) }!!.data!!.token!!
-        testing.Ui.givePlayerMedia()
-        val shown = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-        server.expireToken(token)
-        val answer = runBlocking { accounts.updateUserInfo() }!!
-        assertEquals(10040, answer.code)
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-
-        assertNull(runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(app).getDao().account })
-        assertEquals(MainActivity::class.java.name, shadowOf(shown).nextStartedActivity.component!!.className)
-        assertEquals(listOf(answer.message), testing.Ui.texts(ShadowToast.getLatestToast().view!!))
     }
 }

@@ -12,6 +12,8 @@ import com.yk.twodogstoy.main.square.SquareFragment
 import com.yk.twodogstoy.newcomer.NewcomerCouponDialog
 import com.yk.twodogstoy.splash.PrivacyPolicyDialog
 import com.yk.twodogstoy.splash.SplashActivity
+import com.yk.dxrepository.viewmodel.BaseApplication
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +34,8 @@ class StartTest {
     fun setUp() {
         TestBackend.server
         Ui.givePlayerMedia()
+        // the account store outlives a test in this JVM: these jobs start logged out
+        runBlocking { BaseApplication.instance.dataManager.accountRepository().signOut() }
     }
 
     /** First launch: the privacy dialog; "agree" opens the main screen. */
