@@ -304,6 +304,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITY_GIFT = 90;
 
+  private static final int LAYOUT_ACTIVITY_BOX2_DETAIL = 91;
+
   /**
    * Initial capacity matches the 85 layouts registered below. A layout added without a put here is
    * never bound by this mapper, because the lookup returns 0 for it.
@@ -401,6 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.yk.twodogstoy.R.layout.countdown_view, LAYOUT_COUNTDOWN_VIEW);
     layoutCodes.put(com.yk.twodogstoy.R.layout.activity_welfare, LAYOUT_ACTIVITY_WELFARE);
     layoutCodes.put(com.yk.twodogstoy.R.layout.activity_gift, LAYOUT_ACTIVITY_GIFT);
+    layoutCodes.put(com.yk.twodogstoy.R.layout.activity_box2_detail, LAYOUT_ACTIVITY_BOX2_DETAIL);
   }
 
   /**
@@ -726,6 +729,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createSecondGroupBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITY_BOX2_DETAIL: {
+        if ("layout/activity_box2_detail_0".equals(tag)) {
+          return new com.yk.twodogstoy.databinding.ActivityBox2DetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_box2_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITY_GIFT: {
         if ("layout/activity_gift_0".equals(tag)) {
           return new com.yk.twodogstoy.databinding.ActivityGiftBindingImpl(component, view);
@@ -1168,6 +1177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/countdown_view_0", com.yk.twodogstoy.R.layout.countdown_view);
       sKeys.put("layout/activity_welfare_0", com.yk.twodogstoy.R.layout.activity_welfare);
       sKeys.put("layout/activity_gift_0", com.yk.twodogstoy.R.layout.activity_gift);
+      sKeys.put("layout/activity_box2_detail_0", com.yk.twodogstoy.R.layout.activity_box2_detail);
     }
 
     /**

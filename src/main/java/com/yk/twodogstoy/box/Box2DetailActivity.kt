@@ -24,23 +24,25 @@ import com.yk.dxrepository.data.model.Box
 import com.yk.dxrepository.data.model.BoxProduct
 import com.yk.dxrepository.data.model.Winner
 import com.yk.dxrepository.data.network.request.WinnerReq
-import com.yk.dxrepository.util.formatAmount
+import com.yk.dxrepository.util.FormatUtils
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.account.LoginActivity
 import com.yk.twodogstoy.databinding.ActivityBox2DetailBinding
 import com.yk.twodogstoy.dialog.NoticeDialog
 import com.yk.twodogstoy.dialog.PayDialog
+import com.yk.twodogstoy.main.box2.WinnerAdapter
 import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.openbox.OpenBoxActivity
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
 import com.yk.twodogstoy.openbox.order.ContinuousRuleDialog
-import com.yk.twodogstoy.openbox.order.OpenBoxOrderDialog
+import com.yk.twodogstoy.openbox.order.BoxOrderDialog
+import com.yk.twodogstoy.openbox.order.BoxPrizeAdapter
 import com.yk.twodogstoy.ui.view.AutoScrollRecyclerView
 import dialoginfo.NoticeInfo
 import dialoginfo.PayInfo
-import ext.observeFragmentResult
-import ext.postFragmentResult
+import app.fragment.setActivityResult
+import app.fragment.setActivityResultListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -49,12 +51,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import base.BaseActivity
+import app.base.BaseBindingActivity
 import pay.PayResult
 import track.TrackValues
-import track.trackEvent
+import app.analytics.EventTracker.trackEvent
 
-class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
+class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
 
     companion object {
         private const val KEY_BOX_ID = "boxId"
@@ -110,7 +112,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 奖品列表适配器
      */
-    private val prizeAdapter by lazy { PrizeAdapter() }
+    private val prizeAdapter by lazy { BoxPrizeAdapter() }
 
     /**
      * 等级列表适配器
@@ -130,12 +132,12 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * ViewModel
      */
-    private val viewModel: BoxDetailViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: BoxDetailViewModel by viewModels { createViewModel() }
 
     /**
      * 开盒ViewModel
      */
-    private val openBoxViewModel: OpenBoxViewModel by viewModels { getViewModelFactory() }
+    private val openBoxViewModel: OpenBoxViewModel by viewModels { createViewModel() }
 
     /**
      * 支付对话框结果监听
@@ -170,13 +172,13 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 布局ID
      */
-    override fun getLayoutId(): Int = R.layout.activity_box2_detail
+    override fun getLayoutId2(): Int = R.layout.activity_box2_detail
 
     /**
      * 解析意图参数
      * @param savedInstanceState 保存实例状态
      */
-    override fun parseIntentExtras(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         intent.run {
             // A box ID is required; the activity cannot start without one.
             boxId = getStringExtra(KEY_BOX_ID)!!
@@ -212,7 +214,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 初始化视图
      */
-    override fun initViews() {
+    override fun initView() {
         binding.run {
             //设置标题栏
             val barHeight = BarUtils.getStatusBarHeight()
@@ -310,10 +312,16 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
         }
     }
 
+    override fun afterInit() {
+        registerEventListeners()
+        observeViewModel()
+        loadData()
+    }
+
     /**
      * 加载数据
      */
-    override fun loadData() {
+    private fun loadData() {
         //加载盲盒
         loadBox()
 
@@ -327,9 +335,9 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 注册事件监听器
      */
-    override fun registerEventListeners() {
+    private fun registerEventListeners() {
         //监听支付结果通知事件
-        observeFragmentResult(this, BOX_PAY_DIALOG_KEY_PAY, payResultListener)
+        setActivityResultListener(BOX_PAY_DIALOG_KEY_PAY, payResultListener)
 
         //监听登录成功事件
         LiveEventBus.get("event_login_success", Boolean::class.java)
@@ -364,7 +372,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 观察ViewModel
      */
-    override fun observeViewModel() {
+    private fun observeViewModel() {
         openBoxViewModel.run {
             //Toast
             getToast().observe(this@Box2DetailActivity) {
@@ -400,7 +408,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
                         .post("")
 
                     //通知关闭订单对话框
-                    postFragmentResult(this@Box2DetailActivity, BOX_ORDER_DIALOG_DISMISS_KEY, Bundle().apply {
+                    setActivityResult(BOX_ORDER_DIALOG_DISMISS_KEY, Bundle().apply {
                         // The order dialog listens on this key and closes itself once a result has
                         // been shown.
                         putBoolean(BOX_ORDER_DIALOG_DISMISS_KEY, true)
@@ -416,23 +424,23 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
      */
     private fun openBox(v: View) {
         //首先检测是否登录
-        if (!viewModel.isLoggedIn()) {
+        if (!viewModel.isLoggedIn) {
             LoginActivity.start(this)
         } else {
-            box?.boxId?.let { id ->
+            box?.id?.let { id ->
                 //禁用开卡按钮
                 v.isEnabled = false
 
                 //调用接口检查盲盒
-                openBoxViewModel.checkBox(id).observe(this) { resp ->
+                openBoxViewModel.checkBoxStock(id).observe(this) { resp ->
                     if (resp.isSuccess) {
                         // The box is re-read at response time, not captured when the tap happened.
                         // A detail reload in between means the newer box is the one used.
-                        openBoxViewModel.setBox(box!!)
+                        openBoxViewModel.onBoxSelected(box!!)
                         openBoxViewModel.setSource(from)
 
                         //获取连开规则
-                        openBoxViewModel.getContinuousRules(id)
+                        openBoxViewModel.loadBoxOpenRules(id)
                             .observe(this) { ruleResp ->
                                 if (!ruleResp.data.isNullOrEmpty()) {
                                     // With a single rule there is nothing to choose, so it becomes
@@ -443,19 +451,19 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
                                         openBoxViewModel.setDefaultRule(ruleResp.data!![0])
                                         openBoxViewModel.setSelectedRule(ruleResp.data!![0])
 
-                                        OpenBoxOrderDialog.show(this)
+                                        BoxOrderDialog.show(supportFragmentManager)
                                     } else {
                                         ContinuousRuleDialog.show(this)
                                     }
                                 } else {
-                                    ToastUtils.showShort(ruleResp.msg)
+                                    ToastUtils.showShort(ruleResp.message)
                                 }
 
                                 //启用开卡按钮
                                 v.isEnabled = true
                             }
                     } else {
-                        ToastUtils.showShort(resp.msg)
+                        ToastUtils.showShort(resp.message)
 
                         //启用开卡按钮
                         v.isEnabled = true
@@ -469,8 +477,8 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
             trackEvent(
                 "Box_Detail_Unpack_Click",
                 mapOf(
-                    Pair("LoginStatus", TrackValues.loginStatus(viewModel.isLoggedIn())),
-                    Pair("BoxName", name ?: "")
+                    Pair("LoginStatus", TrackValues.loginStatus(viewModel.isLoggedIn)),
+                    Pair("BoxName", title ?: "")
                 )
             )
         }
@@ -544,7 +552,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
                     refreshCardCount()
                 }
             } else {
-                ToastUtils.showShort(resp.msg)
+                ToastUtils.showShort(resp.message)
             }
         }
     }
@@ -557,7 +565,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
         // Up to 100 winners are requested in a single page for the marquee.
         req.pageSize = 100
         viewModel.getWinners(req).observe(this) { resp ->
-            val list = resp.data?.list
+            val list = resp.data?.dataList
             // The marquee is set up only when there are winners to show. Otherwise it stays idle.
             if (resp.isSuccess && !list.isNullOrEmpty()) {
                 setupWinnerList(list)
@@ -595,7 +603,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
         return SpanUtils()
             .append(getString(R.string.unit_rmb))
             .setFontSize(15, true)
-            .append(formatAmount(price))
+            .append(FormatUtils.formatPrice(price))
             .append(getString(R.string.indivual))
             .setFontSize(15, true)
             .create()
@@ -610,7 +618,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
             // instead of a stale number.
             tvCardCount.text = "0"
 
-            if (viewModel.isLoggedIn()) {
+            if (viewModel.isLoggedIn) {
                 if (box?.isRedrawEnabled == true) {
                     openBoxViewModel.getCardCount(1).observe(this@Box2DetailActivity) {
                         if (it.isSuccess) {
@@ -674,7 +682,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
             // The button is only ever disabled here, never re-enabled. It keeps its initial
             // enabled state until the countdown ends or the box is found to be closed.
             if (!enabled) {
-                btnOpen.m()
+                btnOpen.clearAnimation()
                 btnOpen.run {
                     setImageResource(R.drawable.ic_box_open_disable)
                     isEnabled = false
@@ -739,15 +747,15 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
      * @param prize 奖品
      */
     private fun openPrizeDetail(prize: Box.Prize) {
-        MallActivity.start(this, MallStateData(productId = prize.productId))
+        MallActivity.start(this, MallStateData(productId = prize.id))
 
         //埋点: 盲盒详情页-奖品点击
         trackEvent(
             "Box_Details_Commodity_Click",
             mapOf(
-                Pair("LoginStatus", TrackValues.loginStatus(viewModel.isLoggedIn())),
+                Pair("LoginStatus", TrackValues.loginStatus(viewModel.isLoggedIn)),
                 Pair("SourceLocation", from ?: ""),
-                Pair("BoxName", box?.name ?: ""),
+                Pair("BoxName", box?.title ?: ""),
                 Pair("CommodityName", prize.name ?: "")
             )
         )

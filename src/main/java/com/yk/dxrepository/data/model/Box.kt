@@ -43,6 +43,12 @@ data class Box(
     // Declared outside the constructor, so it is left out of equals, hashCode, toString and copy.
     var isSelect: Boolean = false
 
+    /** Sale deadline in epoch ms; 0 means the box has none. */
+    var endTime: Long = 0L
+
+    /** Whether redraw cards can be used on this box. */
+    var isRedrawEnabled: Boolean = false
+
     val formattedPrice: String
         get() = FormatUtils.formatPrice(price)
 
@@ -147,6 +153,9 @@ data class Box(
         @SerializedName("rankName") val name: String? = null,
         @SerializedName("displayProbability") val probability: Float = 0f
     ) {
+        /** The level tab chosen on the box detail screen. */
+        var isSelected: Boolean = false
+
         /**
          * The percent sign is appended as is, so a probability of 12.5 reads as the formatted
          * number followed by "%".
