@@ -25,7 +25,7 @@ public final class State {
         public double balance;
         public long integral, addIntegral, reduceIntegral;
         public final List<JsonObject> addresses = new ArrayList<>(), orders = new ArrayList<>(),
-                storehouse = new ArrayList<>(), coupons = new ArrayList<>();
+                storehouse = new ArrayList<>(), coupons = new ArrayList<>(), props = new ArrayList<>();
         /** Gift codes handed out, by storehouse line id (one code per member and product). */
         public final Map<String, String> giftCodes = new HashMap<>();
 

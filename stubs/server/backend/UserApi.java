@@ -15,6 +15,10 @@ final class UserApi {
     static void register(BackendServer s, Shop sh) {
         State st = s.state;
 
+        // Unused props (useState 1, UseState.UNUSED) of a type (1: redraw card) the member holds (Prop: type, useState).
+        s.route("GET", "/api/v1/marketing/userProp/count", c -> (int) c.user().props.stream()
+                .filter(p -> p.get("type").getAsInt() == c.i("type", -1) && p.get("useState").getAsInt() == 1).count());
+
         // UserCouponReq {useType (1 unused, 2 used, 3 expired), boxId (a box id, or product ids for the mall)}.
         s.route("GET", "/api/v1/coupon/details/queryUserCoupon", c -> {
             long now = System.currentTimeMillis();

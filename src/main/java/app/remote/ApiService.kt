@@ -137,6 +137,10 @@ interface ApiService {
     @GET("/api/v1/box/videoList")
     suspend fun getVideoList(@QueryMap params: Map<String, String>): ApiPageResp<Box>
 
+    // 道具 - 未使用道具数量（type 1 重抽卡）
+    @GET("/api/v1/marketing/userProp/count")
+    suspend fun getPropCount(@Query("type") type: Int): ApiResp<Int>
+
     // 仓库 - 商品赠送码
     @GET("/api/v1/order/orderRecord/giftCode")
     suspend fun getGiftCode(@Query("orderItemId") orderItemId: String): ApiResp<String>

@@ -28,14 +28,13 @@ import com.yk.dxrepository.util.FormatUtils
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.account.LoginActivity
 import com.yk.twodogstoy.databinding.ActivityBox2DetailBinding
-import com.yk.twodogstoy.dialog.NoticeDialog
-import com.yk.twodogstoy.dialog.PayDialog
+import com.yk.twodogstoy.dialog.LoadingDialog
+import com.yk.twodogstoy.dialog.ResultDialog
 import com.yk.twodogstoy.main.box2.WinnerAdapter
 import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.openbox.OpenBoxActivity
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
-import com.yk.twodogstoy.openbox.order.ContinuousRuleDialog
 import com.yk.twodogstoy.openbox.order.BoxOrderDialog
 import com.yk.twodogstoy.openbox.order.BoxPrizeAdapter
 import com.yk.twodogstoy.ui.view.AutoScrollRecyclerView
@@ -127,7 +126,7 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
     /**
      * 支付对话框
      */
-    private var payDialog: PayDialog? = null
+    private var payDialog: LoadingDialog? = null
 
     /**
      * ViewModel
@@ -395,16 +394,14 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
             getOpenResult().observe(this@Box2DetailActivity) {
                 //跳转至结果详情
                 if (!it.isNullOrEmpty()) {
-                    // The open-result screen needs the drawn products and how many opens the
-                    // selected rule allowed.
-                    OpenBoxActivity.start(
+                    // The open-result screen loads the paid order's drawn products by its id.
+                    OpenBoxActivity.launch(
                         this@Box2DetailActivity,
-                        it as ArrayList<BoxProduct>,
-                        getSelectedRule().count
+                        currentOrderId
                     )
 
                     //通知刷新用户商品列表
-                    LiveEventBus.get("event_refresh_user_product_list")
+                    LiveEventBus.get<Any>("event_refresh_user_product_list")
                         .post("")
 
                     //通知关闭订单对话框
@@ -437,7 +434,7 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
                         // The box is re-read at response time, not captured when the tap happened.
                         // A detail reload in between means the newer box is the one used.
                         openBoxViewModel.onBoxSelected(box!!)
-                        openBoxViewModel.setSource(from)
+                        openBoxViewModel.source = from
 
                         //获取连开规则
                         openBoxViewModel.loadBoxOpenRules(id)
@@ -448,12 +445,11 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
                                     // opens directly. With several rules, the rule picker is shown
                                     // first.
                                     if (ruleResp.data?.size == 1) {
-                                        openBoxViewModel.setDefaultRule(ruleResp.data!![0])
                                         openBoxViewModel.setSelectedRule(ruleResp.data!![0])
 
                                         BoxOrderDialog.show(supportFragmentManager)
                                     } else {
-                                        ContinuousRuleDialog.show(this)
+                                        BoxOrderDialog.show(supportFragmentManager)
                                     }
                                 } else {
                                     ToastUtils.showShort(ruleResp.message)
@@ -729,13 +725,13 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
      */
     private fun createAliPay() {
         openBoxViewModel.run {
-            createPayOrder(1).observe(this@Box2DetailActivity) { order ->
+            cratePayOrder(1).observe(this@Box2DetailActivity) { order ->
                 //调用支付宝支付
                 lifecycleScope.launch(Dispatchers.IO) {
-                    PayTask(this@Box2DetailActivity).payV2(order.orderInfo, true)
+                    PayTask(this@Box2DetailActivity).payV2(order.data?.aliOrderInfo, true)
                         .run {
                             //处理支付结果
-                            handlePayResult(PayResult(this), order.orderNo!!)
+                            handlePayResult(PayResult(this), order.data?.orderIdValue!!)
                         }
                 }
             }
@@ -768,7 +764,7 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
     private fun showNoticeDialog(info: NoticeInfo?) {
         // A notice is shown only when one is present and flagged for display.
         if (info != null && info.isShow) {
-            NoticeDialog.show(this@Box2DetailActivity, info)
+            ResultDialog.show(supportFragmentManager, info.message)
         }
     }
 
@@ -780,10 +776,10 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
         if (info != null && info.isShow) {
             // The dialog reference is kept so that a later hide signal can dismiss this same
             // instance.
-            payDialog = PayDialog.show(this@Box2DetailActivity, info)
+            payDialog = LoadingDialog.show(supportFragmentManager, info.message)
         } else {
             // A PayInfo that is null or not marked to show closes any open pay dialog.
-            payDialog?.dismissDialog()
+            payDialog?.dismiss()
         }
     }
 

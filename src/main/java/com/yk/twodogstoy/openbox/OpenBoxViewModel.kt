@@ -18,6 +18,9 @@ import com.yk.dxrepository.viewmodel.BaseViewModel
 import com.yk.twodogstoy.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import dialoginfo.NoticeInfo
+import dialoginfo.PayInfo
+import pay.PayResult
 import com.yk.dxrepository.data.DataManager
 
 class OpenBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
@@ -202,6 +205,58 @@ class OpenBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             data.value = networkRepository.checkAvailability(orderId)
         }
         return data
+    }
+
+    // The box detail screen pays the order itself and hears the outcome through these.
+    private val toast = MutableLiveData<String>()
+    private val noticeInfo = MutableLiveData<NoticeInfo?>()
+    private val payInfo = MutableLiveData<PayInfo?>()
+    private val openResult = MutableLiveData<List<BoxProduct>?>()
+
+    /** Where the box detail screen was opened from (analytics only). */
+    var source: String? = null
+
+    fun getToast(): LiveData<String> = toast
+    fun getNoticeInfo(): LiveData<NoticeInfo?> = noticeInfo
+    fun getPayInfo(): LiveData<PayInfo?> = payInfo
+    fun getOpenResult(): LiveData<List<BoxProduct>?> = openResult
+
+    /** The user's unused props of the type (1: redraw cards). */
+    fun getCardCount(type: Int): LiveData<ApiResp<Int>> {
+        val data = MutableLiveData<ApiResp<Int>>()
+        viewModelScope.launch {
+            data.value = networkRepository.getPropCount(type)
+        }
+        return data
+    }
+
+    /** Marks the given rule as the only selected one of the loaded rules. */
+    fun setSelectedRule(rule: BoxContinuousRule) {
+        rulesData.value?.forEach { it.isSelected = it === rule }
+        rule.isSelected = true
+    }
+
+    /**
+     * Alipay's answer for the order: only "9000" is checked with the server (a progress prompt
+     * shows meanwhile); a paid order's drawn products then go to openResult.
+     */
+    fun handlePayResult(result: PayResult, orderId: String) {
+        viewModelScope.launch {
+            if (result.resultStatus != "9000") {
+                toast.value = result.memo ?: StringUtils.getString(R.string.prompt_box_pay_failure)
+                return@launch
+            }
+            payInfo.value = PayInfo(true, StringUtils.getString(R.string.prompt_box_pay_check_result))
+            val check = networkRepository.checkAvailability(orderId)
+            payInfo.value = PayInfo(false)
+            if (check?.isSuccess != true || check.data != true) {
+                noticeInfo.value = NoticeInfo(true, check?.message ?: StringUtils.getString(R.string.prompt_box_pay_failure))
+                return@launch
+            }
+            orderId.also { this@OpenBoxViewModel.orderId = it }
+            val products = networkRepository.getBoxProducts(orderId)
+            if (products?.isSuccess == true) openResult.value = products.data else toast.value = products?.message
+        }
     }
 
     val agreedFlow: Flow<Boolean> get() = prefsRepository.observeAgreed()

@@ -563,6 +563,10 @@ object ApiRepository : ApiService {
         apiCallOf().apiService.recordViewCount(boxId)
     }
 
+    override suspend fun getPropCount(type: Int) = apiCallOf().call {
+        apiCallOf().apiService.getPropCount(type)
+    }
+
     override suspend fun getGiftCode(orderItemId: String) = apiCallOf().call {
         apiCallOf().apiService.getGiftCode(orderItemId)
     }

@@ -390,6 +390,8 @@ public interface ApiService {
 
     Object recordBoxViews(@NotNull String boxId, @NotNull Continuation<? super ApiResp<Void>> continuation);
 
+    Object getPropCount(int type, @NotNull Continuation<? super ApiResp<Integer>> continuation);
+
     Object getGiftCode(@NotNull String orderItemId, @NotNull Continuation<? super ApiResp<String>> continuation);
 
     /**
