@@ -253,7 +253,7 @@ class OpenBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
                 noticeInfo.value = NoticeInfo(true, check?.message ?: StringUtils.getString(R.string.prompt_box_pay_failure))
                 return@launch
             }
-            orderId.also { this@OpenBoxViewModel.orderId = it }
+            this@OpenBoxViewModel.orderId = orderId
             val products = networkRepository.getBoxProducts(orderId)
             if (products?.isSuccess == true) openResult.value = products.data else toast.value = products?.message
         }
