@@ -24,23 +24,24 @@ import com.yk.dxrepository.data.model.Box
 import com.yk.dxrepository.data.model.BoxProduct
 import com.yk.dxrepository.data.model.Winner
 import com.yk.dxrepository.data.network.request.WinnerReq
-import com.yk.dxrepository.util.formatAmount
+import com.yk.dxrepository.util.FormatUtils
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.account.LoginActivity
 import com.yk.twodogstoy.databinding.ActivityBox2DetailBinding
-import com.yk.twodogstoy.dialog.NoticeDialog
-import com.yk.twodogstoy.dialog.PayDialog
+import com.yk.twodogstoy.dialog.LoadingDialog
+import com.yk.twodogstoy.dialog.ResultDialog
+import com.yk.twodogstoy.main.box2.WinnerAdapter
 import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.openbox.OpenBoxActivity
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
-import com.yk.twodogstoy.openbox.order.ContinuousRuleDialog
-import com.yk.twodogstoy.openbox.order.OpenBoxOrderDialog
+import com.yk.twodogstoy.openbox.order.BoxOrderDialog
+import com.yk.twodogstoy.openbox.order.BoxPrizeAdapter
 import com.yk.twodogstoy.ui.view.AutoScrollRecyclerView
 import dialoginfo.NoticeInfo
 import dialoginfo.PayInfo
-import ext.observeFragmentResult
-import ext.postFragmentResult
+import app.fragment.setActivityResult
+import app.fragment.setActivityResultListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -49,12 +50,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import base.BaseActivity
+import app.base.BaseBindingActivity
 import pay.PayResult
 import track.TrackValues
-import track.trackEvent
+import app.analytics.EventTracker.trackEvent
 
-class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
+class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
 
     companion object {
         private const val KEY_BOX_ID = "boxId"
@@ -110,7 +111,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 奖品列表适配器
      */
-    private val prizeAdapter by lazy { PrizeAdapter() }
+    private val prizeAdapter by lazy { BoxPrizeAdapter() }
 
     /**
      * 等级列表适配器
@@ -125,17 +126,17 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 支付对话框
      */
-    private var payDialog: PayDialog? = null
+    private var payDialog: LoadingDialog? = null
 
     /**
      * ViewModel
      */
-    private val viewModel: BoxDetailViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: BoxDetailViewModel by viewModels { createViewModel() }
 
     /**
      * 开盒ViewModel
      */
-    private val openBoxViewModel: OpenBoxViewModel by viewModels { getViewModelFactory() }
+    private val openBoxViewModel: OpenBoxViewModel by viewModels { createViewModel() }
 
     /**
      * 支付对话框结果监听
@@ -170,13 +171,13 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 布局ID
      */
-    override fun getLayoutId(): Int = R.layout.activity_box2_detail
+    override fun getLayoutId2(): Int = R.layout.activity_box2_detail
 
     /**
      * 解析意图参数
      * @param savedInstanceState 保存实例状态
      */
-    override fun parseIntentExtras(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         intent.run {
             // A box ID is required; the activity cannot start without one.
             boxId = getStringExtra(KEY_BOX_ID)!!
@@ -212,7 +213,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 初始化视图
      */
-    override fun initViews() {
+    override fun initView() {
         binding.run {
             //设置标题栏
             val barHeight = BarUtils.getStatusBarHeight()
@@ -310,10 +311,16 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
         }
     }
 
+    override fun afterInit() {
+        registerEventListeners()
+        observeViewModel()
+        loadData()
+    }
+
     /**
      * 加载数据
      */
-    override fun loadData() {
+    private fun loadData() {
         //加载盲盒
         loadBox()
 
@@ -327,9 +334,9 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 注册事件监听器
      */
-    override fun registerEventListeners() {
+    private fun registerEventListeners() {
         //监听支付结果通知事件
-        observeFragmentResult(this, BOX_PAY_DIALOG_KEY_PAY, payResultListener)
+        setActivityResultListener(BOX_PAY_DIALOG_KEY_PAY, payResultListener)
 
         //监听登录成功事件
         LiveEventBus.get("event_login_success", Boolean::class.java)
@@ -364,7 +371,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     /**
      * 观察ViewModel
      */
-    override fun observeViewModel() {
+    private fun observeViewModel() {
         openBoxViewModel.run {
             //Toast
             getToast().observe(this@Box2DetailActivity) {
@@ -387,20 +394,18 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
             getOpenResult().observe(this@Box2DetailActivity) {
                 //跳转至结果详情
                 if (!it.isNullOrEmpty()) {
-                    // The open-result screen needs the drawn products and how many opens the
-                    // selected rule allowed.
-                    OpenBoxActivity.start(
+                    // The open-result screen loads the paid order's drawn products by its id.
+                    OpenBoxActivity.launch(
                         this@Box2DetailActivity,
-                        it as ArrayList<BoxProduct>,
-                        getSelectedRule().count
+                        currentOrderId
                     )
 
                     //通知刷新用户商品列表
-                    LiveEventBus.get("event_refresh_user_product_list")
+                    LiveEventBus.get<Any>("event_refresh_user_product_list")
                         .post("")
 
                     //通知关闭订单对话框
-                    postFragmentResult(this@Box2DetailActivity, BOX_ORDER_DIALOG_DISMISS_KEY, Bundle().apply {
+                    setActivityResult(BOX_ORDER_DIALOG_DISMISS_KEY, Bundle().apply {
                         // The order dialog listens on this key and closes itself once a result has
                         // been shown.
                         putBoolean(BOX_ORDER_DIALOG_DISMISS_KEY, true)
@@ -416,23 +421,23 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
      */
     private fun openBox(v: View) {
         //首先检测是否登录
-        if (!viewModel.isLoggedIn()) {
+        if (!viewModel.isLoggedIn) {
             LoginActivity.start(this)
         } else {
-            box?.boxId?.let { id ->
+            box?.id?.let { id ->
                 //禁用开卡按钮
                 v.isEnabled = false
 
                 //调用接口检查盲盒
-                openBoxViewModel.checkBox(id).observe(this) { resp ->
+                openBoxViewModel.checkBoxStock(id).observe(this) { resp ->
                     if (resp.isSuccess) {
                         // The box is re-read at response time, not captured when the tap happened.
                         // A detail reload in between means the newer box is the one used.
-                        openBoxViewModel.setBox(box!!)
-                        openBoxViewModel.setSource(from)
+                        openBoxViewModel.onBoxSelected(box!!)
+                        openBoxViewModel.source = from
 
                         //获取连开规则
-                        openBoxViewModel.getContinuousRules(id)
+                        openBoxViewModel.loadBoxOpenRules(id)
                             .observe(this) { ruleResp ->
                                 if (!ruleResp.data.isNullOrEmpty()) {
                                     // With a single rule there is nothing to choose, so it becomes
@@ -440,22 +445,21 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
                                     // opens directly. With several rules, the rule picker is shown
                                     // first.
                                     if (ruleResp.data?.size == 1) {
-                                        openBoxViewModel.setDefaultRule(ruleResp.data!![0])
                                         openBoxViewModel.setSelectedRule(ruleResp.data!![0])
 
-                                        OpenBoxOrderDialog.show(this)
+                                        BoxOrderDialog.show(supportFragmentManager)
                                     } else {
-                                        ContinuousRuleDialog.show(this)
+                                        BoxOrderDialog.show(supportFragmentManager)
                                     }
                                 } else {
-                                    ToastUtils.showShort(ruleResp.msg)
+                                    ToastUtils.showShort(ruleResp.message)
                                 }
 
                                 //启用开卡按钮
                                 v.isEnabled = true
                             }
                     } else {
-                        ToastUtils.showShort(resp.msg)
+                        ToastUtils.showShort(resp.message)
 
                         //启用开卡按钮
                         v.isEnabled = true
@@ -469,8 +473,8 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
             trackEvent(
                 "Box_Detail_Unpack_Click",
                 mapOf(
-                    Pair("LoginStatus", TrackValues.loginStatus(viewModel.isLoggedIn())),
-                    Pair("BoxName", name ?: "")
+                    Pair("LoginStatus", TrackValues.loginStatus(viewModel.isLoggedIn)),
+                    Pair("BoxName", title ?: "")
                 )
             )
         }
@@ -544,7 +548,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
                     refreshCardCount()
                 }
             } else {
-                ToastUtils.showShort(resp.msg)
+                ToastUtils.showShort(resp.message)
             }
         }
     }
@@ -557,7 +561,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
         // Up to 100 winners are requested in a single page for the marquee.
         req.pageSize = 100
         viewModel.getWinners(req).observe(this) { resp ->
-            val list = resp.data?.list
+            val list = resp.data?.dataList
             // The marquee is set up only when there are winners to show. Otherwise it stays idle.
             if (resp.isSuccess && !list.isNullOrEmpty()) {
                 setupWinnerList(list)
@@ -595,7 +599,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
         return SpanUtils()
             .append(getString(R.string.unit_rmb))
             .setFontSize(15, true)
-            .append(formatAmount(price))
+            .append(FormatUtils.formatPrice(price))
             .append(getString(R.string.indivual))
             .setFontSize(15, true)
             .create()
@@ -610,7 +614,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
             // instead of a stale number.
             tvCardCount.text = "0"
 
-            if (viewModel.isLoggedIn()) {
+            if (viewModel.isLoggedIn) {
                 if (box?.isRedrawEnabled == true) {
                     openBoxViewModel.getCardCount(1).observe(this@Box2DetailActivity) {
                         if (it.isSuccess) {
@@ -674,7 +678,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
             // The button is only ever disabled here, never re-enabled. It keeps its initial
             // enabled state until the countdown ends or the box is found to be closed.
             if (!enabled) {
-                btnOpen.m()
+                btnOpen.clearAnimation()
                 btnOpen.run {
                     setImageResource(R.drawable.ic_box_open_disable)
                     isEnabled = false
@@ -721,13 +725,13 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
      */
     private fun createAliPay() {
         openBoxViewModel.run {
-            createPayOrder(1).observe(this@Box2DetailActivity) { order ->
+            cratePayOrder(1).observe(this@Box2DetailActivity) { order ->
                 //调用支付宝支付
                 lifecycleScope.launch(Dispatchers.IO) {
-                    PayTask(this@Box2DetailActivity).payV2(order.orderInfo, true)
+                    PayTask(this@Box2DetailActivity).payV2(order.data?.aliOrderInfo, true)
                         .run {
                             //处理支付结果
-                            handlePayResult(PayResult(this), order.orderNo!!)
+                            handlePayResult(PayResult(this), order.data?.orderIdValue!!)
                         }
                 }
             }
@@ -739,15 +743,15 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
      * @param prize 奖品
      */
     private fun openPrizeDetail(prize: Box.Prize) {
-        MallActivity.start(this, MallStateData(productId = prize.productId))
+        MallActivity.start(this, MallStateData(productId = prize.id))
 
         //埋点: 盲盒详情页-奖品点击
         trackEvent(
             "Box_Details_Commodity_Click",
             mapOf(
-                Pair("LoginStatus", TrackValues.loginStatus(viewModel.isLoggedIn())),
+                Pair("LoginStatus", TrackValues.loginStatus(viewModel.isLoggedIn)),
                 Pair("SourceLocation", from ?: ""),
-                Pair("BoxName", box?.name ?: ""),
+                Pair("BoxName", box?.title ?: ""),
                 Pair("CommodityName", prize.name ?: "")
             )
         )
@@ -760,7 +764,7 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
     private fun showNoticeDialog(info: NoticeInfo?) {
         // A notice is shown only when one is present and flagged for display.
         if (info != null && info.isShow) {
-            NoticeDialog.show(this@Box2DetailActivity, info)
+            ResultDialog.show(supportFragmentManager, info.message)
         }
     }
 
@@ -772,10 +776,10 @@ class Box2DetailActivity : BaseActivity<ActivityBox2DetailBinding>() {
         if (info != null && info.isShow) {
             // The dialog reference is kept so that a later hide signal can dismiss this same
             // instance.
-            payDialog = PayDialog.show(this@Box2DetailActivity, info)
+            payDialog = LoadingDialog.show(supportFragmentManager, info.message)
         } else {
             // A PayInfo that is null or not marked to show closes any open pay dialog.
-            payDialog?.dismissDialog()
+            payDialog?.dismiss()
         }
     }
 
