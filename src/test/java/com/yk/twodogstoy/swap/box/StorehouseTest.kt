@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.TestBackend
+import com.alipay.sdk.app.PayTask
 import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.dxrepository.data.network.request.BoxOrderReq
 import com.yk.dxrepository.data.network.request.LoginReq
@@ -47,6 +48,33 @@ class StorehouseTest {
         val shipped = member.orders.single { it.get("orderType").asInt == 2 }
         assertEquals(2, member.storehouse.count { it.get("orderIdPrimary") == shipped.get("id") && it.get("_status").asInt == 1 })
         Ui.waitUntil("the pending tab emptied") { Ui.texts(box).none { it == "掌上游戏机" || it == "限定公仔" } }
+    }
+
+    @Test
+    fun theDeliveryFeeIsPaidThroughAlipayBeforeShipping() {
+        val phone = "13900000204"
+        Storehouse.login(phone)
+        Storehouse.addAddress()
+        Storehouse.stock("3004", "3005")   // 保温杯 + 限定公仔 = 98.00, under the free-shipping line
+        val box = Ui.launch(UserBoxActivity::class.java)
+        for (name in listOf("保温杯", "限定公仔")) Storehouse.clickRow(box.window.decorView, name)
+        box.findViewById<View>(R.id.but_receive).performClick()
+
+        val receive = Ui.follow(box) as ReceiveActivity
+        val ship = receive.findViewById<TextView>(R.id.but_ship)
+        Ui.waitUntil("the fee asked for") { ship.text.toString() == "支付运费 8" }
+        val member = TestBackend.server.member(phone)!!
+        val feeOrder = member.orders.single { it.get("orderType").asInt == 2 }
+        ship.performClick()   // the Alipay stand-in answers unpaid
+        Thread.sleep(300); Ui.idle()
+        assertTrue(Ui.fragments(receive, UserReceiveSuccessFragment::class.java).isEmpty())
+        assertTrue(member.storehouse.all { it.get("_status").asInt == 0 })
+
+        PayTask.payNextForTest(TestBackend.server.baseUrl() + "v1/pay/notify")
+        ship.performClick()
+        Ui.waitFor("the success page") { Ui.fragments(receive, UserReceiveSuccessFragment::class.java).firstOrNull() }
+        assertEquals(1, feeOrder.get("status").asInt)
+        assertTrue(member.storehouse.all { it.get("_status").asInt == 1 && it.get("orderIdPrimary") == feeOrder.get("id") })
     }
 
     @Test
