@@ -91,7 +91,7 @@ public class ItemSwapProductBinding2 extends ItemUserSwapDetailProductBinding  {
 
     @Override
     public void setProduct(@Nullable com.yk.dxrepository.data.model.UserSwapDetail.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ItemSwapProductBinding2 extends ItemUserSwapDetailProductBinding  {
         java.lang.String productPicUrl = null;
         java.lang.String priceTextAndroidStringSwapOrderSwapProductQuantityProductQuantity = null;
         double productPrice = 0;
-        com.yk.dxrepository.data.model.UserSwapDetail.Product product = this.product;
+        com.yk.dxrepository.data.model.UserSwapDetail.Product product = this.mProduct;
         java.lang.String productTitle = null;
         java.lang.String countTextAndroidStringAmountRmbPriceTextText = null;
         java.lang.String productSpecShow = null;

@@ -39,7 +39,7 @@ public abstract class ItemUserSwapDetailProductBinding extends ViewDataBinding {
      * class, so reading it directly can lag until bindings run.
      */
     @Bindable
-    public UserSwapDetail.Product product;
+    protected UserSwapDetail.Product mProduct;
 
     public ItemUserSwapDetailProductBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView productImage, TextView nameText, TextView priceText, TextView countText, TextView detailText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -59,7 +59,7 @@ public abstract class ItemUserSwapDetailProductBinding extends ViewDataBinding {
 
     @Nullable
     public UserSwapDetail.Product getProduct() {
-        return product;
+        return mProduct;
     }
 
     @NonNull

@@ -11,6 +11,10 @@ import backend.TestBackend
 import com.yk.dxrepository.data.model.Address
 import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.dxrepository.data.network.request.LoginReq
+import com.yk.twodogstoy.storehouse.receive.ReceiveActivity
+import com.yk.twodogstoy.storehouse.receive.UserReceiveProductFragment
+import com.yk.twodogstoy.swap.box.Storehouse
+import com.yk.twodogstoy.swap.box.UserBoxActivity
 import com.yk.dxrepository.viewmodel.BaseApplication
 import com.yk.twodogstoy.address.dialog.AddressDistrictDialog
 import com.yk.twodogstoy.databinding.FragmentAddressEditBinding
@@ -177,15 +181,27 @@ class AddressBookTest {
     fun pickingAnAddressReturnsItUnderTheCallersKey() {
         val phone = "13900000105"
         login(phone)
-        addAddress("吴十", "13911110005")
-        val activity = openBook(requestKey = "caller.key")
-        row(listScreen(activity), "吴十").performClick()
-        Ui.idle()
+        addAddress("吴十", "13911110005")     // the default
+        addAddress("郑十一", "13911110006")
+        Storehouse.stock("3006")
+        // the caller: the storehouse's ship screen, whose address row asks AddressActivity for a result
+        val storehouse = Ui.launch(UserBoxActivity::class.java)
+        Storehouse.clickRow(storehouse.window.decorView, "掌上游戏机")
+        storehouse.findViewById<View>(com.yk.twodogstoy.R.id.but_receive).performClick()
+        val receive = Ui.follow(storehouse) as ReceiveActivity
+        Ui.waitUntil("the preview to the default address") { Ui.texts(receive).contains("吴十") }
+        receive.findViewById<View>(com.yk.twodogstoy.R.id.parent_address).performClick()
 
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val picked = shadowOf(activity).resultIntent.getParcelableExtra<Address>("caller.key")!!
-        assertEquals(server.member(phone)!!.addresses.single().get("id").asString, picked.id)
-        assertEquals("吴十", picked.contactName)
-        assertTrue(activity.isFinishing)
+        val book = Ui.follow(receive) as AddressActivity
+        row(listScreen(book), "郑十一").performClick()
+        Ui.idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(book).resultCode)
+        assertTrue(book.isFinishing)
+        val picked = shadowOf(book).resultIntent
+        assertEquals("郑十一", picked.getParcelableExtra<Address>(UserReceiveProductFragment::class.java.name)!!.contactName)
+
+        val request = shadowOf(receive).nextStartedActivityForResult
+        shadowOf(receive).receiveResult(request.intent, shadowOf(book).resultCode, picked)
+        Ui.waitUntil("the preview to the picked address") { Ui.texts(receive).contains("郑十一") }
     }
 }
