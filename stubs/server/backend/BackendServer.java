@@ -122,6 +122,12 @@ public final class BackendServer {
     /** The /member/action tags posted so far ({actionType, keyword, stayTime, userId}), oldest first. */
     public synchronized List<JsonObject> memberActions() { return new ArrayList<>(shop.actions); }
 
+    /** The bytes the object store holds under "bucket/key" (PUT by the OSS SDK), or null. */
+    public synchronized byte[] storedObject(String bucketAndKey) { return state.objects.get(bucketAndKey); }
+
+    /** For the app's OSS endpoint setting (ApiService.ossEndpoint): this server's address. */
+    public String ossEndpoint() { return "http://127.0.0.1:" + port(); }
+
     /** "METHOD path" of every request so far, in order. */
     public List<String> calls() { synchronized (calls) { return new ArrayList<>(calls); } }
 
@@ -133,6 +139,8 @@ public final class BackendServer {
     private void exchange(HttpExchange ex) throws IOException {
         try (ex) {
             String method = ex.getRequestMethod(), path = ex.getRequestURI().getRawPath();
+            // a request target starting "//" (the OSS SDK's path for an IP endpoint) parses as an authority
+            if (ex.getRequestURI().getScheme() == null && ex.getRequestURI().getRawAuthority() != null) path = "//" + ex.getRequestURI().getRawAuthority() + path;
             calls.add(method + " " + path);
             int status = 200, code = 0;
             String message = "";
@@ -171,9 +179,14 @@ public final class BackendServer {
             if (k.equals("query")) JsonParser.parseString(Wire.decrypt(v)).getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
             else p.addProperty(k, v);
         });
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8).trim();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (type.contains("x-www-form-urlencoded")) {
+        if (type.startsWith("image/") || type.startsWith("application/octet-stream")) {
+            // an object store upload (OSS PUT): the bytes, base64
+            p.addProperty("_bytes", java.util.Base64.getEncoder().encodeToString(raw));
+            p.addProperty("_host", ex.getRequestHeaders().getFirst("Host"));
+        } else if (type.contains("x-www-form-urlencoded")) {
             Wire.form(body).forEach(p::addProperty);
         } else if (!body.isEmpty()) {
             JsonElement json = JsonParser.parseString(body);

@@ -58,6 +58,7 @@ public final class State {
     final Map<String, Member> members = new HashMap<>();   // by mobile
     final Map<String, Member> tokens = new HashMap<>();    // by access token
     final Map<String, String> smsCodes = new HashMap<>();  // last code sent, by phone
+    final Map<String, byte[]> objects = new HashMap<>();    // object store (OSS stand-in), by "bucket/key"
     JsonObject version;
     boolean offerNewcomerCoupons;
     private long nextId = 1000;

@@ -89,6 +89,14 @@ final class UserApi {
                     "assumedRoleUser", Shop.obj("arn", "acs:ram::1000000000000000:role/app-oss/" + rnd.substring(0, 8), "assumedRoleId", "3000000000000000:" + rnd.substring(0, 8)));
         });
 
+        // Object store for the OSS SDK's PutObject of an avatar. For an endpoint given by IP address the SDK
+        // sends the key as the path and the bucket's domain (bucket.oss-host) as the Host header.
+        s.route("PUT", "/img/headUrl/{name}", c -> {
+            String bucket = c.s("_host", "").split("\\.")[0];
+            st.objects.put(bucket + "/img/headUrl/" + c.vars.get("name"), java.util.Base64.getDecoder().decode(c.s("_bytes", "")));
+            return new BackendServer.Text("");
+        });
+
         // TagReq {actionType, keyword, stayTime}: recorded (guests too).
         s.route("POST", "/api/v1/member/action", c -> {
             State.Member m = c.userOrNull();

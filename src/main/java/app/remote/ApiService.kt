@@ -87,6 +87,8 @@ interface ApiService {
          * are absolute, only the host part of this value affects requests.
          */
         var baseUrl: String = "https://api.mall.example/api/"
+        /** The Aliyun OSS endpoint the avatar upload goes to (a setting, like baseUrl, so it can point at a stand-in). */
+        var ossEndpoint: String = "https://oss-cn-shenzhen.aliyuncs.com"
         /**
          * Has no trailing slash, because every link below adds its own "/". This value is separate
          * from baseUrl, so reassigning baseUrl never moves these links.

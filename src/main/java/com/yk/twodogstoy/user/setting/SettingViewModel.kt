@@ -107,12 +107,14 @@ class SettingViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             conf.maxConcurrentRequest = 5
             /*失败后最大重试2次。*/
             conf.maxErrorRetry = 2
+            /* the bucket's domain, sent as Host when the ossEndpoint setting gives an IP address */
+            conf.ipWithHeader = "example-bucket.oss-cn-shenzhen.aliyuncs.com"
             /*需要压缩*/
             val file =
                 Luban.with(Utils.getApp()).load(pictureUri).ignoreBy(1024).get(pictureUri.path)
             val oss = OSSClient(
                 Utils.getApp().applicationContext,
-                "https://oss-cn-shenzhen.aliyuncs.com",
+                app.remote.ApiService.ossEndpoint,
                 credentialProvider,
                 conf
             )
