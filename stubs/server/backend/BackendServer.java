@@ -28,6 +28,9 @@ public final class BackendServer {
     /** A handler result sent as plain text, outside the envelope (payment notify answers "success"). */
     public record Text(String text) {}
 
+    /** A handler result sent as an HTML page (the H5 pages the app's web view loads). */
+    public record Html(String html) {}
+
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     final State state;
@@ -162,6 +165,7 @@ public final class BackendServer {
                 e.printStackTrace();
             }
             if (data instanceof Text t) { send(ex, 200, "text/plain; charset=utf-8", t.text()); return; }
+            if (data instanceof Html h) { send(ex, 200, "text/html; charset=utf-8", h.html()); return; }
             JsonObject env = new JsonObject();
             env.addProperty("code", code);
             env.addProperty("message", message);

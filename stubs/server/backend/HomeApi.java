@@ -56,6 +56,12 @@ final class HomeApi {
             JsonObject themes = st.seed.getAsJsonObject("themes");
             return themes.has(c.vars.get("themeType")) ? themes.get(c.vars.get("themeType")) : new JsonArray();
         });
+
+        // The H5 pages on the API's host (ApiService's article links route client-side after "#", so they
+        // load "/"; the welfare center has its own path). Each page asks the app for its headers and sets
+        // its title through the JS bridge (jsCallNative.invoker, answered by window.nativeCallback).
+        s.route("GET", "/", c -> new BackendServer.Html(page("文章详情")));
+        s.route("GET", "/h5/auth/welfareCenter", c -> new BackendServer.Html(page("福利中心")));
     }
 
     /**
@@ -82,4 +88,11 @@ final class HomeApi {
     }
 
     private static String zeroIsAll(String v) { return "0".equals(v) ? null : v; }
+
+    static String page(String title) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>"
+                + "<script>window.nativeCallback=function(r){document.body.setAttribute('data-' + r.callback, r.data);};"
+                + "if(window.jsCallNative){jsCallNative.invoker(JSON.stringify({module:'data',method:'getHead',callback:'head',data:{}}));"
+                + "jsCallNative.invoker(JSON.stringify({module:'ui',method:'setNavigationBar',data:{title:'" + title + "'}}));}</script></body></html>";
+    }
 }

@@ -90,40 +90,39 @@ interface ApiService {
         /** The Aliyun OSS endpoint the avatar upload goes to (a setting, like baseUrl, so it can point at a stand-in). */
         var ossEndpoint: String = "https://oss-cn-shenzhen.aliyuncs.com"
         /**
-         * Has no trailing slash, because every link below adds its own "/". This value is separate
-         * from baseUrl, so reassigning baseUrl never moves these links.
+         * Has no trailing slash, because every link below adds its own "/". The H5 pages are served
+         * by the API's host, so this is baseUrl's scheme, host and port.
          */
-        private val host = "https://api.mall.example"
+        private val host get() = baseUrl.substringBefore("/api/")
         /**
-         * The links are built once, when the companion object is initialised, so they always use
-         * this host. Everything after "#" is a fragment that the browser never sends to the
+         * The links are built on each read from the current host. Everything after "#" is a fragment that the browser never sends to the
          * server. The page reads the route and articleType on the client side, so the server sees
          * only the host root.
          */
-        val articleType4Url = "${host}/#/pages/configure/articleDetails?articleType=4"
+        val articleType4Url get() = "${host}/#/pages/configure/articleDetails?articleType=4"
         /**
          * Same page route as above. Only the articleType query value differs, and that value is
          * read by the page itself.
          */
-        val articleType1Url = "${host}/#/pages/configure/articleDetails?articleType=1"
+        val articleType1Url get() = "${host}/#/pages/configure/articleDetails?articleType=1"
         /**
          * Same page route. Only the articleType value differs.
          */
-        val articleType2Url = "${host}/#/pages/configure/articleDetails?articleType=2"
+        val articleType2Url get() = "${host}/#/pages/configure/articleDetails?articleType=2"
         /**
          * Same page route. Only the articleType value differs.
          */
-        val articleType5Url =
+        val articleType5Url get() =
             "${host}/#/pages/configure/articleDetails?articleType=5"
         /**
          * Same page route. Only the articleType value differs.
          */
-        val articleType6Url = "${host}/#/pages/configure/articleDetails?articleType=6"
+        val articleType6Url get() = "${host}/#/pages/configure/articleDetails?articleType=6"
         /**
          * Unlike the article links, this path comes before any "#", so the server receives the
          * whole path.
          */
-        val welfareCenterUrl = "${host}/h5/auth/welfareCenter"//福利中心
+        val welfareCenterUrl get() = "${host}/h5/auth/welfareCenter"//福利中心
     }
 
     // 首页 - 广告位列表

@@ -36,6 +36,8 @@ class WebBridgeTest {
         val webView = web.findViewById<WebView>(R.id.web_view)
         val page = shadowOf(webView)
         assertEquals(ApiService.articleType4Url, page.lastLoadedUrl)
+        // the page is served by the API's host: the backend stand-in
+        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith(TestBackend.server.baseUrl().removeSuffix("api/") + "#/pages/configure/articleDetails"))
 
         // what the page's script does: jsCallNative.invoker(json), answered through window.nativeCallback
         val bridge = page.getJavascriptInterface("jsCallNative") as JsBridge
