@@ -28,6 +28,9 @@ public final class BackendServer {
     /** A handler result sent as plain text, outside the envelope (payment notify answers "success"). */
     public record Text(String text) {}
 
+    /** A handler result sent as an HTML page (the H5 pages the app's web view loads). */
+    public record Html(String html) {}
+
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     final State state;
@@ -122,6 +125,12 @@ public final class BackendServer {
     /** The /member/action tags posted so far ({actionType, keyword, stayTime, userId}), oldest first. */
     public synchronized List<JsonObject> memberActions() { return new ArrayList<>(shop.actions); }
 
+    /** The bytes the object store holds under "bucket/key" (PUT by the OSS SDK), or null. */
+    public synchronized byte[] storedObject(String bucketAndKey) { return state.objects.get(bucketAndKey); }
+
+    /** For the app's OSS endpoint setting (ApiService.ossEndpoint): this server's address. */
+    public String ossEndpoint() { return "http://127.0.0.1:" + port(); }
+
     /** "METHOD path" of every request so far, in order. */
     public List<String> calls() { synchronized (calls) { return new ArrayList<>(calls); } }
 
@@ -133,6 +142,8 @@ public final class BackendServer {
     private void exchange(HttpExchange ex) throws IOException {
         try (ex) {
             String method = ex.getRequestMethod(), path = ex.getRequestURI().getRawPath();
+            // a request target starting "//" (the OSS SDK's path for an IP endpoint) parses as an authority
+            if (ex.getRequestURI().getScheme() == null && ex.getRequestURI().getRawAuthority() != null) path = "//" + ex.getRequestURI().getRawAuthority() + path;
             calls.add(method + " " + path);
             int status = 200, code = 0;
             String message = "";
@@ -154,6 +165,7 @@ public final class BackendServer {
                 e.printStackTrace();
             }
             if (data instanceof Text t) { send(ex, 200, "text/plain; charset=utf-8", t.text()); return; }
+            if (data instanceof Html h) { send(ex, 200, "text/html; charset=utf-8", h.html()); return; }
             JsonObject env = new JsonObject();
             env.addProperty("code", code);
             env.addProperty("message", message);
@@ -171,9 +183,14 @@ public final class BackendServer {
             if (k.equals("query")) JsonParser.parseString(Wire.decrypt(v)).getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
             else p.addProperty(k, v);
         });
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8).trim();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (type.contains("x-www-form-urlencoded")) {
+        if (type.startsWith("image/") || type.startsWith("application/octet-stream")) {
+            // an object store upload (OSS PUT): the bytes, base64
+            p.addProperty("_bytes", java.util.Base64.getEncoder().encodeToString(raw));
+            p.addProperty("_host", ex.getRequestHeaders().getFirst("Host"));
+        } else if (type.contains("x-www-form-urlencoded")) {
             Wire.form(body).forEach(p::addProperty);
         } else if (!body.isEmpty()) {
             JsonElement json = JsonParser.parseString(body);
