@@ -28,6 +28,9 @@ public final class BackendServer {
     /** A handler result sent as plain text, outside the envelope (payment notify answers "success"). */
     public record Text(String text) {}
 
+    /** A handler result sent as a plain file (the box video the open-box answer names). */
+    public record Bytes(String type, byte[] data) {}
+
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     final State state;
@@ -154,6 +157,7 @@ public final class BackendServer {
                 e.printStackTrace();
             }
             if (data instanceof Text t) { send(ex, 200, "text/plain; charset=utf-8", t.text()); return; }
+            if (data instanceof Bytes b) { send(ex, 200, b.type(), b.data()); return; }
             JsonObject env = new JsonObject();
             env.addProperty("code", code);
             env.addProperty("message", message);
@@ -219,7 +223,10 @@ public final class BackendServer {
     private static String norm(String path) { return path.replaceAll("/{2,}", "/"); }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         ex.getResponseBody().write(bytes);

@@ -45,6 +45,8 @@ final class BoxApi {
             return null;
         });
 
+        s.route("GET", st.seed.getAsJsonObject("shop").get("openVideo").getAsString(), c -> video());
+
         s.route("GET", "/api/v1/box/continuityRule", c -> rules(sh, sh.box(c.s("boxId", ""))));
 
         // BoxOrderReq {integeralDiscountAmount, luckyBoxCnt, luckyBoxId, marketingCardInsId[], payType} -> unpaid PayOrder.
@@ -74,9 +76,18 @@ final class BoxApi {
             JsonObject o = Shop.order(m, c.s("orderId", ""));
             if (!o.has("_boxId")) throw Shop.fail("不是开盒订单");
             if (!Shop.paid(o)) throw Shop.fail("订单未支付");
-            if (!o.has("_drawn")) o.add("_drawn", draw(st, sh, m, o));
+            if (!o.has("_drawn")) o.add("_drawn", draw(st, sh, m, o, "http://127.0.0.1:" + s.port()));
             return o.get("_drawn");
         });
+    }
+
+    /** The seed's open-box video (a one-second mp4), served at the seed's path "openVideo". */
+    static BackendServer.Bytes video() {
+        try (java.io.InputStream in = BoxApi.class.getClassLoader().getResourceAsStream("backend/open_box.mp4")) {
+            return new BackendServer.Bytes("video/mp4", in.readAllBytes());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** BoxContinuousRule list: the seed's tiers, discount = price x times x discountRate. */
@@ -92,7 +103,7 @@ final class BoxApi {
         return out;
     }
 
-    private static JsonArray draw(State st, Shop sh, State.Member m, JsonObject o) {
+    private static JsonArray draw(State st, Shop sh, State.Member m, JsonObject o, String host) {
         JsonObject box = sh.box(o.get("_boxId").getAsString());
         int cnt = o.get("_cnt").getAsInt();
         List<JsonObject> prizes = Shop.list(box.getAsJsonArray("prizes"));
@@ -107,7 +118,7 @@ final class BoxApi {
             String video = State.str(box, "boxVideo");
             out.add(Shop.obj("userId", String.valueOf(m.id), "boxId", box.get("id"), "orderItemId", item.get("id"), "itemType", "0",
                     "mainImg3", prize.get("prizeImg"), "commodityName", prize.get("prizeName"), "skuPrice", String.valueOf(Shop.d(item, "skuPrice")),
-                    "frontImgs", "", "backImgs", "", "boxVideo", video == null || video.isBlank() ? st.seed.getAsJsonObject("shop").get("openVideo") : video,
+                    "frontImgs", "", "backImgs", "", "boxVideo", video == null || video.isBlank() ? host + st.seed.getAsJsonObject("shop").get("openVideo").getAsString() : video,
                     "isChange", "1", "changePrice", String.valueOf(changePrice), "levelId", prize.get("rankId")));
             st.array("winners").add(Shop.obj("id", "w" + st.newId(), "boxId", box.get("id"), "memberImg", m.headUrl,
                     "phone", m.mobile.substring(0, 3) + "****" + m.mobile.substring(7), "remark", "开出了 " + State.str(prize, "prizeName"),

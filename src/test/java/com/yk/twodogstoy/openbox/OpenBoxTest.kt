@@ -1,6 +1,8 @@
 package com.yk.twodogstoy.openbox
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +19,7 @@ import com.yk.twodogstoy.main.box2.Box2Fragment
 import com.yk.twodogstoy.openbox.order.BoxOrderDialog
 import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.openbox.order.BoxProductDialog
+import com.yk.twodogstoy.swap.box.UserBoxActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -123,8 +126,15 @@ class OpenBoxTest {
         val cards = Ui.waitFor("the drawn cards") {
             (open.findViewById<RecyclerView>(R.id.rv_cards).adapter as? OpenBoxCardAdapter)?.data?.takeIf { it.size == 3 }
         }
-        Ui.waitUntil("the cards shown") { open.findViewById<View>(R.id.parent_cards).visibility == View.VISIBLE }
+        Ui.waitUntil("the cards shown after the box video") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the video's clock
+            open.findViewById<View>(R.id.parent_cards).visibility == View.VISIBLE
+        }
         assertTrue(Ui.texts(open).containsAll(cards.map { it.name }))
+        Ui.clickText(open.window.decorView, "一键开启") // flip every card
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Ui.clickText(open.window.decorView, "打开仓库")
+        assertEquals(UserBoxActivity::class.java.name, shadowOf(open).nextStartedActivity.component!!.className)
         val member = server.member(phone)
         val boxOrder = member.orders.single()
         assertEquals(1, boxOrder.get("status").asInt)
