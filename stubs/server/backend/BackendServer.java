@@ -113,7 +113,7 @@ public final class BackendServer {
     /** Makes /box/checkBoxStock and openLuckyBag refuse a box ("盲盒已售罄"), or sell it again. */
     public synchronized void setBoxSoldOut(String boxId, boolean soldOut) { if (soldOut) shop.soldOut.add(boxId); else shop.soldOut.remove(boxId); }
 
-    /** The next draws of /box/openBoxRecord give these prizeIds (of the opened box), in order, instead of random ones. */
+    /** The next draws of /box/openBoxRecord give these prizes (prizeId = the product's spuId, or skuId) of the opened box, in order, instead of random ones. */
     public synchronized void nextDraws(String... prizeIds) { shop.nextPrizes.addAll(List.of(prizeIds)); }
 
     /** Ships a paid order (status 1 -> 3) with one logistics pack and track entries; false if no such paid order. */

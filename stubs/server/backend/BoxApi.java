@@ -130,7 +130,7 @@ final class BoxApi {
 
     /** A level by the box's displayProbability (levels that have prizes), then a prize of it by weight. */
     private static JsonObject pick(JsonObject box, List<JsonObject> prizes, String forced) {
-        if (forced != null) return prizes.stream().filter(p -> p.get("prizeId").getAsString().equals(forced)).findFirst().orElseThrow(() -> Shop.fail("奖品不存在"));
+        if (forced != null) return prizes.stream().filter(p -> p.get("prizeId").getAsString().equals(forced) || p.get("skuId").getAsString().equals(forced)).findFirst().orElseThrow(() -> Shop.fail("奖品不存在"));
         List<JsonObject> ranks = Shop.list(box.getAsJsonArray("ranks")).stream()
                 .filter(r -> prizes.stream().anyMatch(p -> p.get("rankId").getAsInt() == r.get("rankId").getAsInt())).collect(Collectors.toList());
         JsonObject rank = weighted(ranks, "displayProbability");

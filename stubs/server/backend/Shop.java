@@ -23,7 +23,7 @@ final class Shop {
     final List<JsonObject> feedback = new ArrayList<>(), actions = new ArrayList<>();
     final Map<Long, List<JsonObject>> pointsLogs = new HashMap<>();
     final Map<Long, String> sharePrizes = new HashMap<>();   // member id -> free box order id
-    final Deque<String> nextPrizes = new ArrayDeque<>();      // forced draws (prizeId), test hook
+    final Deque<String> nextPrizes = new ArrayDeque<>();      // forced draws (prizeId or skuId), test hook
 
     Shop(State st) { this.st = st; }
 

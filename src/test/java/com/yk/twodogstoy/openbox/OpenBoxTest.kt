@@ -19,6 +19,8 @@ import com.yk.twodogstoy.main.box2.Box2Fragment
 import com.yk.twodogstoy.openbox.order.BoxOrderDialog
 import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.openbox.order.BoxProductDialog
+import com.yk.twodogstoy.openbox.order.BoxPrizeAdapter
+import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.swap.box.UserBoxActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -140,8 +142,23 @@ class OpenBoxTest {
         assertEquals(1, boxOrder.get("status").asInt)
         val lines = member.storehouse.filter { it.get("orderIdPrimary").asString == boxOrder.get("id").asString }
         assertEquals(3, lines.size)
-        val prizeSkus = box.prizes!!.associate { it.name to it.id } // the seed's prize ids are its sku ids
-        assertEquals(lines.map { it.get("skuId").asString }.sorted(), cards.map { prizeSkus[it.name] }.sortedBy { it })
+        val prizeProducts = box.prizes!!.associate { it.name to it.id } // a prize's id is its product's
+        assertEquals(lines.map { it.get("spuId").asString }.sorted(), cards.map { prizeProducts[it.name] }.sortedBy { it })
+    }
+
+    @Test
+    fun prizeOpensItsMallDetail() {
+        server
+        val (main, binding) = home()
+        tapBox(binding)
+        val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
+        val list = products.requireView().findViewById<RecyclerView>(R.id.rv_product)
+        val index = Ui.waitFor("the prizes") { (list.adapter as? BoxPrizeAdapter)?.data?.indexOfFirst { it.name == "限定公仔" }?.takeIf { it >= 0 } }
+        row(list, index).performClick()
+
+        val mall = Ui.follow(main)
+        assertEquals(MallActivity::class.java, mall.javaClass)
+        Ui.waitUntil("the product detail") { Ui.texts(mall).containsAll(listOf("限定公仔", "59")) }
     }
 
     @Test
