@@ -19,6 +19,9 @@ import com.yk.twodogstoy.main.box2.Box2Fragment
 import com.yk.twodogstoy.openbox.order.BoxOrderDialog
 import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.openbox.order.BoxProductDialog
+import com.yk.twodogstoy.openbox.order.BoxRuleDialog
+import android.webkit.WebView
+import app.remote.ApiService
 import com.yk.twodogstoy.openbox.order.BoxPrizeAdapter
 import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.swap.box.UserBoxActivity
@@ -159,6 +162,16 @@ class OpenBoxTest {
         val mall = Ui.follow(main)
         assertEquals(MallActivity::class.java, mall.javaClass)
         Ui.waitUntil("the product detail") { Ui.texts(mall).containsAll(listOf("限定公仔", "59")) }
+    }
+
+    @Test
+    fun rulesOpenTheRulesPage() {
+        server
+        val (main, binding) = home()
+        binding.subtitleText.performClick()
+        val rules = Ui.waitForDialog(main, BoxRuleDialog::class.java)
+        val web = rules.requireView().findViewById<WebView>(R.id.web_view)
+        assertEquals(ApiService.articleType5Url, shadowOf(web).lastLoadedUrl)
     }
 
     @Test
