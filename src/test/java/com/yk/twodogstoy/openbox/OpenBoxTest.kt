@@ -25,8 +25,10 @@ import app.remote.ApiService
 import com.yk.twodogstoy.openbox.order.BoxPrizeAdapter
 import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.swap.box.UserBoxActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -95,6 +97,14 @@ class OpenBoxTest {
         }
     }
 
+    /** Ticks the box agreement and waits until prefs hold it (the dialog's box follows prefs). */
+    private fun agree(order: DialogBoxOrderBinding) {
+        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        val prefs = ApplicationProvider.getApplicationContext<BaseApplication>().dataManager.appPrefs()
+        Ui.waitUntil("the agreement stored") { runBlocking { prefs.observeAgreed().first() } }
+        Ui.waitUntil("the agreement ticked") { order.agreeCheckBox.isChecked }
+    }
+
     private fun pickTier(order: DialogBoxOrderBinding, index: Int) {
         row(order.itemList, index).performClick()
         Ui.idle()
@@ -120,7 +130,7 @@ class OpenBoxTest {
         assertTrue(prizes.toString(), prizes.containsAll(listOf("掌上游戏机", "星空手办 红色", "限定公仔", "1.00%", "9.00%", "30.00%", "60.00%")))
         val order = unpack(main, products)
         val box = order.box!!
-        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        agree(order)
         pickTier(order, 1) // the three-draw tier
 
         val pay = Ui.waitForDialog(main, BoxPayDialog::class.java)
@@ -180,7 +190,7 @@ class OpenBoxTest {
         login(phone)
         val (main, binding) = home()
         val order = openOrderDialog(main, binding)
-        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        agree(order)
         pickTier(order, 0)
         PayTask.resetForTest() // the stand-in answers unpaid, as Alipay does when the user backs out
         Ui.waitForDialog(main, BoxPayDialog::class.java).requireView().findViewById<View>(R.id.but_ok).performClick()
@@ -198,7 +208,7 @@ class OpenBoxTest {
         login(phone)
         val (main, binding) = home()
         val order = openOrderDialog(main, binding)
-        if (order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        assertFalse(order.agreeCheckBox.isChecked) // nothing agreed yet
         pickTier(order, 0)
 
         assertTrue(order.boxImage.visibility == View.VISIBLE) // the prompt to accept
@@ -231,7 +241,7 @@ class OpenBoxTest {
         try { login(phone) } finally { server.offerNewcomerCoupons(false) }
         val (main, binding) = home()
         val order = openOrderDialog(main, binding)
-        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        agree(order)
 
         order.cancelText.performClick() // the coupon row opens the box's coupons
         val coupons = Ui.waitForDialog(main, CouponDialog::class.java)
