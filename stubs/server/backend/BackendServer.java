@@ -30,6 +30,8 @@ public final class BackendServer {
 
     /** A handler result sent as an HTML page (the H5 pages the app's web view loads). */
     public record Html(String html) {}
+    /** A handler result sent as a plain file (the box video the open-box answer names). */
+    public record Bytes(String type, byte[] data) {}
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
@@ -113,7 +115,7 @@ public final class BackendServer {
     /** Makes /box/checkBoxStock and openLuckyBag refuse a box ("盲盒已售罄"), or sell it again. */
     public synchronized void setBoxSoldOut(String boxId, boolean soldOut) { if (soldOut) shop.soldOut.add(boxId); else shop.soldOut.remove(boxId); }
 
-    /** The next draws of /box/openBoxRecord give these prizeIds (of the opened box), in order, instead of random ones. */
+    /** The next draws of /box/openBoxRecord give these prizes (prizeId = the product's spuId, or skuId) of the opened box, in order, instead of random ones. */
     public synchronized void nextDraws(String... prizeIds) { shop.nextPrizes.addAll(List.of(prizeIds)); }
 
     /** Ships a paid order (status 1 -> 3) with one logistics pack and track entries; false if no such paid order. */
@@ -166,6 +168,7 @@ public final class BackendServer {
             }
             if (data instanceof Text t) { send(ex, 200, "text/plain; charset=utf-8", t.text()); return; }
             if (data instanceof Html h) { send(ex, 200, "text/html; charset=utf-8", h.html()); return; }
+            if (data instanceof Bytes b) { send(ex, 200, b.type(), b.data()); return; }
             JsonObject env = new JsonObject();
             env.addProperty("code", code);
             env.addProperty("message", message);
@@ -236,7 +239,10 @@ public final class BackendServer {
     private static String norm(String path) { return path.replaceAll("/{2,}", "/"); }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         ex.getResponseBody().write(bytes);

@@ -1,6 +1,8 @@
 package com.yk.twodogstoy.openbox
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,8 +19,16 @@ import com.yk.twodogstoy.main.box2.Box2Fragment
 import com.yk.twodogstoy.openbox.order.BoxOrderDialog
 import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.openbox.order.BoxProductDialog
+import com.yk.twodogstoy.openbox.order.BoxRuleDialog
+import android.webkit.WebView
+import app.remote.ApiService
+import com.yk.twodogstoy.openbox.order.BoxPrizeAdapter
+import com.yk.twodogstoy.mall.MallActivity
+import com.yk.twodogstoy.swap.box.UserBoxActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -87,6 +97,14 @@ class OpenBoxTest {
         }
     }
 
+    /** Ticks the box agreement and waits until prefs hold it (the dialog's box follows prefs). */
+    private fun agree(order: DialogBoxOrderBinding) {
+        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        val prefs = ApplicationProvider.getApplicationContext<BaseApplication>().dataManager.appPrefs()
+        Ui.waitUntil("the agreement stored") { runBlocking { prefs.observeAgreed().first() } }
+        Ui.waitUntil("the agreement ticked") { order.agreeCheckBox.isChecked }
+    }
+
     private fun pickTier(order: DialogBoxOrderBinding, index: Int) {
         row(order.itemList, index).performClick()
         Ui.idle()
@@ -112,7 +130,7 @@ class OpenBoxTest {
         assertTrue(prizes.toString(), prizes.containsAll(listOf("掌上游戏机", "星空手办 红色", "限定公仔", "1.00%", "9.00%", "30.00%", "60.00%")))
         val order = unpack(main, products)
         val box = order.box!!
-        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        agree(order)
         pickTier(order, 1) // the three-draw tier
 
         val pay = Ui.waitForDialog(main, BoxPayDialog::class.java)
@@ -123,15 +141,47 @@ class OpenBoxTest {
         val cards = Ui.waitFor("the drawn cards") {
             (open.findViewById<RecyclerView>(R.id.rv_cards).adapter as? OpenBoxCardAdapter)?.data?.takeIf { it.size == 3 }
         }
-        Ui.waitUntil("the cards shown") { open.findViewById<View>(R.id.parent_cards).visibility == View.VISIBLE }
+        Ui.waitUntil("the cards shown after the box video") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the video's clock
+            open.findViewById<View>(R.id.parent_cards).visibility == View.VISIBLE
+        }
         assertTrue(Ui.texts(open).containsAll(cards.map { it.name }))
+        Ui.clickText(open.window.decorView, "一键开启") // flip every card
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Ui.clickText(open.window.decorView, "打开仓库")
+        assertEquals(UserBoxActivity::class.java.name, shadowOf(open).nextStartedActivity.component!!.className)
         val member = server.member(phone)
         val boxOrder = member.orders.single()
         assertEquals(1, boxOrder.get("status").asInt)
         val lines = member.storehouse.filter { it.get("orderIdPrimary").asString == boxOrder.get("id").asString }
         assertEquals(3, lines.size)
-        val prizeSkus = box.prizes!!.associate { it.name to it.id } // the seed's prize ids are its sku ids
-        assertEquals(lines.map { it.get("skuId").asString }.sorted(), cards.map { prizeSkus[it.name] }.sortedBy { it })
+        val prizeProducts = box.prizes!!.associate { it.name to it.id } // a prize's id is its product's
+        assertEquals(lines.map { it.get("spuId").asString }.sorted(), cards.map { prizeProducts[it.name] }.sortedBy { it })
+    }
+
+    @Test
+    fun prizeOpensItsMallDetail() {
+        server
+        val (main, binding) = home()
+        tapBox(binding)
+        val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
+        val list = products.requireView().findViewById<RecyclerView>(R.id.rv_product)
+        val index = Ui.waitFor("the prizes") { (list.adapter as? BoxPrizeAdapter)?.data?.indexOfFirst { it.name == "限定公仔" }?.takeIf { it >= 0 } }
+        row(list, index).performClick()
+
+        val mall = Ui.follow(main)
+        assertEquals(MallActivity::class.java, mall.javaClass)
+        Ui.waitUntil("the product detail") { Ui.texts(mall).containsAll(listOf("限定公仔", "59")) }
+    }
+
+    @Test
+    fun rulesOpenTheRulesPage() {
+        server
+        val (main, binding) = home()
+        binding.subtitleText.performClick()
+        val rules = Ui.waitForDialog(main, BoxRuleDialog::class.java)
+        val web = rules.requireView().findViewById<WebView>(R.id.web_view)
+        assertEquals(ApiService.articleType5Url, shadowOf(web).lastLoadedUrl)
     }
 
     @Test
@@ -140,7 +190,7 @@ class OpenBoxTest {
         login(phone)
         val (main, binding) = home()
         val order = openOrderDialog(main, binding)
-        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        agree(order)
         pickTier(order, 0)
         PayTask.resetForTest() // the stand-in answers unpaid, as Alipay does when the user backs out
         Ui.waitForDialog(main, BoxPayDialog::class.java).requireView().findViewById<View>(R.id.but_ok).performClick()
@@ -158,7 +208,7 @@ class OpenBoxTest {
         login(phone)
         val (main, binding) = home()
         val order = openOrderDialog(main, binding)
-        if (order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        assertFalse(order.agreeCheckBox.isChecked) // nothing agreed yet
         pickTier(order, 0)
 
         assertTrue(order.boxImage.visibility == View.VISIBLE) // the prompt to accept
@@ -191,7 +241,7 @@ class OpenBoxTest {
         try { login(phone) } finally { server.offerNewcomerCoupons(false) }
         val (main, binding) = home()
         val order = openOrderDialog(main, binding)
-        if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
+        agree(order)
 
         order.cancelText.performClick() // the coupon row opens the box's coupons
         val coupons = Ui.waitForDialog(main, CouponDialog::class.java)
