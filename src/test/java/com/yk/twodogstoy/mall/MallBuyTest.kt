@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.TestBackend
 import com.alipay.sdk.app.PayTask
 import com.yk.dxrepository.data.network.request.AddressReq
+import com.yk.dxrepository.data.network.request.CouponGetReq
 import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.data.network.request.StockReq
 import com.yk.twodogstoy.AppApplication
@@ -18,6 +19,7 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.order.OrderActivity
 import com.yk.twodogstoy.pay.PaymentActivity
+import com.yk.twodogstoy.pay.dialog.CouponDialog
 import com.yk.twodogstoy.pay.ordered.PayOrderedFragment
 import com.yk.twodogstoy.spec.dialog.SpecificationDialog
 import kotlinx.coroutines.runBlocking
@@ -40,19 +42,29 @@ class MallBuyTest {
     @Test
     fun buyFromCategoryPaysOrderAndTakesStock() {
         val phone = "13900000701"
-        val (mall, sheet) = openSpecDialog(phone)
+        val (mall, sheet) = openSpecDialog(phone) {
+            // a mall coupon received (as from the welfare center): 20 off from 100
+            runBlocking { app.dataManager.apiService().receiveCoupon(CouponGetReq("c5")) }!!.let { check(it.isSuccess) { it.describe() } }
+        }
         clickItem(sheet, "大号")
         waitText(sheet, "the big red SKU's price") { t -> t.any { it.contains("239") } }
         sheet.findViewById<View>(R.id.but_ok).performClick()
 
         val pay = Ui.follow(mall) as PaymentActivity
         waitText(pay.window.decorView, "the order preview") { t -> t.any { it.contains("239") } && "星空手办" in t }
+        pay.findViewById<View>(R.id.txt_coupon).performClick()
+        val coupons = Ui.waitForDialog(pay, CouponDialog::class.java).requireDialog().window!!.decorView
+        waitText(coupons, "the mall coupon") { t -> "商城满100减20" in t }
+        clickItem(coupons, "商城满100减20")
+        coupons.findViewById<View>(R.id.but_ok).performClick()
+        waitText(pay.window.decorView, "the discounted total") { t -> t.any { it.contains("219") } }
         PayTask.payNextForTest(server.baseUrl() + "v1/pay/notify")
         pay.findViewById<View>(R.id.but_submit).performClick()
         Ui.waitFor("the paid screen") { Ui.fragments(pay, PayOrderedFragment::class.java).firstOrNull()?.takeIf { it.isResumed } }
 
         val order = server.member(phone)!!.orders.single()
         assertEquals(1, order.get("status").asInt)
+        assertEquals(219.0, order.get("paymentAmount").asDouble, 0.001)
         assertEquals("3007", order.getAsJsonArray("orderItemList")[0].asJsonObject.get("skuId").asString)
         assertEquals(2L, skuStock(111, 122))
     }
@@ -86,9 +98,10 @@ class MallBuyTest {
     }
 
     /** Logged in with an address, from the mall's category screen (jump 6) to 星空手办's spec dialog. */
-    private fun openSpecDialog(phone: String): Pair<MallActivity, View> {
+    private fun openSpecDialog(phone: String, beforeShopping: () -> Unit = {}): Pair<MallActivity, View> {
         login(phone)
         addAddress()
+        beforeShopping()
         val mall = Ui.launch(MallActivity::class.java, mallIntent(MallStateData("22", "221")))
         Ui.waitUntil("the sub-category's products") { "星空手办" in Ui.texts(mall) }
         clickItem(mall.window.decorView, "星空手办")
