@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -60,7 +59,8 @@ class MallBuyTest {
         waitText(pay.window.decorView, "the discounted total") { t -> t.any { it.contains("219") } }
         PayTask.payNextForTest(server.baseUrl() + "v1/pay/notify")
         pay.findViewById<View>(R.id.but_submit).performClick()
-        Ui.waitFor("the paid screen") { Ui.fragments(pay, PayOrderedFragment::class.java).firstOrNull()?.takeIf { it.isResumed } }
+        val paid = Ui.waitFor("the paid screen") { Ui.fragments(pay, PayOrderedFragment::class.java).firstOrNull()?.takeIf { it.isResumed }?.view }
+        waitText(paid, "the paid screen's mall themes") { t -> "数码" in t && "生活" in t && "推荐" !in t }
 
         val order = server.member(phone)!!.orders.single()
         assertEquals(1, order.get("status").asInt)
