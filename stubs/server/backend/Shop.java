@@ -128,7 +128,8 @@ final class Shop {
                 "discountTotal", money(discount), "deliveryFee", money(fee), "paymentAmount", pay, "actualPaymentAmount", pay, "createTime", now,
                 "autoCancelTime", now + 15 * 60_000L, "status", pay > 0 ? 0 : 1, "payTime", pay > 0 ? null : now, "orderType", orderType,
                 "payType", payType, "logisticsDouble", false, "orderItemList", arr(items));
-        if (addr != null) o.add("orderAddr", obj("id", id, "receiverAddrComplete", addr.get("receiverAddrComplete"), "receiverAddrDetail", addr.get("addrDetailInfo"),
+        if (addr != null) o.add("orderAddr", obj("id", id, "receiverAddrComplete", addr.get("receiverAddrComplete"), "receiverAddress", addr.get("receiverAddrComplete"),
+                "receiverAddrDetail", addr.get("addrDetailInfo"),
                 "receiverProvinceName", addr.get("provinceName"), "receiverProvince", addr.get("provinceCode"), "receiverCityName", addr.get("cityName"),
                 "receiverCity", addr.get("cityCode"), "receiverCountyName", addr.get("countyName"), "receiverCounty", addr.get("countyCode"),
                 "contactName", addr.get("contactName"), "contactPhone", addr.get("contactPhone")));

@@ -192,7 +192,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
      * field directly schedules no rebind.
      */
     @androidx.databinding.Bindable
-    public Order order;
+    protected Order order;
 
     /**
      * Parameter order must match the order the subclass passes the mapped views. Swapping two

@@ -11,7 +11,9 @@ import com.yk.twodogstoy.AppApplication
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.logistics.LogisticActivity
 import com.yk.twodogstoy.logistics.LogisticsDetailFragment
+import com.yk.twodogstoy.order.detail.OrderDetailFragment
 import com.yk.twodogstoy.mall.MallBuyTest.Companion.addAddress
+import com.yk.twodogstoy.mall.MallBuyTest.Companion.clickItem
 import com.yk.twodogstoy.mall.MallBuyTest.Companion.login
 import com.yk.twodogstoy.mall.MallBuyTest.Companion.waitText
 import kotlinx.coroutines.runBlocking
@@ -101,6 +103,25 @@ class OrderListTest {
         assertEquals(5, order("13900000804", id).get("status").asInt)
         val all = Ui.launch(OrderActivity::class.java, ordersIntent())
         waitText(currentList(all), "the order done") { t -> "已完成" in t && "限定公仔" in t }
+    }
+
+    @Test
+    fun orderDetailShowsOrderAndConfirmsReceipt() {
+        login("13900000806")
+        addAddress()
+        val id = buy("2004", "3005")
+        server.markPaid(id)
+        server.shipOrder(id)
+        val orders = Ui.launch(OrderActivity::class.java, ordersIntent(3))
+        waitText(currentList(orders), "the shipped order") { t -> "限定公仔" in t }
+        clickItem(currentList(orders), "限定公仔")
+
+        val number = order("13900000806", id).get("orderId").asString
+        val detail = Ui.waitFor("the order detail") { Ui.fragments(orders, OrderDetailFragment::class.java).firstOrNull()?.view }
+        waitText(detail, "the order's number, address and product") { t -> t.any { number in it } && t.any { "科技园1号" in it } && "限定公仔" in t }
+        Ui.clickText(detail, "确认收货")
+        Ui.waitUntil("the order done in the stand-in") { order("13900000806", id).get("status").asInt == 5 }
+        waitText(detail, "the detail reloaded as done") { t -> "确认收货" !in t }
     }
 
     @Test
