@@ -39,7 +39,7 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
    * Kept in the field the subclass sets. getProduct returns it, and it may be null.
    */
   @Bindable
-  public Order.Product product;
+  protected Order.Product product;
 
   public ItemOrderProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView productImage, TextView nameText, TextView specText, TextView priceText,
