@@ -28,6 +28,8 @@ class MemberTagTest {
             Ui.fragments(mall, ThemeProductFragment::class.java).mapNotNull { it.view?.let(::filledList) }.firstOrNull()
         }
         val before = server.memberActions().size
+        // activities the login started before are not this tap's
+        while (shadowOf(mall).nextStartedActivity != null) Unit
         list.getChildAt(0).performClick()
         Ui.idle()
         val opened = Ui.waitFor("the product screen") { shadowOf(mall).nextStartedActivity }
