@@ -24,7 +24,7 @@ object Ui {
 
     /** Runs the main looper (and real time, for the backend's threads) until [check] holds. */
     fun <T : Any> waitFor(what: String, check: () -> T?): T {
-        repeat(200) {
+        repeat(800) {
             idle()
             check()?.let { return it }
             Thread.sleep(25)

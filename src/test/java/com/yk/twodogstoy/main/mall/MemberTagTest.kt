@@ -42,7 +42,7 @@ class MemberTagTest {
     }
 
     private fun filledList(v: View): RecyclerView? {
-        if (v is RecyclerView && v.childCount > 0 && v.adapter is MallProductAdapter) return v
+        if (v is RecyclerView && v.childCount > 0 && (v.adapter as? MallProductAdapter)?.data?.isNotEmpty() == true) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) filledList(v.getChildAt(i))?.let { return it }
         return null
     }

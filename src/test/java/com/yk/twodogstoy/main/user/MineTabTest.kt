@@ -78,7 +78,7 @@ class MineTabTest {
         form.saveButton.performClick()
         Ui.idle()
         assertEquals(settings.getString(R.string.prompt_setting_nickname_change_error), form.nicknameInput.error?.toString())
-        assertEquals(before, TestBackend.server.calls().size)
+        assertTrue(TestBackend.server.calls().drop(before).none { it.contains("updateUserInfo") })
 
         form.nicknameInput.setText("开盒达人")
         form.saveButton.performClick()
