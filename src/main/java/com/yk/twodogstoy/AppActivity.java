@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.meiqia.meiqiasdk.util.h_2;
 import com.umeng.socialize.UMShareAPI;
-import com.yk.twodogstoy.ui.base.nav.NavigationBaseActivity;
+import com.yk.twodogstoy.ui.base.nav.BaseNavActivity;
 
 import kotlin.collections.SetsKt;
 
 /**
  * NavigationActivity
  */
-public final class AppActivity extends NavigationBaseActivity {
+public final class AppActivity extends BaseNavActivity {
     /**
      * Single host activity built on app_navigation; the list passed with it holds only
      * mainFragment.

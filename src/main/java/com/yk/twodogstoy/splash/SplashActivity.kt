@@ -19,6 +19,7 @@ import com.yk.twodogstoy.databinding.SplashActivityBinding
 import com.yk.twodogstoy.main.MainActivity
 import config.UmengConfig
 import app.fragment.setActivityResultListener
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -47,10 +48,9 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>() {
 
     override fun initBundle(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            // Collection restarts on every return to STARTED, so the dialog or the delayed jump
-            // can run again after the activity comes back to the foreground.
+            // The flag is read once per start: agreeing writes it, and must not open the main screen again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                appViewModel.prefsRepository.observeEnabled().collect { privacy ->
+                appViewModel.prefsRepository.observeEnabled().first().let { privacy ->
                     if (privacy) {
                         // Analytics starts only after the dialog reports back, so nothing is
                         // collected before consent.

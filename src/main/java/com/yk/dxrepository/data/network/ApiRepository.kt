@@ -196,6 +196,12 @@ object ApiRepository : ApiService {
         }
     }
 
+    /** 下载文件 */
+    suspend fun downloadFile(url: String): Response<ResponseBody> {
+        // The raw Response is returned, so the caller must read and close the ResponseBody.
+        return apiCallOf().fileService.download(url)
+    }
+
     override suspend fun checkVersionUpdate(req: VersionUpdateReq): ApiResp<VersionUpdate>? {
         return apiCallOf().call {
             apiCallOf().apiService.getVersionUpgrade(JsonHelper.toMap(req, object : TypeToken<VersionUpdateReq>() {}.type))

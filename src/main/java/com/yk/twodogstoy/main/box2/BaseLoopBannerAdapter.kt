@@ -42,20 +42,11 @@ abstract class BaseLoopBannerAdapter<T, VH : RecyclerView.ViewHolder>(data: List
      * 将虚拟的position映射成原始数据中真实的position
      */
     override fun getRealPosition(position: Int): Int {
-        // Half of loopCount pads each side. Example: loopCount 8, realCount 3 gives mid 4 and 11
-        // virtual pages; positions 0..3 map to -1,0,1,2, 4..6 map to 0..2, and 7..10 map to 0..3.
+        // Half of loopCount pads each side, and every page shows the item at its distance from mid,
+        // wrapped over the data: loopCount 8, realCount 3 gives positions 0..3 -> 2,0,1,2, 4..6 ->
+        // 0..2 and 7..10 -> 0,1,2,0. With no data there is no real item (-1).
         val mid = loopCount / 2
-        return if (position in 0 until mid) {
-            // When realCount is less than mid, this yields a negative index; onBindViewHolder
-            // skips binding for it.
-            realCount - (mid - position)
-        } else if (position < itemCount && mid + realCount <= position) {
-            // For loopCount 8 and realCount 3, position 10 returns 3, which is past the data, so
-            // the padding only wraps cleanly when realCount is at least mid.
-            position - (mid + realCount)
-        } else {
-            position - mid
-        }
+        return if (realCount == 0) -1 else Math.floorMod(position - mid, realCount)
     }
 
     /**
@@ -89,8 +80,7 @@ abstract class BaseLoopBannerAdapter<T, VH : RecyclerView.ViewHolder>(data: List
 
     override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
         val realPosition = getRealPosition(position)
-        // A negative index comes from padding pages when there is less data than mid; those pages
-        // stay unbound.
+        // A negative index means there is no data; nothing to bind.
         if (realPosition < 0) {
             return
         }

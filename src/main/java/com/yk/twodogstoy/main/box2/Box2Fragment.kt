@@ -331,8 +331,8 @@ class Box2Fragment : BaseFragment() {
     private fun scrollToPrevious() {
         if (boxAdapter.data.isNotEmpty()) {
             if (binding.bottomBanner.itemCount == 0) return
-            // At the first page this gives -1; there is no wraparound here, unlike scrollToNext.
-            val targetPosition = binding.bottomBanner.currentItem - 1
+            // Wraps from the first page to the last, as scrollToNext wraps the other way.
+            val targetPosition = Math.floorMod(binding.bottomBanner.currentItem - 1, binding.bottomBanner.itemCount)
             selectPage(targetPosition)
             binding.bottomBanner.setCurrentItem(targetPosition)
         }
