@@ -10,9 +10,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 
 /** Helpers for the UI tests: the app talks to the backend stand-in on other threads, so waits poll. */
 object Ui {
@@ -69,18 +71,50 @@ object Ui {
     fun <T : DialogFragment> waitForDialog(activity: FragmentActivity, cls: Class<T>): T =
         waitFor(cls.simpleName) { dialogs(activity).filterIsInstance(cls).firstOrNull() }
 
+    /** The visible text view under [root] showing exactly [text] (or containing it, with [partly]). */
+    fun find(root: View, text: String, partly: Boolean = false): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text?.toString()?.let { if (partly) text in it else it == text } == true) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text, partly)?.let { return it }
+        return null
+    }
+
     /** Clicks the visible view showing exactly [text] under [root]. */
     fun clickText(root: View, text: String) {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text?.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        val view = find(root) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
+        val view = find(root, text) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
         view.performClick()
         idle()
     }
+
+    /** The list row (a RecyclerView child) under [root] that shows [text], once it is there. */
+    fun row(root: View, text: String, partly: Boolean = false): View {
+        var v: View = waitFor("a row showing $text in ${texts(root)}") { find(root, text, partly) }
+        while (v.parent !is RecyclerView) v = v.parent as? View ?: throw AssertionError("\"$text\" is not in a list")
+        return v
+    }
+
+    /** Clicks the row of the text [text]: its list row (a RecyclerView child), else the nearest ancestor that listens for clicks. */
+    fun clickRow(root: View, text: String) {
+        val shown: View = waitFor("a row showing $text in ${texts(root)}") { find(root, text) }
+        var v: View? = shown
+        while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+        if (v == null) { v = shown; while (v != null && !v.hasOnClickListeners()) v = v.parent as? View }
+        (v ?: throw AssertionError("nothing listens for clicks on \"$text\"")).performClick()
+        idle()
+    }
+
+    /** Waits until the texts under [root] satisfy [check]; the failure names what was shown. */
+    fun waitText(root: View, what: String, check: (List<String>) -> Boolean) {
+        try { waitUntil(what) { check(texts(root)) } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${texts(root)}") }
+    }
+
+    /** The text of the latest toast: the app's ToastUtils shows its text in a custom view. */
+    fun toast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return toast.view?.let { texts(it).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    fun waitForToast(text: String) = waitUntil("the toast \"$text\" (latest: ${toast()})") { toast() == text }
 
     fun <T : Fragment> fragments(activity: FragmentActivity, cls: Class<T>): List<T> {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.TestLogin
 import testing.Ui
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +51,7 @@ class LoginTest {
     fun wrongCodeIsRefusedWithTheBackendsMessage() {
         val login = Ui.launch(LoginActivity::class.java)
         TestLogin.submit(login, "13900000012") { sent -> if (sent == "000000") "111111" else "000000" }
-        Screen.waitForToast("验证码错误")
+        Ui.waitForToast("验证码错误")
         assertEquals("event:Login_page_old_user_login_failed_0", MobclickAgent.getRecorded().last())
         assertFalse(login.isFinishing)
         assertNull(TestBackend.server.member("13900000012"))
@@ -62,7 +63,7 @@ class LoginTest {
         val login = Ui.launch(LoginActivity::class.java)
         val start = server.calls().size
         TestLogin.submit(login, "13900000013", agree = false)
-        Screen.waitForToast(login.getString(R.string.prompt_login_read_and_agree_agreement))
+        Ui.waitForToast(login.getString(R.string.prompt_login_read_and_agree_agreement))
 
         val form = TestLogin.form(login)
         form.editCode.setText("1390000")
@@ -71,8 +72,11 @@ class LoginTest {
         form.btnSubmit.performClick()
         Ui.idle()
         assertEquals(login.getString(R.string.prompt_mobile_input_error), form.editCode.error?.toString())
-        Thread.sleep(200)
-        assertEquals(before, server.calls().size)
+        // a good number's code request is answered after anything the bad one sent
+        form.editCode.setText("13900000013")
+        form.timerText.performClick()
+        Ui.waitUntil("the good number's code request") { server.calls().size > before }
+        assertEquals(listOf("GET /api/v1/common/sendSms"), server.calls().drop(before))
         assertFalse(server.calls().drop(start).contains("POST /api/v1/member/sysMember/mobileLogin"))
         assertNull(server.member("13900000013"))
         assertFalse(login.isFinishing)

@@ -2,15 +2,10 @@ package com.yk.twodogstoy.address
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.TestBackend
 import com.yk.dxrepository.data.model.Address
-import com.yk.dxrepository.data.network.request.AddressReq
-import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.twodogstoy.storehouse.receive.ReceiveActivity
 import com.yk.twodogstoy.storehouse.receive.UserReceiveProductFragment
 import com.yk.twodogstoy.swap.box.Storehouse
@@ -18,7 +13,6 @@ import com.yk.twodogstoy.swap.box.UserBoxActivity
 import com.yk.dxrepository.viewmodel.BaseApplication
 import com.yk.twodogstoy.address.dialog.AddressDistrictDialog
 import com.yk.twodogstoy.databinding.FragmentAddressEditBinding
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.Member
 import testing.Ui
 
 /** The address book: AddressActivity's list and edit screens against the backend stand-in. */
@@ -33,50 +28,6 @@ import testing.Ui
 class AddressBookTest {
 
     private val server = TestBackend.server
-
-    /** Logs [phone] in through the app's account repository with the stand-in's SMS code. */
-    private fun login(phone: String) {
-        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
-        var sent = false
-        app.dataManager.apiService().sendSMSCode(phone).observeForever { sent = it.isSuccess }
-        Ui.waitUntil("the SMS code") { sent }
-        val resp = runBlocking { app.dataManager.accountRepository().mobileLogin(LoginReq(phone, server.lastSmsCode(phone))) }
-        assertTrue(resp!!.describe(), resp.isSuccess)
-    }
-
-    /** Clicks the list row (a RecyclerView child) that shows [text]. */
-    private fun clickRow(root: View, text: String) {
-        fun find(v: View): View? {
-            if (v is TextView && v.text?.toString() == text && v.visibility == View.VISIBLE) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: View = Ui.waitFor("a row showing $text in ${Ui.texts(root)}") { find(root) }
-        while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
-        Ui.idle()
-    }
-
-    /** Adds an address through the app's repository (the first one becomes the default). */
-    private fun addAddress(name: String, mobile: String) {
-        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
-        var ok: Boolean? = null
-        app.dataManager.apiService().addAddress(AddressReq(province = "北京市", provinceCode = "110000", city = "北京市", cityCode = "110100",
-            district = "东城区", districtCode = "110101", detail = "长安街1号", contactName = name, contactMobile = mobile)).observeForever { ok = it.isSuccess }
-        Ui.waitUntil("the address added") { ok != null }
-        assertTrue(ok!!)
-    }
-
-    private fun row(root: View, text: String): View {
-        fun find(v: View): View? {
-            if (v is TextView && v.text?.toString()?.contains(text) == true && v.visibility == View.VISIBLE) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: View = Ui.waitFor("a row showing $text in ${Ui.texts(root)}") { find(root) }
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
 
     private fun openBook(requestKey: String? = null) =
         Ui.launch(AddressActivity::class.java, AddressActivity.createIntent(ApplicationProvider.getApplicationContext(), null, requestKey))
@@ -95,7 +46,7 @@ class AddressBookTest {
         edit.addressEdit.setText(mobile)   // and addressEdit into contactMobile
         edit.titleText.performClick()
         val dialog = Ui.waitForDialog(activity, AddressDistrictDialog::class.java)
-        for (region in listOf("广东省", "深圳市", "南山区")) clickRow(dialog.requireView(), region)
+        for (region in listOf("广东省", "深圳市", "南山区")) Ui.clickRow(dialog.requireView(), region)
         Ui.waitUntil("the region filled in") { edit.titleText.text.contains("南山区") }
         edit.nameEdit.setText("科技园1号")  // nameEdit writes detail
     }
@@ -103,7 +54,7 @@ class AddressBookTest {
     @Test
     fun addAnAddressThroughTheEditScreen() {
         val phone = "13900000101"
-        login(phone)
+        Member.login(phone)
         val activity = Ui.launch(AddressActivity::class.java, AddressActivity.createIntent(ApplicationProvider.getApplicationContext()))
         val list = listScreen(activity)
 
@@ -122,11 +73,11 @@ class AddressBookTest {
     @Test
     fun editAnAddressIntoTheDefault() {
         val phone = "13900000102"
-        login(phone)
-        addAddress("王五", "13911110001")
-        addAddress("赵六", "13911110002")
+        Member.login(phone)
+        Member.addAddress("王五", "13911110001")
+        Member.addAddress("赵六", "13911110002")
         val activity = openBook()
-        row(listScreen(activity), "赵六").findViewById<View>(com.yk.twodogstoy.R.id.but_edit).performClick()
+        Ui.row(listScreen(activity), "赵六", partly = true).findViewById<View>(com.yk.twodogstoy.R.id.but_edit).performClick()
         val edit = editScreen(activity)
         Ui.waitUntil("the form filled") { edit.phoneEdit.text.toString() == "赵六" }
         edit.phoneEdit.setText("赵六六")
@@ -143,11 +94,11 @@ class AddressBookTest {
     @Test
     fun deleteAnAddressFromTheMenu() {
         val phone = "13900000103"
-        login(phone)
-        addAddress("孙七", "13911110003")
-        addAddress("周八", "13911110004")
+        Member.login(phone)
+        Member.addAddress("孙七", "13911110003")
+        Member.addAddress("周八", "13911110004")
         val activity = openBook()
-        row(listScreen(activity), "周八").findViewById<View>(com.yk.twodogstoy.R.id.but_edit).performClick()
+        Ui.row(listScreen(activity), "周八", partly = true).findViewById<View>(com.yk.twodogstoy.R.id.but_edit).performClick()
         Ui.waitUntil("the form filled") { editScreen(activity).phoneEdit.text.toString() == "周八" }
         assertTrue(shadowOf(activity).clickMenuItem(com.yk.twodogstoy.R.id.menu_address_delete))
 
@@ -158,7 +109,7 @@ class AddressBookTest {
     @Test
     fun anEmptyNameAndABadPhoneAreRefused() {
         val phone = "13900000104"
-        login(phone)
+        Member.login(phone)
         val activity = openBook()
         val callsBefore = server.calls().size
         listScreen(activity).findViewById<View>(com.yk.twodogstoy.R.id.but_add).performClick()
@@ -180,20 +131,20 @@ class AddressBookTest {
     @Test
     fun pickingAnAddressReturnsItUnderTheCallersKey() {
         val phone = "13900000105"
-        login(phone)
-        addAddress("吴十", "13911110005")     // the default
-        addAddress("郑十一", "13911110006")
+        Member.login(phone)
+        Member.addAddress("吴十", "13911110005")     // the default
+        Member.addAddress("郑十一", "13911110006")
         Storehouse.stock("3006")
         // the caller: the storehouse's ship screen, whose address row asks AddressActivity for a result
         val storehouse = Ui.launch(UserBoxActivity::class.java)
-        Storehouse.clickRow(storehouse.window.decorView, "掌上游戏机")
+        Ui.clickRow(storehouse.window.decorView, "掌上游戏机")
         storehouse.findViewById<View>(com.yk.twodogstoy.R.id.but_receive).performClick()
         val receive = Ui.follow(storehouse) as ReceiveActivity
         Ui.waitUntil("the preview to the default address") { Ui.texts(receive).contains("吴十") }
         receive.findViewById<View>(com.yk.twodogstoy.R.id.parent_address).performClick()
 
         val book = Ui.follow(receive) as AddressActivity
-        row(listScreen(book), "郑十一").performClick()
+        Ui.row(listScreen(book), "郑十一", partly = true).performClick()
         Ui.idle()
         assertEquals(Activity.RESULT_OK, shadowOf(book).resultCode)
         assertTrue(book.isFinishing)

@@ -2,16 +2,10 @@ package com.yk.twodogstoy.mall
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.lifecycle.LiveData
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.TestBackend
 import com.alipay.sdk.app.PayTask
-import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.dxrepository.data.network.request.CouponGetReq
-import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.data.network.request.StockReq
 import com.yk.twodogstoy.AppApplication
 import com.yk.twodogstoy.R
@@ -29,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.Member
 import testing.Ui
 
 /** Buying a mall product: category → product → spec dialog → order preview → Alipay → paid screen. */
@@ -45,22 +40,22 @@ class MallBuyTest {
             // a mall coupon received (as from the welfare center): 20 off from 100
             runBlocking { app.dataManager.apiService().receiveCoupon(CouponGetReq("c5")) }!!.let { check(it.isSuccess) { it.describe() } }
         }
-        clickItem(sheet, "大号")
-        waitText(sheet, "the big red SKU's price") { t -> t.any { it.contains("239") } }
+        Ui.clickRow(sheet, "大号")
+        Ui.waitText(sheet, "the big red SKU's price") { t -> t.any { it.contains("239") } }
         sheet.findViewById<View>(R.id.but_ok).performClick()
 
         val pay = Ui.follow(mall) as PaymentActivity
-        waitText(pay.window.decorView, "the order preview") { t -> t.any { it.contains("239") } && "星空手办" in t }
+        Ui.waitText(pay.window.decorView, "the order preview") { t -> t.any { it.contains("239") } && "星空手办" in t }
         pay.findViewById<View>(R.id.txt_coupon).performClick()
         val coupons = Ui.waitForDialog(pay, CouponDialog::class.java).requireDialog().window!!.decorView
-        waitText(coupons, "the mall coupon") { t -> "商城满100减20" in t }
-        clickItem(coupons, "商城满100减20")
+        Ui.waitText(coupons, "the mall coupon") { t -> "商城满100减20" in t }
+        Ui.clickRow(coupons, "商城满100减20")
         coupons.findViewById<View>(R.id.but_ok).performClick()
-        waitText(pay.window.decorView, "the discounted total") { t -> t.any { it.contains("219") } }
+        Ui.waitText(pay.window.decorView, "the discounted total") { t -> t.any { it.contains("219") } }
         PayTask.payNextForTest(server.baseUrl() + "v1/pay/notify")
         pay.findViewById<View>(R.id.but_submit).performClick()
         val paid = Ui.waitFor("the paid screen") { Ui.fragments(pay, PayOrderedFragment::class.java).firstOrNull()?.takeIf { it.isResumed }?.view }
-        waitText(paid, "the paid screen's mall themes") { t -> "数码" in t && "生活" in t && "推荐" !in t }
+        Ui.waitText(paid, "the paid screen's mall themes") { t -> "数码" in t && "生活" in t && "推荐" !in t }
 
         val order = server.member(phone)!!.orders.single()
         assertEquals(1, order.get("status").asInt)
@@ -75,11 +70,11 @@ class MallBuyTest {
         val (mall, sheet) = openSpecDialog(phone)
         sheet.findViewById<View>(R.id.but_ok).performClick()
         val pay = Ui.follow(mall) as PaymentActivity
-        waitText(pay.window.decorView, "the order preview") { t -> "星空手办" in t }
+        Ui.waitText(pay.window.decorView, "the order preview") { t -> "星空手办" in t }
         pay.findViewById<View>(R.id.but_submit).performClick() // the Alipay stand-in answers "not paid"
 
         val orders = Ui.follow(pay) as OrderActivity
-        waitText(orders.window.decorView, "the unpaid order in the list") { t -> "待付款" in t && "星空手办" in t }
+        Ui.waitText(orders.window.decorView, "the unpaid order in the list") { t -> "待付款" in t && "星空手办" in t }
         assertEquals(0, server.member(phone)!!.orders.single().get("status").asInt)
         assertTrue(pay.isFinishing)
     }
@@ -87,11 +82,11 @@ class MallBuyTest {
     @Test
     fun soldOutSkuIsRefused() {
         val (mall, sheet) = openSpecDialog("13900000703")
-        clickItem(sheet, "蓝色") // blue + small: stock 0
-        waitText(sheet, "the small blue SKU") { t -> t.any { it.contains("蓝色") && it.contains("小号") } }
+        Ui.clickRow(sheet, "蓝色") // blue + small: stock 0
+        Ui.waitText(sheet, "the small blue SKU") { t -> t.any { it.contains("蓝色") && it.contains("小号") } }
         val callsBefore = server.calls().size
         sheet.findViewById<View>(R.id.but_ok).performClick()
-        repeat(20) { Ui.idle(); Thread.sleep(25) } // time for a (wrong) order preview to be asked
+        Ui.waitForToast(mall.getString(R.string.prompt_specification_stock_overflow))
         assertTrue(Ui.dialogs(mall).any { it is SpecificationDialog })
         assertNull(shadowOf(mall).nextStartedActivity)
         assertTrue(server.calls().drop(callsBefore).none { it.contains("createBefore") })
@@ -99,16 +94,16 @@ class MallBuyTest {
 
     /** Logged in with an address, from the mall's category screen (jump 6) to 星空手办's spec dialog. */
     private fun openSpecDialog(phone: String, beforeShopping: () -> Unit = {}): Pair<MallActivity, View> {
-        login(phone)
-        addAddress()
+        Member.login(phone)
+        Member.addAddress()
         beforeShopping()
         val mall = Ui.launch(MallActivity::class.java, mallIntent(MallStateData("22", "221")))
         Ui.waitUntil("the sub-category's products") { "星空手办" in Ui.texts(mall) }
-        clickItem(mall.window.decorView, "星空手办")
+        Ui.clickRow(mall.window.decorView, "星空手办")
         Ui.waitUntil("the product detail") { mall.findViewById<View>(R.id.but_buy)?.isShown == true && Ui.texts(mall).any { it.contains("199") } }
         mall.findViewById<View>(R.id.but_buy).performClick()
         val sheet = Ui.waitForDialog(mall, SpecificationDialog::class.java).requireDialog().window!!.decorView
-        waitText(sheet, "the default SKU (small red)") { t -> t.any { it.contains("199") } }
+        Ui.waitText(sheet, "the default SKU (small red)") { t -> t.any { it.contains("199") } }
         return mall to sheet
     }
 
@@ -121,43 +116,5 @@ class MallBuyTest {
     companion object {
         fun mallIntent(data: MallStateData) =
             Intent(ApplicationProvider.getApplicationContext(), MallActivity::class.java).putExtra("MallStateData", data)
-
-        fun <T> LiveData<T>.await(): T = Ui.waitFor("a reply") { var v: T? = null; observeForever { v = it }; v }
-
-        /** Logs in through the app's account repository with the SMS code the stand-in sent. */
-        fun login(phone: String) {
-            val server = TestBackend.server // sets the app's base URL before its first request
-            val app = ApplicationProvider.getApplicationContext<AppApplication>()
-            app.dataManager.apiService().sendSMSCode(phone).await()
-            val login = runBlocking { app.dataManager.accountRepository().mobileLogin(LoginReq(phone, server.lastSmsCode(phone))) }!!
-            check(login.isSuccess) { login.describe() }
-        }
-
-        /** A default address, saved through the app's repository as the address screen does. */
-        fun addAddress() {
-            val app = ApplicationProvider.getApplicationContext<AppApplication>()
-            val resp = app.dataManager.apiService().addAddress(AddressReq(province = "广东省", provinceCode = "440000", city = "深圳市", cityCode = "440300",
-                district = "南山区", districtCode = "440305", detail = "科技园1号", contactName = "张三", contactMobile = "13900000000", isDefault = true)).await()
-            check(resp.isSuccess) { resp.message.toString() }
-        }
-
-        /** Waits until the texts under [root] satisfy [check]; the failure names what was shown. */
-        fun waitText(root: View, what: String, check: (List<String>) -> Boolean) {
-            try { Ui.waitUntil(what) { check(Ui.texts(root)) } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${Ui.texts(root)}") }
-        }
-
-        /** Clicks the list item (a RecyclerView child) under [root] that shows [text]. */
-        fun clickItem(root: View, text: String) {
-            fun find(v: View): View? {
-                if (v.visibility != View.VISIBLE) return null
-                if (v is TextView && v.text?.toString() == text) return v
-                if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-                return null
-            }
-            var v: View = find(root) ?: throw AssertionError("no view shows \"$text\" in ${Ui.texts(root)}")
-            while (v.parent !is RecyclerView) v = v.parent as? View ?: throw AssertionError("\"$text\" is not in a list")
-            v.performClick()
-            Ui.idle()
-        }
     }
 }

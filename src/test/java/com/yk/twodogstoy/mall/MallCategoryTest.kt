@@ -3,9 +3,7 @@ package com.yk.twodogstoy.mall
 import backend.TestBackend
 import com.google.android.material.tabs.TabLayout
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.mall.MallBuyTest.Companion.clickItem
 import com.yk.twodogstoy.mall.MallBuyTest.Companion.mallIntent
-import com.yk.twodogstoy.mall.MallBuyTest.Companion.waitText
 import com.yk.twodogstoy.mall.model.MallStateData
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,11 +20,11 @@ class MallCategoryTest {
         TestBackend.server // the app's base URL before its first request
         val mall = Ui.launch(MallActivity::class.java, mallIntent(MallStateData("22", "221")))
         val root = mall.window.decorView
-        waitText(root, "潮玩手办's products") { t -> "星空手办" in t && "限定公仔" in t }
+        Ui.waitText(root, "潮玩手办's products") { t -> "星空手办" in t && "限定公仔" in t }
         val tabs = mall.findViewById<TabLayout>(R.id.tab_layout)
 
-        clickItem(root, "数码家电")
-        waitText(root, "数码家电's 耳机 products") { t -> "蓝牙耳机" in t && "星空手办" !in t }
+        Ui.clickRow(root, "数码家电")
+        Ui.waitText(root, "数码家电's 耳机 products") { t -> "蓝牙耳机" in t && "星空手办" !in t }
         assertEquals(listOf("耳机"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // products of the level-1 category itself belong to no tab
         assertEquals(listOf("蓝牙耳机"), Ui.texts(root).filter { it in setOf("保温杯", "掌上游戏机", "蓝牙耳机") })

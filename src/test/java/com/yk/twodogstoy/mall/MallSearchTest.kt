@@ -4,8 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import backend.TestBackend
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.mall.MallBuyTest.Companion.clickItem
-import com.yk.twodogstoy.mall.MallBuyTest.Companion.waitText
 import com.yk.twodogstoy.mall.detail.MallProductDetailFragment
 import com.yk.twodogstoy.mall.search.MallSearchFragment
 import com.yk.twodogstoy.main.mall.MallFragmentActivity
@@ -28,11 +26,11 @@ class MallSearchTest {
         val search = Ui.waitFor("the search screen") { Ui.fragments(mall, MallSearchFragment::class.java).firstOrNull()?.view }
 
         search.findViewById<SearchView>(R.id.search_view).setQuery("耳机", true)
-        waitText(search, "the matching product") { t -> "蓝牙耳机" in t }
+        Ui.waitText(search, "the matching product") { t -> "蓝牙耳机" in t }
         assertEquals(listOf("蓝牙耳机"), Ui.texts(search).filter { it in setOf("星空手办", "蓝牙耳机", "保温杯", "限定公仔", "掌上游戏机") })
 
-        clickItem(search, "蓝牙耳机")
+        Ui.clickRow(search, "蓝牙耳机")
         val detail = Ui.waitFor("the product detail") { Ui.fragments(mall, MallProductDetailFragment::class.java).firstOrNull()?.view }
-        waitText(detail, "the product's title and price") { t -> "蓝牙耳机" in t && t.any { it.contains("89") } }
+        Ui.waitText(detail, "the product's title and price") { t -> "蓝牙耳机" in t && t.any { it.contains("89") } }
     }
 }

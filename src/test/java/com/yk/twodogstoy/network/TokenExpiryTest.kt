@@ -5,7 +5,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yk.dxrepository.data.network.ApiRepository
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.account.LoginActivity
-import com.yk.twodogstoy.account.TestLogin
+import testing.TestLogin
 import com.yk.twodogstoy.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.yk.twodogstoy.account.Screen
 import testing.Ui
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +30,7 @@ class TokenExpiryTest {
         val main = Ui.launch(MainActivity::class.java)
         val restarted = Ui.waitFor("the main screen restarted") { shadowOf(main).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, restarted.component!!.className)
-        Screen.waitForToast("登录已过期，请重新登录")
+        Ui.waitForToast("登录已过期，请重新登录")
         Ui.waitUntil("the token cleared") { ApiRepository.getCacheStore().token == null }
 
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user

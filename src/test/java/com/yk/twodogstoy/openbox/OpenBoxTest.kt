@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.TestBackend
 import com.alipay.sdk.app.PayTask
-import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.viewmodel.BaseApplication
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.DialogBoxOrderBinding
@@ -32,13 +31,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
 import com.yk.twodogstoy.openbox.coupon.CouponBoxAdapter
 import com.yk.twodogstoy.openbox.coupon.CouponDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.Member
 import testing.Ui
 
 /**
@@ -49,18 +48,6 @@ import testing.Ui
 class OpenBoxTest {
 
     private val server get() = TestBackend.server
-
-    /** Logs in through the app's AccountRepository with the stand-in's SMS code. */
-    private fun login(phone: String) {
-        server // points the app at the stand-in before its first request
-        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
-        var sent = false
-        app.dataManager.apiService().sendSMSCode(phone).observeForever { sent = it.isSuccess }
-        Ui.waitUntil("the SMS code") { sent }
-        val resp = runBlocking { app.dataManager.accountRepository().mobileLogin(LoginReq(phone, server.lastSmsCode(phone))) }
-        assertTrue(resp!!.describe(), resp.isSuccess)
-        Ui.waitUntil("logged in") { app.dataManager.accountRepository().getLoggedIn().value == true }
-    }
 
     /** The home tab with its boxes loaded. */
     private fun home(): Pair<MainActivity, FragmentBox2Binding> {
@@ -122,7 +109,7 @@ class OpenBoxTest {
     @Test
     fun tapBoxPickTierPayAndSeeDrawnCards() {
         val phone = "13900000601"
-        login(phone)
+        Member.login(phone)
         val (main, binding) = home()
         tapBox(binding)
         val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
@@ -187,7 +174,7 @@ class OpenBoxTest {
     @Test
     fun unpaidAnswerLeavesOrderUnpaidAndShowsFailure() {
         val phone = "13900000602"
-        login(phone)
+        Member.login(phone)
         val (main, binding) = home()
         val order = openOrderDialog(main, binding)
         agree(order)
@@ -195,7 +182,7 @@ class OpenBoxTest {
         PayTask.resetForTest() // the stand-in answers unpaid, as Alipay does when the user backs out
         Ui.waitForDialog(main, BoxPayDialog::class.java).requireView().findViewById<View>(R.id.but_ok).performClick()
 
-        Ui.waitUntil("the failure shown") { toastText() == "用户取消支付" }
+        Ui.waitUntil("the failure shown") { Ui.toast() == "用户取消支付" }
         val boxOrder = server.member(phone).orders.single()
         assertEquals(0, boxOrder.get("status").asInt)
         assertNull(shadowOf(main).nextStartedActivity)
@@ -205,7 +192,7 @@ class OpenBoxTest {
     @Test
     fun uncheckedAgreementBlocksTheOrder() {
         val phone = "13900000603"
-        login(phone)
+        Member.login(phone)
         val (main, binding) = home()
         val order = openOrderDialog(main, binding)
         assertFalse(order.agreeCheckBox.isChecked) // nothing agreed yet
@@ -219,14 +206,14 @@ class OpenBoxTest {
     @Test
     fun soldOutBoxIsStoppedByTheStockCheck() {
         val phone = "13900000604"
-        login(phone)
+        Member.login(phone)
         val (main, binding) = home()
         server.setBoxSoldOut("1", true)
         try {
             tapBox(binding)
             val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
             products.requireView().findViewById<View>(R.id.but_ok).performClick()
-            Ui.waitUntil("the stock answer shown") { toastText() == "盲盒已售罄" }
+            Ui.waitUntil("the stock answer shown") { Ui.toast() == "盲盒已售罄" }
             assertTrue(Ui.dialogs(main).none { it is BoxOrderDialog })
             assertTrue(server.member(phone).orders.isEmpty())
         } finally {
@@ -238,7 +225,7 @@ class OpenBoxTest {
     fun chosenCouponDiscountsThePrice() {
         val phone = "13900000605"
         server.offerNewcomerCoupons(true) // 满20减5 and 9折, granted on registration
-        try { login(phone) } finally { server.offerNewcomerCoupons(false) }
+        try { Member.login(phone) } finally { server.offerNewcomerCoupons(false) }
         val (main, binding) = home()
         val order = openOrderDialog(main, binding)
         agree(order)
@@ -257,9 +244,5 @@ class OpenBoxTest {
         pay.requireView().findViewById<View>(R.id.but_ok).performClick()
         Ui.waitUntil("the order") { server.member(phone).orders.isNotEmpty() }
         assertEquals(26.91, server.member(phone).orders.single().get("paymentAmount").asDouble, 0.001)
-    }
-
-    private fun toastText(): String? = ShadowToast.getLatestToast()?.let { t ->
-        t.view?.let { Ui.texts(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
     }
 }

@@ -12,16 +12,13 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.logistics.LogisticActivity
 import com.yk.twodogstoy.logistics.LogisticsDetailFragment
 import com.yk.twodogstoy.order.detail.OrderDetailFragment
-import com.yk.twodogstoy.mall.MallBuyTest.Companion.addAddress
-import com.yk.twodogstoy.mall.MallBuyTest.Companion.clickItem
-import com.yk.twodogstoy.mall.MallBuyTest.Companion.login
-import com.yk.twodogstoy.mall.MallBuyTest.Companion.waitText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.Member
 import testing.Ui
 
 /** The order list (OrderActivity's tabs) and the logistics of a shipped order. */
@@ -32,8 +29,8 @@ class OrderListTest {
 
     @Test
     fun tabsFilterByStatus() {
-        login("13900000801")
-        addAddress()
+        Member.login("13900000801")
+        Member.addAddress()
         buy("2003", "3004") // stays unpaid
         server.markPaid(buy("2004", "3005"))
         val shipped = buy("2002", "3003")
@@ -41,12 +38,12 @@ class OrderListTest {
         server.shipOrder(shipped)
 
         val orders = Ui.launch(OrderActivity::class.java, ordersIntent())
-        waitText(currentList(orders), "all three orders") { t -> listOf("待付款", "待发货", "待收货").all { it in t } }
+        Ui.waitText(currentList(orders), "all three orders") { t -> listOf("待付款", "待发货", "待收货").all { it in t } }
 
         for ((tab, status, product) in listOf(Triple(1, "待付款", "保温杯"), Triple(2, "待发货", "限定公仔"), Triple(3, "待收货", "蓝牙耳机"))) {
             orders.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
             Ui.idle()
-            waitText(currentList(orders), "tab $tab's order") { t -> status in t && product in t }
+            Ui.waitText(currentList(orders), "tab $tab's order") { t -> status in t && product in t }
             val shown = Ui.texts(currentList(orders))
             assertTrue(shown.toString(), listOf("待付款", "待发货", "待收货").minus(status).none { it in shown })
         }
@@ -54,19 +51,19 @@ class OrderListTest {
 
     @Test
     fun shippedOrderLogisticsShowParcelAndStates() {
-        login("13900000802")
-        addAddress()
+        Member.login("13900000802")
+        Member.addAddress()
         val id = buy("2002", "3003")
         server.markPaid(id)
         server.shipOrder(id)
 
         val orders = Ui.launch(OrderActivity::class.java, ordersIntent(3))
-        waitText(currentList(orders), "the shipped order") { t -> "待收货" in t && "蓝牙耳机" in t }
+        Ui.waitText(currentList(orders), "the shipped order") { t -> "待收货" in t && "蓝牙耳机" in t }
         Ui.clickText(currentList(orders), "查看物流")
 
         val logistics = Ui.follow(orders) as LogisticActivity
         val no = server.member("13900000802")!!.orders.single().getAsJsonArray("orderItemList")[0].asJsonObject.get("logisticsNo").asString
-        waitText(logistics.window.decorView, "the parcel's number and states") { t ->
+        Ui.waitText(logistics.window.decorView, "the parcel's number and states") { t ->
             t.any { no in it } && t.any { "已收取快件" in it } && t.any { "商家已发货" in it }
         }
         assertEquals(1, Ui.fragments(logistics, LogisticsDetailFragment::class.java).size)
@@ -74,61 +71,61 @@ class OrderListTest {
 
     @Test
     fun payingUnpaidOrderFromListMovesItToShip() {
-        login("13900000803")
-        addAddress()
+        Member.login("13900000803")
+        Member.addAddress()
         val id = buy("2003", "3004")
         val orders = Ui.launch(OrderActivity::class.java, ordersIntent(0))
-        waitText(currentList(orders), "the unpaid order") { t -> "待付款" in t && "保温杯" in t }
+        Ui.waitText(currentList(orders), "the unpaid order") { t -> "待付款" in t && "保温杯" in t }
         PayTask.payNextForTest(server.baseUrl() + "v1/pay/notify")
         Ui.clickText(currentList(orders), "去支付")
 
-        waitText(currentList(orders), "the unpaid tab emptied") { t -> "暂无数据" in t }
+        Ui.waitText(currentList(orders), "the unpaid tab emptied") { t -> "暂无数据" in t }
         assertEquals(1, order("13900000803", id).get("status").asInt)
         val toShip = Ui.launch(OrderActivity::class.java, ordersIntent(1)) // the mine tab's "to ship" shortcut
-        waitText(currentList(toShip), "the order under to-ship") { t -> "待发货" in t && "保温杯" in t }
+        Ui.waitText(currentList(toShip), "the order under to-ship") { t -> "待发货" in t && "保温杯" in t }
     }
 
     @Test
     fun confirmingReceiptMovesOrderToDone() {
-        login("13900000804")
-        addAddress()
+        Member.login("13900000804")
+        Member.addAddress()
         val id = buy("2004", "3005")
         server.markPaid(id)
         server.shipOrder(id)
         val orders = Ui.launch(OrderActivity::class.java, ordersIntent(3))
-        waitText(currentList(orders), "the shipped order") { t -> "待收货" in t && "限定公仔" in t }
+        Ui.waitText(currentList(orders), "the shipped order") { t -> "待收货" in t && "限定公仔" in t }
         Ui.clickText(currentList(orders), "确认收货")
 
-        waitText(currentList(orders), "the order gone from to-receive") { t -> "限定公仔" !in t }
+        Ui.waitText(currentList(orders), "the order gone from to-receive") { t -> "限定公仔" !in t }
         assertEquals(5, order("13900000804", id).get("status").asInt)
         val all = Ui.launch(OrderActivity::class.java, ordersIntent())
-        waitText(currentList(all), "the order done") { t -> "已完成" in t && "限定公仔" in t }
+        Ui.waitText(currentList(all), "the order done") { t -> "已完成" in t && "限定公仔" in t }
     }
 
     @Test
     fun orderDetailShowsOrderAndConfirmsReceipt() {
-        login("13900000806")
-        addAddress()
+        Member.login("13900000806")
+        Member.addAddress()
         val id = buy("2004", "3005")
         server.markPaid(id)
         server.shipOrder(id)
         val orders = Ui.launch(OrderActivity::class.java, ordersIntent(3))
-        waitText(currentList(orders), "the shipped order") { t -> "限定公仔" in t }
-        clickItem(currentList(orders), "限定公仔")
+        Ui.waitText(currentList(orders), "the shipped order") { t -> "限定公仔" in t }
+        Ui.clickRow(currentList(orders), "限定公仔")
 
         val number = order("13900000806", id).get("orderId").asString
         val detail = Ui.waitFor("the order detail") { Ui.fragments(orders, OrderDetailFragment::class.java).firstOrNull()?.view }
-        waitText(detail, "the order's number, address and product") { t -> t.any { number in it } && t.any { "科技园1号" in it } && "限定公仔" in t }
+        Ui.waitText(detail, "the order's number, address and product") { t -> t.any { number in it } && t.any { "科技园1号" in it } && "限定公仔" in t }
         Ui.clickText(detail, "确认收货")
         Ui.waitUntil("the order done in the stand-in") { order("13900000806", id).get("status").asInt == 5 }
-        waitText(detail, "the detail reloaded as done") { t -> "确认收货" !in t }
+        Ui.waitText(detail, "the detail reloaded as done") { t -> "确认收货" !in t }
     }
 
     @Test
     fun emptyListShowsEmptyView() {
-        login("13900000805")
+        Member.login("13900000805")
         val orders = Ui.launch(OrderActivity::class.java, ordersIntent())
-        waitText(currentList(orders), "the empty view") { t -> t == listOf("暂无数据") }
+        Ui.waitText(currentList(orders), "the empty view") { t -> t == listOf("暂无数据") }
     }
 
     private fun order(phone: String, id: String) = server.member(phone)!!.orders.single { it.get("id").asString == id }

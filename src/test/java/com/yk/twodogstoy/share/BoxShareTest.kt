@@ -5,8 +5,7 @@ import backend.TestBackend
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
-import com.yk.twodogstoy.account.Screen
-import com.yk.twodogstoy.account.TestLogin
+import testing.TestLogin
 import com.yk.twodogstoy.databinding.ActivityBoxShareBinding
 import com.yk.twodogstoy.databinding.DialogBoxShareReceiveBinding
 import com.yk.twodogstoy.databinding.FragmentBox2Binding
@@ -71,7 +70,7 @@ class BoxShareTest {
         Ui.idle()
         assertEquals(2, ShareAction.getRecordedShares().size)
         screen.pause().stop().restart().start().resume()
-        Screen.waitForToast("分享奖励已领取")
+        Ui.waitForToast("分享奖励已领取")
         assertTrue(Ui.dialogs(share).none { it is BoxShareReceiveDialog })
         assertEquals(1, member.orders.size)
     }

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.Member
 import testing.Ui
 
 /** Swapping a storehouse product for a mall product: SwapActivity's list, detail, order and ordered screens. */
@@ -26,16 +27,16 @@ class SwapProductTest {
     fun swapComputesTheDifferenceAndMovesTheProducts() {
         Ui.givePlayerMedia()
         val phone = "13900000401"
-        Storehouse.login(phone)
-        Storehouse.addAddress()
+        Member.login(phone)
+        Member.addAddress()
         Storehouse.stock("3004")   // 保温杯 39.00, swap value 31.20
         val main = Ui.launch(MainActivity::class.java)
         main.findViewById<View>(R.id.navigation_swap).performClick()
         val tab = Ui.waitFor("the storehouse tab") { Ui.fragments(main, SwapListFragment::class.java).firstOrNull()?.view }
-        Storehouse.row(tab, "保温杯").findViewById<View>(R.id.but_swap).performClick()
+        Ui.row(tab, "保温杯").findViewById<View>(R.id.but_swap).performClick()
 
         val swap = Ui.follow(main) as SwapActivity
-        Storehouse.clickRow(swap.window.decorView, "蓝牙耳机")   // 89.00, the only product of the level-2 category 耳机
+        Ui.clickRow(swap.window.decorView, "蓝牙耳机")   // 89.00, the only product of the level-2 category 耳机
         val detail = Ui.waitFor("the product detail") { Ui.fragments(swap, SwapProductDetailFragment::class.java).firstOrNull()?.view }
         Ui.waitUntil("the detail loaded") { Ui.texts(detail).contains("蓝牙耳机") }
         DataBindingUtil.getBinding<SwapProductDetailBinding>(detail)!!.originalPriceText.performClick()   // buy now

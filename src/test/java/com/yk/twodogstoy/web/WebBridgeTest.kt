@@ -8,8 +8,7 @@ import com.google.gson.JsonParser
 import com.yk.dxrepository.data.network.ApiRepository
 import com.yk.dxrepository.util.AesCipher
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.account.Screen
-import com.yk.twodogstoy.account.TestLogin
+import testing.TestLogin
 import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.main.user.UserFragment
 import com.yk.twodogstoy.web.handler.JsBridge
@@ -31,7 +30,7 @@ class WebBridgeTest {
         TestLogin.login("13900000071")
         val main = Ui.launch(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
-        Screen.clickRow(Ui.fragments(main, UserFragment::class.java).single().requireView(), main.getString(R.string.user_function_rule))
+        Ui.clickRow(Ui.fragments(main, UserFragment::class.java).single().requireView(), main.getString(R.string.user_function_rule))
         val web = Ui.follow(main) as WebActivity
         val webView = web.findViewById<WebView>(R.id.web_view)
         val page = shadowOf(webView)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yk.dxrepository.data.model.MallProduct
 import backend.TestBackend
-import com.yk.twodogstoy.account.TestLogin
+import testing.TestLogin
 import com.yk.twodogstoy.mall.MallActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -6,8 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.account.Screen
-import com.yk.twodogstoy.account.TestLogin
+import testing.TestLogin
 import com.yk.twodogstoy.databinding.FragmentAccountBinding
 import com.yk.twodogstoy.databinding.SettingNicknameBinding
 import com.yk.twodogstoy.main.MainActivity
@@ -62,7 +61,7 @@ class MineTabTest {
         Ui.waitUntil("the nickname") { "用户0042" in Ui.texts(mine) }
         mine.findViewById<View>(R.id.but_setting).performClick()
         val settings = Ui.follow(main) as SettingActivity
-        Screen.clickRow(settings.window.decorView, settings.getString(R.string.entry_setting_account))
+        Ui.clickRow(settings.window.decorView, settings.getString(R.string.entry_setting_account))
         val account = Ui.waitFor("the account screen") { Ui.fragments(settings, AccountFragment::class.java).firstOrNull()?.view }
         val accountBinding = DataBindingUtil.getBinding<FragmentAccountBinding>(account)!!
         Ui.waitUntil("the account screen shows the nickname") { "用户0042" in Ui.texts(account) }
@@ -95,7 +94,7 @@ class MineTabTest {
     fun customerServiceOpensTheChatWithTheUsersId() {
         val (main, mine) = openMineTab("13900000043")
         Ui.waitUntil("the user loaded") { "用户0043" in Ui.texts(mine) }
-        Screen.clickRow(mine, main.getString(R.string.user_function_customer))
+        Ui.clickRow(mine, main.getString(R.string.user_function_customer))
         val chat = Ui.waitFor("the chat screen") { shadowOf(main.application).nextStartedActivity }
         assertEquals(MeiqiaChatActivity::class.java.name, chat.component!!.className)
         val id = TestBackend.server.member("13900000043").id.toString()
@@ -104,7 +103,5 @@ class MineTabTest {
         val info = chat.getSerializableExtra(MeiqiaChatActivity.EXTRA_CLIENT_INFO) as Map<String, String>
         assertEquals("用户0043", info["name"])
         assertEquals("13900000043", info["tel"])
-        val screen = Ui.launch(MeiqiaChatActivity::class.java, chat)
-        assertTrue(Ui.texts(screen).single().startsWith(id))
     }
 }

@@ -1,16 +1,12 @@
 package com.yk.twodogstoy.swap.box
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.TestBackend
 import com.alipay.sdk.app.PayTask
-import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.dxrepository.data.network.request.BoxOrderReq
-import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.viewmodel.BaseApplication
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.SwapSpecificationDialogBinding
@@ -23,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.Member
 import testing.Ui
 
 /** The storehouse (UserBoxActivity): shipping selected products out of the pending tab. */
@@ -32,11 +29,11 @@ class StorehouseTest {
     @Test
     fun shipTwoSelectedProducts() {
         val phone = "13900000201"
-        Storehouse.login(phone)
-        Storehouse.addAddress()
+        Member.login(phone)
+        Member.addAddress()
         Storehouse.stock("3006", "3005")   // 掌上游戏机 + 限定公仔: over the free-shipping line
         val box = Ui.launch(UserBoxActivity::class.java)
-        for (name in listOf("掌上游戏机", "限定公仔")) Storehouse.clickRow(box.window.decorView, name)
+        for (name in listOf("掌上游戏机", "限定公仔")) Ui.clickRow(box.window.decorView, name)
         box.findViewById<View>(R.id.but_receive).performClick()
 
         val receive = Ui.follow(box) as ReceiveActivity
@@ -53,11 +50,11 @@ class StorehouseTest {
     @Test
     fun theDeliveryFeeIsPaidThroughAlipayBeforeShipping() {
         val phone = "13900000204"
-        Storehouse.login(phone)
-        Storehouse.addAddress()
+        Member.login(phone)
+        Member.addAddress()
         Storehouse.stock("3004", "3005")   // 保温杯 + 限定公仔 = 98.00, under the free-shipping line
         val box = Ui.launch(UserBoxActivity::class.java)
-        for (name in listOf("保温杯", "限定公仔")) Storehouse.clickRow(box.window.decorView, name)
+        for (name in listOf("保温杯", "限定公仔")) Ui.clickRow(box.window.decorView, name)
         box.findViewById<View>(R.id.but_receive).performClick()
 
         val receive = Ui.follow(box) as ReceiveActivity
@@ -66,7 +63,7 @@ class StorehouseTest {
         val member = TestBackend.server.member(phone)!!
         val feeOrder = member.orders.single { it.get("orderType").asInt == 2 }
         ship.performClick()   // the Alipay stand-in answers unpaid
-        Thread.sleep(300); Ui.idle()
+        Ui.waitForToast("用户取消支付")
         assertTrue(Ui.fragments(receive, UserReceiveSuccessFragment::class.java).isEmpty())
         assertTrue(member.storehouse.all { it.get("_status").asInt == 0 })
 
@@ -80,10 +77,10 @@ class StorehouseTest {
     @Test
     fun shippingWithoutAnAddressIsRefused() {
         val phone = "13900000202"
-        Storehouse.login(phone)
+        Member.login(phone)
         Storehouse.stock("3006", "3005")
         val box = Ui.launch(UserBoxActivity::class.java)
-        for (name in listOf("掌上游戏机", "限定公仔")) Storehouse.clickRow(box.window.decorView, name)
+        for (name in listOf("掌上游戏机", "限定公仔")) Ui.clickRow(box.window.decorView, name)
         box.findViewById<View>(R.id.but_receive).performClick()
 
         val receive = Ui.follow(box) as ReceiveActivity
@@ -101,10 +98,10 @@ class StorehouseTest {
     @Test
     fun choosingASpecSavesIt() {
         val phone = "13900000203"
-        Storehouse.login(phone)
+        Member.login(phone)
         Storehouse.stock("3002", box = "3")   // 星空手办 蓝色
         val box = Ui.launch(UserBoxActivity::class.java)
-        Storehouse.row(box.window.decorView, "星空手办").findViewById<View>(R.id.but_specification).performClick()
+        Ui.row(box.window.decorView, "星空手办").findViewById<View>(R.id.but_specification).performClick()
 
         val dialog = Ui.waitForDialog(box, SwapSpecificationDialog::class.java)
         Ui.clickText(dialog.requireView(), "红色")
@@ -123,26 +120,6 @@ object Storehouse {
     val server get() = TestBackend.server
     private val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
 
-    /** Logs [phone] in through the app's account repository with the stand-in's SMS code. */
-    fun login(phone: String) {
-        server  // starts the stand-in and points the app at it before its first request
-        var sent = false
-        app.dataManager.apiService().sendSMSCode(phone).observeForever { sent = it.isSuccess }
-        Ui.waitUntil("the SMS code") { sent }
-        val resp = runBlocking { app.dataManager.accountRepository().mobileLogin(LoginReq(phone, server.lastSmsCode(phone))) }
-        assertTrue(resp!!.describe(), resp.isSuccess)
-    }
-
-    /** Adds a (default) address through the app's repository. */
-    fun addAddress() {
-        var ok: Boolean? = null
-        val req = AddressReq(province = "广东省", provinceCode = "440000", city = "深圳市", cityCode = "440300", district = "南山区",
-            districtCode = "440305", detail = "科技园1号", contactName = "李四", contactMobile = "13912345678", isDefault = true)
-        app.dataManager.apiService().addAddress(req).observeForever { ok = it.isSuccess }
-        Ui.waitUntil("the address added") { ok != null }
-        assertTrue(ok!!)
-    }
-
     /** Opens [box] once per prize (drawing those prizeIds) through the stand-in's open-box path. */
     fun stock(vararg prizeIds: String, box: String = "1") {
         val api = app.dataManager.apiService()
@@ -154,24 +131,5 @@ object Storehouse {
             assertTrue(server.markPaid(id))
             assertTrue(runBlocking { api.getBoxProducts(id) }!!.isSuccess)
         }
-    }
-
-    /** The list row (a RecyclerView child) under [root] that shows [text], once it is there. */
-    fun row(root: View, text: String): View {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text?.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: View = Ui.waitFor("a row showing $text in ${Ui.texts(root)}") { find(root) }
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
-    /** Clicks the list row that shows [text]. */
-    fun clickRow(root: View, text: String) {
-        row(root, text).performClick()
-        Ui.idle()
     }
 }

@@ -1,5 +1,6 @@
 package com.yk.twodogstoy.user.coupon
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import backend.TestBackend
@@ -9,8 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.network.request.BoxOrderReq
 import com.yk.dxrepository.viewmodel.BaseApplication
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.account.Screen
-import com.yk.twodogstoy.account.TestLogin
+import testing.TestLogin
 import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.main.user.UserFragment
 import kotlinx.coroutines.runBlocking
@@ -45,7 +45,7 @@ class CouponTest {
         Ui.idle()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
         val mine = Ui.fragments(main, UserFragment::class.java).single().requireView()
-        Screen.clickRow(mine, main.getString(R.string.user_function_coupon))
+        Ui.clickRow(mine, main.getString(R.string.user_function_coupon))
         val coupons = Ui.follow(main) as CouponActivity
 
         // ViewPager2's FragmentStateAdapter tags its pages "f<position>"
@@ -65,6 +65,8 @@ class CouponTest {
         val home = Ui.waitFor("the main screen") { shadowOf(coupons).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         Ui.waitUntil("event_use_coupon") { usedFor != null }
+        // the running main screen takes the intent (onNewIntent picks the tab), as its launch mode makes the system do
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.packageManager.getActivityInfo(main.componentName, 0).launchMode)
         mainScreen.newIntent(home)
         Ui.idle()
         assertEquals(0, main.findViewById<ViewPager2>(R.id.view_pager).currentItem)

@@ -6,8 +6,7 @@ import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.account.LoginActivity
-import com.yk.twodogstoy.account.Screen
-import com.yk.twodogstoy.account.TestLogin
+import testing.TestLogin
 import com.yk.twodogstoy.databinding.FragmentAccountBinding
 import com.yk.twodogstoy.databinding.FragmentDeleteAccountBinding
 import com.yk.twodogstoy.main.MainActivity
@@ -18,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.Entry
 import testing.Ui
 
 /** J26: leaving the account from the settings screen. */
@@ -35,7 +35,7 @@ class AccountSessionTest {
     fun signOutIsLocalAndGatesTheTabsAgain() {
         Ui.givePlayerMedia()
         TestLogin.login("13900000021")
-        val settings = Ui.launch(SettingActivity::class.java)
+        val settings = Entry.fromMineTab(R.id.but_setting) as SettingActivity
         settings.findViewById<View>(R.id.but_sign_out).performClick()
         val main = Ui.follow(settings) as MainActivity
         assertSignedOut(main)
@@ -46,8 +46,8 @@ class AccountSessionTest {
     fun deleteAccountRemovesTheUserFromTheBackend() {
         Ui.givePlayerMedia()
         TestLogin.login("13900000022")
-        val settings = Ui.launch(SettingActivity::class.java)
-        Screen.clickRow(settings.window.decorView, settings.getString(R.string.entry_setting_account))
+        val settings = Entry.fromMineTab(R.id.but_setting) as SettingActivity
+        Ui.clickRow(settings.window.decorView, settings.getString(R.string.entry_setting_account))
         val account = Ui.waitFor("the account screen") { Ui.fragments(settings, AccountFragment::class.java).firstOrNull()?.view }
         DataBindingUtil.getBinding<FragmentAccountBinding>(account)!!.profileLayout.performClick()
         val delete = Ui.waitFor("the delete screen") { Ui.fragments(settings, DeleteAccountFragment::class.java).firstOrNull()?.view }

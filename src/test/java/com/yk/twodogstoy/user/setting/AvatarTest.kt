@@ -12,8 +12,7 @@ import backend.TestBackend
 import com.yalantis.ucrop.CropStandInActivity
 import com.yalantis.ucrop.UCrop
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.account.Screen
-import com.yk.twodogstoy.account.TestLogin
+import testing.TestLogin
 import com.yk.twodogstoy.databinding.FragmentAccountBinding
 import com.yk.twodogstoy.databinding.GetPictureDialogBinding
 import com.yk.twodogstoy.dialog.GetPictureDialog
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.Entry
 import testing.Ui
 import java.io.File
 
@@ -36,9 +36,9 @@ class AvatarTest {
         val server = TestBackend.server
         ApiService.ossEndpoint = server.ossEndpoint()
         TestLogin.login("13900000091")
-        val settings = Ui.launch(SettingActivity::class.java)
+        val settings = Entry.fromMineTab(R.id.but_setting) as SettingActivity
         shadowOf(settings.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        Screen.clickRow(settings.window.decorView, settings.getString(R.string.entry_setting_account))
+        Ui.clickRow(settings.window.decorView, settings.getString(R.string.entry_setting_account))
         val account = Ui.waitFor("the account screen") { Ui.fragments(settings, AccountFragment::class.java).firstOrNull()?.view }
         DataBindingUtil.getBinding<FragmentAccountBinding>(account)!!.headerLayout.performClick()
         val dialog = Ui.waitForDialog(settings, GetPictureDialog::class.java)

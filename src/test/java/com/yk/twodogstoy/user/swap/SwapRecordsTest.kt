@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.Member
 import testing.Ui
 
 /** The swap records (UserSwapActivity): the list of swapped-in products and a swap's detail. */
@@ -18,8 +19,8 @@ class SwapRecordsTest {
     @Test
     fun swapRecordsListAndDetail() {
         val phone = "13900000501"
-        Storehouse.login(phone)
-        Storehouse.addAddress()
+        Member.login(phone)
+        Member.addAddress()
         Storehouse.stock("3004")   // 保温杯
         val line = Storehouse.server.member(phone)!!.storehouse.single().get("id").asString
         val api = ApplicationProvider.getApplicationContext<BaseApplication>().dataManager.apiService()
@@ -29,7 +30,7 @@ class SwapRecordsTest {
         assertTrue(swapped.describe(), swapped.isSuccess)
 
         val records = Ui.launch(UserSwapActivity::class.java)
-        Storehouse.clickRow(records.window.decorView, "蓝牙耳机")
+        Ui.clickRow(records.window.decorView, "蓝牙耳机")
         val detail = Ui.waitFor("the swap detail") { Ui.fragments(records, UserSwapDetailFragment::class.java).firstOrNull()?.view }
         Ui.waitUntil("the old and new products in ${Ui.texts(detail)}") { Ui.texts(detail).containsAll(listOf("保温杯", "蓝牙耳机")) }
     }

@@ -1,15 +1,16 @@
-package com.yk.twodogstoy.account
+package testing
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import org.robolectric.shadows.ShadowToast
+import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.LiveData
+import com.yk.dxrepository.data.network.request.AddressReq
+import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.viewmodel.BaseApplication
 import kotlinx.coroutines.runBlocking
 import backend.TestBackend
 import com.yk.twodogstoy.databinding.FragmentLoginMobileBinding
-import testing.Ui
+import com.yk.twodogstoy.account.FragmentLoginMobile
+import com.yk.twodogstoy.account.LoginActivity
 
 /** Logs in through the app's own login screen (LoginActivity → FragmentLoginMobile), for the tests of this job and the jobs on top of it. */
 object TestLogin {
@@ -53,28 +54,25 @@ object TestLogin {
     }
 }
 
-/** Small screen helpers shared by the account, mine-tab and coupon tests. */
-object Screen {
+/** A member set up through the app's own repositories, for the jobs behind the login. */
+object Member {
+    private val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
 
-    /** The text of the latest toast: the app's ToastUtils shows its text in a custom view. */
-    fun toast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return toast.view?.let { Ui.texts(it).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast()
+    private fun <T> LiveData<T>.await(): T = Ui.waitFor("a reply") { var v: T? = null; observeForever { v = it }; v }
+
+    /** Logs [phone] in through the app's account repository with the SMS code the stand-in sent. */
+    fun login(phone: String) {
+        val server = TestBackend.server // points the app at the stand-in before its first request
+        check(app.dataManager.apiService().sendSMSCode(phone).await().isSuccess)
+        val resp = runBlocking { app.dataManager.accountRepository().mobileLogin(LoginReq(phone, server.lastSmsCode(phone))) }!!
+        check(resp.isSuccess) { resp.describe() }
+        Ui.waitUntil("logged in") { app.dataManager.accountRepository().getLoggedIn().value == true }
     }
 
-    fun waitForToast(text: String) = Ui.waitUntil("the toast \"$text\" (latest: ${toast()})") { toast() == text }
-
-    /** Clicks the row (the nearest ancestor with a click listener) of the visible text [text] under [root]: list rows listen on the row, not its text. */
-    fun clickRow(root: View, text: String) {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text?.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: View? = find(root) ?: throw AssertionError("no view shows \"$text\" in ${Ui.texts(root)}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: throw AssertionError("nothing listens for clicks on \"$text\"")).performClick()
-        Ui.idle()
+    /** Adds an address through the app's repository (the stand-in makes the first one the default). */
+    fun addAddress(name: String = "李四", mobile: String = "13912345678") {
+        val resp = app.dataManager.apiService().addAddress(AddressReq(province = "广东省", provinceCode = "440000", city = "深圳市", cityCode = "440300",
+            district = "南山区", districtCode = "440305", detail = "科技园1号", contactName = name, contactMobile = mobile)).await()
+        check(resp.isSuccess) { resp.message.toString() }
     }
 }

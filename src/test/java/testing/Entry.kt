@@ -1,0 +1,35 @@
+package testing
+
+import android.app.Activity
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.main.MainActivity
+import com.yk.twodogstoy.main.user.UserFragment
+
+/** The app's entries to its screens, reached as a user reaches them from the main screen. */
+object Entry {
+
+    /** The main screen on its mine tab (for a logged-in user) and the tab's view. */
+    fun mineTab(): Pair<MainActivity, View> {
+        Ui.givePlayerMedia()
+        val main = Ui.launch(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
+        Ui.idle()
+        return main to Ui.fragments(main, UserFragment::class.java).single().requireView()
+    }
+
+    /** Taps the mine tab's view [id] (a button or an order shortcut) and returns the screen it opens. */
+    fun fromMineTab(id: Int): Activity {
+        val (main, mine) = mineTab()
+        mine.findViewById<View>(id).performClick()
+        return Ui.follow(main)
+    }
+
+    /** Taps the mine tab's entry row showing the string [text] and returns the screen it opens. */
+    fun fromMineTab(text: String): Activity {
+        val (main, mine) = mineTab()
+        Ui.clickRow(mine, text)
+        return Ui.follow(main)
+    }
+}
