@@ -2,6 +2,7 @@ package testing
 
 import android.app.Activity
 import android.view.View
+import androidx.annotation.StringRes
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.main.MainActivity
@@ -26,10 +27,10 @@ object Entry {
         return Ui.follow(main)
     }
 
-    /** Taps the mine tab's entry row showing the string [text] and returns the screen it opens. */
-    fun fromMineTab(text: String): Activity {
+    /** Taps the mine tab's entry row named by the string [name] and returns the screen it opens. */
+    fun fromMineTabRow(@StringRes name: Int): Activity {
         val (main, mine) = mineTab()
-        Ui.clickRow(mine, text)
+        Ui.clickRow(mine, main.getString(name))
         return Ui.follow(main)
     }
 }

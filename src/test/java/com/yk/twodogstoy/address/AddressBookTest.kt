@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.Entry
 import testing.Member
 import testing.Ui
 
@@ -55,7 +56,7 @@ class AddressBookTest {
     fun addAnAddressThroughTheEditScreen() {
         val phone = "13900000101"
         Member.login(phone)
-        val activity = Ui.launch(AddressActivity::class.java, AddressActivity.createIntent(ApplicationProvider.getApplicationContext()))
+        val activity = Entry.fromMineTabRow(com.yk.twodogstoy.R.string.user_function_address) as AddressActivity
         val list = listScreen(activity)
 
         list.findViewById<View>(com.yk.twodogstoy.R.id.but_add).performClick()

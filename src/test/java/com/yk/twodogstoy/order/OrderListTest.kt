@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.Entry
 import testing.Member
 import testing.Ui
 
@@ -37,7 +38,7 @@ class OrderListTest {
         server.markPaid(shipped)
         server.shipOrder(shipped)
 
-        val orders = Ui.launch(OrderActivity::class.java, ordersIntent())
+        val orders = Entry.fromMineTab(R.id.but_all_order) as OrderActivity
         Ui.waitText(currentList(orders), "all three orders") { t -> listOf("待付款", "待发货", "待收货").all { it in t } }
 
         for ((tab, status, product) in listOf(Triple(1, "待付款", "保温杯"), Triple(2, "待发货", "限定公仔"), Triple(3, "待收货", "蓝牙耳机"))) {

@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.Entry
 import testing.Member
 import testing.Ui
 
@@ -32,7 +33,7 @@ class StorehouseTest {
         Member.login(phone)
         Member.addAddress()
         Storehouse.stock("3006", "3005")   // 掌上游戏机 + 限定公仔: over the free-shipping line
-        val box = Ui.launch(UserBoxActivity::class.java)
+        val box = Entry.fromMineTabRow(R.string.user_function_box) as UserBoxActivity
         for (name in listOf("掌上游戏机", "限定公仔")) Ui.clickRow(box.window.decorView, name)
         box.findViewById<View>(R.id.but_receive).performClick()
 

@@ -3,12 +3,14 @@ package com.yk.twodogstoy.user.swap
 import androidx.test.core.app.ApplicationProvider
 import com.yk.dxrepository.data.network.request.SwapReq
 import com.yk.dxrepository.viewmodel.BaseApplication
+import com.yk.twodogstoy.R
 import com.yk.twodogstoy.swap.box.Storehouse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.Entry
 import testing.Member
 import testing.Ui
 
@@ -29,7 +31,7 @@ class SwapRecordsTest {
         }!!
         assertTrue(swapped.describe(), swapped.isSuccess)
 
-        val records = Ui.launch(UserSwapActivity::class.java)
+        val records = Entry.fromMineTabRow(R.string.user_function_swap) as UserSwapActivity
         Ui.clickRow(records.window.decorView, "蓝牙耳机")
         val detail = Ui.waitFor("the swap detail") { Ui.fragments(records, UserSwapDetailFragment::class.java).firstOrNull()?.view }
         Ui.waitUntil("the old and new products in ${Ui.texts(detail)}") { Ui.texts(detail).containsAll(listOf("保温杯", "蓝牙耳机")) }
