@@ -68,8 +68,7 @@ abstract class BaseLoopBannerAdapter<T, VH : RecyclerView.ViewHolder>(data: List
      */
     fun isRealItem(position: Int): Boolean {
         val mid = loopCount / 2
-        // This compares the virtual position with realCount, not with mid + realCount.
-        return position < realCount && mid <= position
+        return position < mid + realCount && mid <= position
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
