@@ -32,7 +32,7 @@ public class MeiqiaChatActivity extends Activity {
         idText.setGravity(Gravity.CENTER);
         idText.setText(text);
         setContentView(idText);
-        setTitle("Customer service");
+        setTitle("在线客服");
     }
 
     /** The TextView that shows the customized id. */

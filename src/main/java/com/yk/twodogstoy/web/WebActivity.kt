@@ -32,7 +32,7 @@ class WebActivity :BaseBindingActivity<ActivityWebBinding>() {
         setNavigationBar = { jsNavigation ->
             jsNavigation.title?.let { title ->
                 if (!TextUtils.isEmpty(title)) {
-                    binding.toolbar.setCenterTitle(title)
+                    runOnUiThread { binding.toolbar.setCenterTitle(title) }
                 }
             }
         }

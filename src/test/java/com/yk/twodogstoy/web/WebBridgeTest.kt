@@ -14,12 +14,14 @@ import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.main.user.UserFragment
 import com.yk.twodogstoy.web.handler.JsBridge
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.Ui
+import kotlin.concurrent.thread
 
 /** J28: a web page (the mine tab's rules) and the page's calls through the JS bridge. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +55,10 @@ class WebBridgeTest {
         val publicParams = JsonParser.parseString(AesCipher.decrypt(head.get("publicParams").asString)).asJsonObject
         assertEquals("android", publicParams.get("platform").asString)
 
-        bridge.invoker("""{"module":"ui","method":"setNavigationBar","data":{"title":"活动规则"}}""")
+        // a page's script calls the bridge on the web view's own thread, not the main thread
+        var failure: Throwable? = null
+        thread { try { bridge.invoker("""{"module":"ui","method":"setNavigationBar","data":{"title":"活动规则"}}""") } catch (e: Throwable) { failure = e } }.join()
+        assertNull(failure)
         Ui.idle()
         assertTrue(Ui.texts(web).toString(), "活动规则" in Ui.texts(web))
     }

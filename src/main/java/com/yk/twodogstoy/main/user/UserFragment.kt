@@ -121,6 +121,7 @@ class UserFragment : BaseFragment() {
         observeUser()
         // Only logged-in users are refreshed; otherwise the observed current user is shown as is.
         refreshUserIfLoggedIn()
+        loadBanners()
     }
 
     private fun observeEvents() {

@@ -11,6 +11,7 @@ import com.yk.twodogstoy.account.TestLogin
 import com.yk.twodogstoy.databinding.FragmentAccountBinding
 import com.yk.twodogstoy.databinding.SettingNicknameBinding
 import com.yk.twodogstoy.main.MainActivity
+import com.yk.twodogstoy.mobile.MobileBindFragment
 import com.yk.twodogstoy.user.setting.AccountFragment
 import com.yk.twodogstoy.user.setting.SettingActivity
 import com.yk.twodogstoy.user.setting.SettingNicknameFragment
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.meiqia.meiqiasdk.standin.MeiqiaChatActivity
+import com.youth.banner.Banner
 import testing.Ui
 
 /** J25 and J24: the mine tab's header and the nickname change from settings. */
@@ -54,6 +56,9 @@ class MineTabTest {
             Ui.texts(mine).let { member.nickname in it && "2" in it }
         }
         assertTrue(main.getString(R.string.user_function_coupon) in Ui.texts(mine))
+        // the stand-in's member banner
+        val banner = mine.findViewById<Banner<*, *>>(R.id.banner)
+        Ui.waitUntil("the member banner") { banner.isShown && banner.realCount == 1 }
     }
 
     @Test
@@ -88,6 +93,10 @@ class MineTabTest {
         Ui.waitUntil("the new nickname on the account screen") { "开盒达人" in Ui.texts(shown) }
         Ui.waitUntil("the new nickname on the mine tab") { "开盒达人" in Ui.texts(mine) }
         assertFalse("用户0042" in Ui.texts(mine))
+
+        // 更换手机 opens the phone-binding screen
+        Ui.clickText(shown, settings.getString(R.string.action_setting_mobile_change))
+        Ui.waitFor("the phone-binding screen") { Ui.fragments(settings, MobileBindFragment::class.java).firstOrNull()?.view }
     }
 
     /** J32: customer service from the mine tab opens the Meiqia chat (stand-in) with the user's id and info. */
@@ -106,5 +115,6 @@ class MineTabTest {
         assertEquals("13900000043", info["tel"])
         val screen = Ui.launch(MeiqiaChatActivity::class.java, chat)
         assertTrue(Ui.texts(screen).single().startsWith(id))
+        assertEquals("在线客服", screen.title)
     }
 }
