@@ -2,10 +2,12 @@ package com.yk.twodogstoy.main
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.account.LoginActivity
+import com.yk.twodogstoy.databinding.FragmentBox2Binding
 import com.yk.twodogstoy.main.box2.Box2Fragment
 import com.yk.twodogstoy.main.square.SquareBoxListFragment
 import com.yk.twodogstoy.main.square.SquareFragment
@@ -16,6 +18,7 @@ import com.yk.dxrepository.viewmodel.BaseApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.Ui
+import java.util.concurrent.TimeUnit
 import updater.AppUpdateDialog
 
 /** Issue 5: the launch with its consent, the main screen's tabs, the home and square tabs. */
@@ -43,7 +47,11 @@ class StartTest {
         val splash = Ui.launch(SplashActivity::class.java)
         val dialog = Ui.waitForDialog(splash, PrivacyPolicyDialog::class.java)
         dialog.dialog!!.findViewById<View>(R.id.but_ok).performClick()
-        return Ui.follow(splash) as MainActivity
+        val main = Ui.follow(splash) as MainActivity
+        // past the later launch's 1.5 s delay: the agreement opens the main screen once
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        return main
     }
 
     @Test
@@ -53,6 +61,14 @@ class StartTest {
         Ui.waitUntil("the stand-in's boxes") { Ui.texts(home).containsAll(listOf("潮玩盲盒", "数码盲盒")) }
         // box 3 is not displayed on the home page
         assertFalse(Ui.texts(home).contains("生活盲盒"))
+        // next and previous wrap over the boxes, each page showing its own box's price
+        val binding = DataBindingUtil.getBinding<FragmentBox2Binding>(home)!!
+        Ui.waitUntil("the first box's price") { binding.priceText.text.toString() == "¥29.9/个" }
+        for ((button, times) in listOf(binding.shareButton to 7, binding.closeButton to 9)) repeat(times) {
+            val before = binding.priceText.text.toString()
+            button.performClick()
+            Ui.waitUntil("the other box's price after $before") { binding.priceText.text.toString() == if ("29.9" in before) "¥49/个" else "¥29.9/个" }
+        }
     }
 
     @Test

@@ -3,14 +3,15 @@ package com.yk.twodogstoy.web
 import android.webkit.WebView
 import app.remote.ApiService
 import backend.TestBackend
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.view.View
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.google.gson.JsonParser
 import com.yk.dxrepository.data.network.ApiRepository
 import com.yk.dxrepository.util.AesCipher
 import com.yk.twodogstoy.R
 import testing.TestLogin
 import com.yk.twodogstoy.main.MainActivity
-import com.yk.twodogstoy.main.user.UserFragment
+import com.yk.twodogstoy.main.box2.Box2Fragment
 import com.yk.twodogstoy.web.handler.JsBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.Entry
 import testing.Ui
 import kotlin.concurrent.thread
 
@@ -30,9 +32,8 @@ class WebBridgeTest {
     fun getHeadAnswersWithTheTokenAndSetNavigationBarSetsTheTitle() {
         Ui.givePlayerMedia()
         TestLogin.login("13900000071")
-        val main = Ui.launch(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
-        Ui.clickRow(Ui.fragments(main, UserFragment::class.java).single().requireView(), main.getString(R.string.user_function_rule))
+        val (main, mine) = Entry.mineTab()
+        Ui.clickRow(mine, main.getString(R.string.user_function_rule))
         val web = Ui.follow(main) as WebActivity
         val webView = web.findViewById<WebView>(R.id.web_view)
         val page = shadowOf(webView)
@@ -60,5 +61,28 @@ class WebBridgeTest {
         assertNull(failure)
         Ui.idle()
         assertTrue(Ui.texts(web).toString(), "活动规则" in Ui.texts(web))
+    }
+
+    /** J18: the home tab's welfare icon (shown while activity coupons are offered) opens the welfare center; its "use" goes to the box page. */
+    @Test
+    fun welfareCenterFromTheHomeIconLeadsToTheBoxPage() {
+        Ui.givePlayerMedia()
+        TestLogin.login("13900000072")
+        val main = Ui.launch(MainActivity::class.java)
+        val icon = Ui.fragments(main, Box2Fragment::class.java).single().requireView().findViewById<View>(R.id.iv_welfare_center)
+        Ui.waitUntil("the welfare icon") { icon.isShown }
+        icon.performClick()
+        val web = Ui.follow(main) as WebActivity
+        val page = shadowOf(web.findViewById<WebView>(R.id.web_view))
+        assertEquals(ApiService.welfareCenterUrl, page.lastLoadedUrl)
+
+        var usedFor: String? = null
+        LiveEventBus.get("event_use_coupon", String::class.java).observeForever { usedFor = it }
+        (page.getJavascriptInterface("jsCallNative") as JsBridge)
+            .invoker("""{"module":"data","method":"jumpNative","data":{"action":2,"param":"{\"boxId\":\"1\"}"}}""")
+        val home = Ui.waitFor("the main screen") { shadowOf(web).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals(0, home.getIntExtra("index", -1))
+        Ui.waitUntil("the coupon's box posted") { usedFor == "1" }
     }
 }
