@@ -61,11 +61,13 @@ final class AccountApi {
 
         s.route("GET", "/api/v1/plaza/v1/plaza/findConfig", c -> st.seed.get("config"));
 
-        // VersionUpgradeReq {platform, versionCode}; with appStatus "0" the client's version is current.
+        // VersionUpgradeReq {platform, versionCode}: appStatus "0" when the client has the latest version,
+        // else "1" (optional) or "2" (the latest is forced); versionCode answers the latest.
         s.route("GET", "/api/v1/sys/VersionUpgrade", c -> {
             JsonObject v = st.version.deepCopy();
+            boolean forced = v.remove("forced").getAsBoolean();
             v.addProperty("platform", c.s("platform", "android"));
-            if ("0".equals(State.str(v, "appStatus"))) v.addProperty("versionCode", c.s("versionCode", ""));
+            v.addProperty("appStatus", older(c.s("versionCode", ""), State.str(v, "versionCode")) ? forced ? "2" : "1" : "0");
             return v;
         });
 
@@ -74,5 +76,19 @@ final class AccountApi {
             boolean ok = "TRADE_SUCCESS".equals(c.s("trade_status")) && s.markPaid(c.s("out_trade_no", ""));
             return new BackendServer.Text(ok ? "success" : "fail");
         });
+    }
+
+    /** Whether dotted version a ("1.1.0") is older than b; a missing or non-numeric part counts as 0. */
+    static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(part(x, i), part(y, i));
+            if (d != 0) return d < 0;
+        }
+        return false;
+    }
+
+    private static int part(String[] v, int i) {
+        try { return i < v.length ? Integer.parseInt(v[i].trim()) : 0; } catch (NumberFormatException e) { return 0; }
     }
 }

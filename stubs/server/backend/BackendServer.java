@@ -37,11 +37,12 @@ public final class BackendServer {
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     final State state;
     final Shop shop;
-    private HttpServer http;
+    private final HttpServer http;
     private volatile JsonObject lastPublicParams;
 
-    private BackendServer(String seed) {
-        state = new State(seed);
+    private BackendServer(String seed, HttpServer http) {
+        this.http = http;
+        state = new State(seed, "http://127.0.0.1:" + port());
         AccountApi.register(this);
         HomeApi.register(this);
         shop = new Shop(state);
@@ -55,9 +56,9 @@ public final class BackendServer {
 
     /** Starts a server with its own state from backend/seed.json on 127.0.0.1 and a free port. */
     public static BackendServer start() {
-        BackendServer s = new BackendServer("backend/seed.json");
+        BackendServer s;
         try {
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            s = new BackendServer("backend/seed.json", HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -84,9 +85,10 @@ public final class BackendServer {
     /** Makes a token answer 10040 (token expired) from now on. */
     public synchronized void expireToken(String token) { state.tokens.remove(token); }
 
-    /** What /sys/VersionUpgrade answers: appStatus "0" none, "1" optional, "2" forced. */
-    public synchronized void setVersionUpdate(String appStatus, String apkUrl) {
-        state.version.addProperty("appStatus", appStatus);
+    /** The latest version /sys/VersionUpgrade offers clients older than it (forced: they must update). */
+    public synchronized void setLatestVersion(String versionCode, boolean forced, String apkUrl) {
+        state.version.addProperty("versionCode", versionCode);
+        state.version.addProperty("forced", forced);
         state.version.addProperty("apkUrl", apkUrl == null ? "" : apkUrl);
     }
 
@@ -105,7 +107,7 @@ public final class BackendServer {
             for (JsonObject o : m.orders)
                 if (orderId.equals(State.str(o, "id")) && o.get("status").getAsInt() == 0) {
                     o.addProperty("status", 1);
-                    o.addProperty("payTime", System.currentTimeMillis());
+                    o.addProperty("payTime", State.time(System.currentTimeMillis()));
                     shop.sweep(m);
                     return true;
                 }

@@ -4,10 +4,16 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
+import javax.imageio.ImageIO;
 
 final class HomeApi {
     private HomeApi() {}
@@ -62,22 +68,48 @@ final class HomeApi {
         // its title through the JS bridge (jsCallNative.invoker, answered by window.nativeCallback).
         s.route("GET", "/", c -> new BackendServer.Html(page("文章详情")));
         s.route("GET", "/h5/auth/welfareCenter", c -> new BackendServer.Html(page("福利中心")));
+        // The other pages the seed and answers name: the share's links and a product's web detail.
+        s.route("GET", "/h5/share", c -> new BackendServer.Html(page("盲盒分享")));
+        s.route("GET", "/h5/share/landing", c -> new BackendServer.Html(page("免费开盒")));
+        s.route("GET", "/h5/spu/{id}", c -> new BackendServer.Html(page("商品详情")));
+        // The pictures the seed names: each a plain placeholder of one colour taken from its name.
+        s.route("GET", "/img/{name}", c -> picture(c.vars.get("name")));
+    }
+
+    /**
+     * A 160x40 PNG of one colour, its hue from the name (a few hundred bytes). Wide, so that a view
+     * whose height follows its picture stays low when the picture is scaled to the view's width.
+     */
+    static BackendServer.Bytes picture(String name) {
+        BufferedImage img = new BufferedImage(160, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((float) (name.hashCode() * 0.618034 % 1), 0.5f, 0.9f));
+        g.fillRect(0, 0, 160, 40);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new BackendServer.Bytes("image/png", out.toByteArray());
     }
 
     /**
      * Coupons a member is offered of one type. Newcomer (1): the newcomer coupons granted at
      * registration and not used yet; a guest is offered the seed's newcomer definitions while the
      * server grants them to new phones. Other types: the seed definitions of that
-     * type the member has not received yet, stamped with the server time.
+     * type the member has not received yet. All stamped with the server time; definitions
+     * also with the validity they would have if granted now (as State.grantCoupon does).
      */
     static List<JsonObject> offered(State st, State.Member m, int type) {
         long now = System.currentTimeMillis();
-        return (type == 1
-                ? (m != null ? m.coupons.stream().filter(k -> State.str(k, "couponType").equals("1") && State.str(k, "useType").equals("1"))
-                        : (st.offerNewcomerCoupons ? st.list("coupons") : List.<JsonObject>of()).stream().filter(d -> d.get("couponType").getAsInt() == 1))
-                : st.list("coupons").stream().filter(d -> d.get("couponType").getAsInt() == type)
-                        .filter(d -> m == null || m.coupons.stream().noneMatch(k -> Objects.equals(State.str(k, "defId"), State.str(d, "id")))))
-                .map(k -> { JsonObject copy = k.deepCopy(); copy.addProperty("time", now); return copy; })
+        return (type == 1 && m != null
+                ? m.coupons.stream().filter(k -> State.str(k, "couponType").equals("1") && State.str(k, "useType").equals("1")).map(JsonObject::deepCopy)
+                : (type != 1 || st.offerNewcomerCoupons ? st.list("coupons") : List.<JsonObject>of()).stream().filter(d -> d.get("couponType").getAsInt() == type)
+                        .filter(d -> m == null || m.coupons.stream().noneMatch(k -> Objects.equals(State.str(k, "defId"), State.str(d, "id"))))
+                        .map(d -> State.stamped(d, now)))
+                .map(k -> { k.addProperty("time", now); return k; })
                 .collect(Collectors.toList());
     }
 

@@ -36,7 +36,7 @@ final class MallApi {
                 if (!State.str(p, k).isBlank()) imgs.add(Shop.obj("id", imgs.size() + 1, "spuId", p.get("id"), "imgUrl", p.get(k)));
             return Shop.put(d, "imgs", imgs, "spuType", 0, "integralNum", p.getAsJsonArray("skus").get(0).getAsJsonObject().get("returnIntegeral").getAsString(),
                     "isReturnIntegral", true, "isIntegralDixian", false, "isDelivery", sh.fee(Shop.d(p, "price")) == 0, "extraMoney", sh.cfg("deliveryFee"),
-                    "detailUrl", "http://127.0.0.1/h5/spu/" + p.get("id").getAsString(), "isChange", true, "hasActivity", false);
+                    "detailUrl", "http://127.0.0.1:" + s.port() + "/h5/spu/" + p.get("id").getAsString(), "isChange", true, "hasActivity", false);
         });
 
         s.route("GET", "/api/v1/spu/spuKey", c -> sh.spu(c.s("spuId", "")).get("specs"));

@@ -5,9 +5,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.text.SimpleDateFormat;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.stream.Collectors;
 
 final class OrderApi {
@@ -41,10 +39,10 @@ final class OrderApi {
             State.Member m = c.user();
             JsonObject o = Shop.order(m, c.s("id", ""));
             if (Shop.status(o) != 3) throw Shop.fail("订单不是待收货状态");
-            Shop.put(o, "status", 5, "receivedTime", String.valueOf(System.currentTimeMillis()));
+            Shop.put(o, "status", 5, "receivedTime", State.time(System.currentTimeMillis()));
             if (o.has("_returnIntegeral")) sh.points(m, o.get("_returnIntegeral").getAsLong(), "购物返积分 " + State.str(o, "orderId"));
             m.storehouse.stream().filter(i -> o.get("id").getAsString().equals(State.str(i, "orderIdPrimary")) && i.get("_status").getAsInt() == 2)
-                    .forEach(i -> Shop.put(i, "_status", 3, "receiveTime", String.valueOf(System.currentTimeMillis())));
+                    .forEach(i -> Shop.put(i, "_status", 3, "receiveTime", State.time(System.currentTimeMillis())));
             sh.sweep(m);
             return null;
         });
@@ -72,7 +70,7 @@ final class OrderApi {
             for (JsonObject o : m.orders) {
                 if (!o.get("id").getAsString().equals(orderId) || Shop.status(o) != 1) continue;
                 long now = System.currentTimeMillis();
-                String no = "SF" + (now % 10_000_000_000L), time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now));
+                String no = "SF" + (now % 10_000_000_000L), time = State.time(now);
                 String to = o.has("orderAddr") ? State.str(o.getAsJsonObject("orderAddr"), "receiverCityName") : "";
                 JsonArray packs = new JsonArray();
                 packs.add(Shop.obj("logisticsComCode", "shunfeng", "logisticsNo", no, "orderItemId", orderId, "shipedTime", time, "text", "顺丰速运 " + no));

@@ -96,7 +96,7 @@ final class Shop {
         double price = d(sku, "price");
         return obj("id", st.newId(), "spuId", spu.get("id"), "commodityName", spu.get("title"), "skuId", sku.get("id"), "skuImg", sku.get("img"),
                 "skuSpec", specsDesc(sku), "specsDesc", specsDesc(sku), "specsObj", sku.get("specs").deepCopy(), "singleSpec", !spu.get("hasSpec").getAsBoolean(),
-                "skuCnt", cnt, "skuPrice", price, "totalAmount", money(price * cnt), "shipedCnt", 0, "createTime", System.currentTimeMillis());
+                "skuCnt", cnt, "skuPrice", price, "totalAmount", money(price * cnt), "shipedCnt", 0, "createTime", State.time(System.currentTimeMillis()));
     }
 
     // ---- addresses ----
@@ -126,7 +126,7 @@ final class Shop {
         String id = st.newId();
         JsonObject o = obj("id", id, "orderId", "DX" + now + id, "createBy", m.nickname, "totalAmount", money(total), "discountAmount", money(discount),
                 "discountTotal", money(discount), "deliveryFee", money(fee), "paymentAmount", pay, "actualPaymentAmount", pay, "createTime", now,
-                "autoCancelTime", now + 15 * 60_000L, "status", pay > 0 ? 0 : 1, "payTime", pay > 0 ? null : now, "orderType", orderType,
+                "autoCancelTime", now + 15 * 60_000L, "status", pay > 0 ? 0 : 1, "payTime", pay > 0 ? null : State.time(now), "orderType", orderType,
                 "payType", payType, "logisticsDouble", false, "orderItemList", arr(items));
         if (addr != null) o.add("orderAddr", obj("id", id, "receiverAddrComplete", addr.get("receiverAddrComplete"), "receiverAddress", addr.get("receiverAddrComplete"),
                 "receiverAddrDetail", addr.get("addrDetailInfo"),
@@ -158,7 +158,7 @@ final class Shop {
         long now = System.currentTimeMillis();
         for (JsonObject o : m.orders)
             if (status(o) == 0 && o.get("orderType").getAsInt() <= 1 && o.get("autoCancelTime").getAsLong() < now) {
-                put(o, "status", 6, "cancelTime", now);
+                put(o, "status", 6, "cancelTime", State.time(now));
                 if (o.get("orderType").getAsInt() == 0)
                     for (JsonElement e : o.getAsJsonArray("orderItemList")) {
                         JsonObject sku = sku(State.str(e.getAsJsonObject(), "skuId"));
@@ -209,7 +209,7 @@ final class Shop {
         m.integral += delta;
         if (delta > 0) m.addIntegral += delta; else m.reduceIntegral -= delta;
         pointsLogs.computeIfAbsent(m.id, k -> new ArrayList<>()).add(0, obj("id", st.newId(), "userId", String.valueOf(m.id), "content", content,
-                "createTime", String.valueOf(System.currentTimeMillis()), "operateType", delta > 0 ? 1 : 2, "operateNum", Math.abs(delta), "afterOperate", m.integral));
+                "createTime", State.time(System.currentTimeMillis()), "operateType", delta > 0 ? 1 : 2, "operateNum", Math.abs(delta), "afterOperate", m.integral));
     }
 
     /** Points a request spends (integeralDiscountAmount), and their yuan value (pointsPerYuan). */

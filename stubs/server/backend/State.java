@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,11 +64,12 @@ public final class State {
     boolean offerNewcomerCoupons;
     private long nextId = 1000;
 
-    State(String resource) {
+    /** Reads the seed, naming its pictures and pages ("{host}/img/...") under host, this server's "http://127.0.0.1:port". */
+    State(String resource, String host) {
         InputStream in = State.class.getClassLoader().getResourceAsStream(resource);
         if (in == null) throw new IllegalStateException("seed not on the class path: " + resource);
-        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(r).getAsJsonObject();
+        try (InputStream r = in) {
+            seed = JsonParser.parseString(new String(r.readAllBytes(), StandardCharsets.UTF_8).replace("{host}", host)).getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -93,17 +93,25 @@ public final class State {
 
     /** A coupon instance the member holds, copied from a seed coupon definition. */
     JsonObject grantCoupon(Member m, JsonObject def) {
-        long now = System.currentTimeMillis();
-        JsonObject c = def.deepCopy();
+        JsonObject c = stamped(def, System.currentTimeMillis());
         c.addProperty("defId", def.get("id").getAsString());
         c.addProperty("id", "uc" + newId());
         c.addProperty("useType", 1);
-        c.addProperty("useTime", now);
-        int day = def.has("day") ? def.get("day").getAsInt() : 0;
-        if (day > 0) c.addProperty("endTime", now + day * 86_400_000L);
         m.coupons.add(c);
         return c;
     }
+
+    /** A copy of a seed coupon definition valid from now (useTime) for its "day" days (endTime). */
+    static JsonObject stamped(JsonObject def, long now) {
+        JsonObject c = def.deepCopy();
+        c.addProperty("useTime", now);
+        int day = def.has("day") ? def.get("day").getAsInt() : 0;
+        if (day > 0) c.addProperty("endTime", now + day * 86_400_000L);
+        return c;
+    }
+
+    /** A time as the app shows it (the text its models read). */
+    static String time(long millis) { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis)); }
 
     static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);

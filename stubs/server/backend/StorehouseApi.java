@@ -27,7 +27,7 @@ final class StorehouseApi {
                     .filter(i -> i.get("_type").getAsInt() == type && i.get("_status").getAsInt() != 9)
                     .filter(i -> type == 1 || i.get("_status").getAsInt() == c.i("blessingBagStatus", 0))
                     .filter(i -> HomeApi.matches(c.s("skuId"), i, "skuId"))
-                    .sorted(Comparator.comparingLong((JsonObject i) -> i.get("createTime").getAsLong()).reversed())
+                    .sorted(Comparator.comparingLong((JsonObject i) -> i.get("id").getAsLong()).reversed())   // newest first
                     .collect(Collectors.toList());
             JsonObject page = c.page(Shop.pub(lines)), one = new JsonObject();
             one.add("itemResponseList", page.get("list"));
@@ -65,7 +65,8 @@ final class StorehouseApi {
             JsonObject o = Shop.order(m, c.s("orderMainId", ""));
             if (!o.has("_swap")) throw Shop.fail("不是换购订单");
             JsonObject d = o.getAsJsonObject("_swap").deepCopy();
-            for (String k : new String[] {"id", "orderId", "status", "statusDesc", "createTime", "deliveryFee"}) d.add(k, o.get(k));
+            for (String k : new String[] {"id", "orderId", "status", "statusDesc", "deliveryFee"}) d.add(k, o.get(k));
+            d.addProperty("createTime", State.time(o.get("createTime").getAsLong()));
             return d;
         });
     }
@@ -133,7 +134,7 @@ final class StorehouseApi {
     private static void cancelFeeOrders(State.Member m, List<JsonObject> lines, JsonObject keep) {
         for (JsonObject o : m.orders)
             if (o != keep && Shop.status(o) == 0 && o.has("_receive") && lines.stream().anyMatch(i -> o.getAsJsonArray("_receive").contains(i.get("id"))))
-                Shop.put(o, "status", 6, "cancelTime", System.currentTimeMillis());
+                Shop.put(o, "status", 6, "cancelTime", State.time(System.currentTimeMillis()));
     }
 
     /** Called by Shop.sweep: a paid fee order takes its lines that are still pending out of the storehouse. */

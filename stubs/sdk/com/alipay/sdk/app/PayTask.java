@@ -2,7 +2,8 @@
 // By default it answers "not paid" (resultStatus 6001, user cancelled). Only a test can make the
 // next call pay, through payNextForTest(notifyUrl): that call reads the order number from the
 // order string, POSTs "out_trade_no=<id>&trade_status=TRADE_SUCCESS" (form-encoded) to notifyUrl,
-// as a payment service's notify would, and answers resultStatus 9000 when the notify was accepted.
+// as a payment service's notify would, and answers resultStatus 9000 when the notify was accepted
+// (the merchant server answered "success").
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -44,7 +45,7 @@ public class PayTask {
 
     /**
      * Test hook: the next payV2 call (only that one) pays. It POSTs
-     * {@code out_trade_no=<order id>&trade_status=TRADE_SUCCESS} to notifyUrl and returns 9000.
+     * {@code out_trade_no=<order id>&trade_status=TRADE_SUCCESS} to notifyUrl and returns 9000 if it was accepted.
      */
     public static void payNextForTest(String notifyUrl) {
         NEXT_NOTIFY_URL.set(notifyUrl);
@@ -66,9 +67,9 @@ public class PayTask {
             return result(STATUS_FAILED, "", "订单信息中没有订单号 (no out_trade_no in order info)");
         }
         try {
-            int code = notify(notifyUrl, orderId);
-            if (code < 200 || code >= 300) {
-                return result(STATUS_NETWORK_ERROR, "", "notify returned HTTP " + code);
+            String answer = notify(notifyUrl, orderId);
+            if (!"success".equals(answer)) {
+                return result(STATUS_FAILED, "", "notify not accepted: " + answer);
             }
         } catch (IOException e) {
             return result(STATUS_NETWORK_ERROR, "", "notify failed: " + e);
@@ -96,7 +97,8 @@ public class PayTask {
         return map;
     }
 
-    private static int notify(String notifyUrl, String orderId) throws IOException {
+    /** The merchant server's answer to the notify ("success" when accepted), or "HTTP code" on an error status. */
+    private static String notify(String notifyUrl, String orderId) throws IOException {
         byte[] body = ("out_trade_no=" + URLEncoder.encode(orderId, "UTF-8")
                 + "&trade_status=TRADE_SUCCESS").getBytes(StandardCharsets.UTF_8);
         HttpURLConnection conn = (HttpURLConnection) new URL(notifyUrl).openConnection();
@@ -111,16 +113,10 @@ public class PayTask {
                 out.write(body);
             }
             int code = conn.getResponseCode();
-            InputStream in = code < 400 ? conn.getInputStream() : conn.getErrorStream();
-            if (in != null) {
-                try (InputStream ignored = in) {
-                    byte[] buffer = new byte[1024];
-                    while (in.read(buffer) != -1) {
-                        // drain so the connection completes
-                    }
-                }
+            if (code < 200 || code >= 300) return "HTTP " + code;
+            try (InputStream in = conn.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
             }
-            return code;
         } finally {
             conn.disconnect();
         }

@@ -2,8 +2,8 @@ package com.yk.twodogstoy.share
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -195,13 +195,9 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
 
     private fun saveImage() {
         // This captures the view as drawn on screen, so the saved picture is whatever imgShare
-        // currently shows. A non-null result means the album write worked.
-        if (ImageUtils.save2Album(
-                ImageUtils.view2Bitmap(binding.imgShare),
-                Bitmap.CompressFormat.JPEG,
-                true
-            ) != null
-        ) {
+        // currently shows. A non-null result means the album write worked (as a JPEG: ImageUtils.save2Album
+        // names its entry "image/*", which the media store refuses from Android 11).
+        if (MediaStore.Images.Media.insertImage(contentResolver, ImageUtils.view2Bitmap(binding.imgShare), "share", null) != null) {
             EventTracker.trackEvent("Home_page_free_trial_successful_sharing_2")
             ToastUtils.showLong(getString(R.string.prompt_box_share_download_share_Img_success))
         }

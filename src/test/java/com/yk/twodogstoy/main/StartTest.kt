@@ -95,13 +95,14 @@ class StartTest {
 
     @Test
     fun forcedUpdateShowsADialogThatCannotBeDismissed() {
-        TestBackend.server.setVersionUpdate("2", "${TestBackend.server.baseUrl()}app.apk")
+        // a forced version newer than the app's (1.1.0); the seed's latest is the app's own, which offers none
+        TestBackend.server.setLatestVersion("1.2.0", true, "${TestBackend.server.baseUrl()}app.apk")
         try {
             val main = Ui.launch(MainActivity::class.java)
             val dialog = Ui.waitForDialog(main, AppUpdateDialog::class.java)
             assertFalse(dialog.isCancelable)
         } finally {
-            TestBackend.server.setVersionUpdate("0", null)
+            TestBackend.server.setLatestVersion("1.1.0", false, null)
         }
     }
 
@@ -110,7 +111,10 @@ class StartTest {
         TestBackend.server.offerNewcomerCoupons(true)
         try {
             val main = Ui.launch(MainActivity::class.java)
-            Ui.waitForDialog(main, NewcomerCouponDialog::class.java)
+            val dialog = Ui.waitForDialog(main, NewcomerCouponDialog::class.java)
+            // the coupons carry their validity from now: none shows dates of 1970
+            val texts = Ui.waitFor("the newcomer coupons") { Ui.texts(dialog.requireView()).takeIf { t -> "新人5元券" in t } }
+            assertTrue(texts.toString(), texts.none { "1970" in it })
         } finally {
             TestBackend.server.offerNewcomerCoupons(false)
         }

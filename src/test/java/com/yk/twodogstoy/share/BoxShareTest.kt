@@ -5,6 +5,7 @@ import backend.TestBackend
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
+import com.yk.twodogstoy.R
 import com.yk.twodogstoy.account.Screen
 import com.yk.twodogstoy.account.TestLogin
 import com.yk.twodogstoy.databinding.ActivityBoxShareBinding
@@ -15,6 +16,7 @@ import com.yk.twodogstoy.main.box2.Box2Fragment
 import com.yk.twodogstoy.openbox.OpenBoxActivity
 import app.share.BoxShareReceiveDialog
 import android.view.ViewGroup
+import com.yk.twodogstoy.util.PermissionHelper
 import org.junit.Assert.assertEquals
 import com.umeng.analytics.MobclickAgent
 import org.junit.Assert.assertTrue
@@ -46,14 +48,21 @@ class BoxShareTest {
         Ui.waitUntil("the share detail") { server.calls().contains("GET /api/v1/marketing/marketingShare/detail") }
         Ui.idle()
 
+        // "save image" (storage granted) saves the share picture, once it has loaded, to the album
+        Ui.waitUntil("the share picture") { view.imgShare.drawable != null }
+        shadowOf(share.application).grantPermissions(*PermissionHelper.storagePermissions)
+        view.butSave.performClick()
+        Screen.waitForToast(share.getString(R.string.prompt_box_share_download_share_Img_success))
+
         // share to WeChat: the Umeng stand-in records it and answers the listener; WeChat takes the foreground meanwhile
         view.butWx.performClick()
         Ui.idle()
         val shared = ShareAction.getRecordedShares().single()
         assertEquals(SHARE_MEDIA.WEIXIN, shared.platform)
-        assertEquals("http://127.0.0.1/img/share.png", (shared.media as UMImage).image)
-        // J33: the share's events reach the analytics stand-in
-        assertEquals(listOf("event:Home_page_free_trial_1", "event:Home_page_free_trial_share_0", "event:Home_page_free_trial_successful_sharing_0"),
+        assertEquals("http://127.0.0.1:${server.port()}/img/share.png", (shared.media as UMImage).image)
+        // J33: the save's and the share's events reach the analytics stand-in
+        assertEquals(listOf("event:Home_page_free_trial_1", "event:Home_page_free_trial_share_2", "event:Home_page_free_trial_successful_sharing_2",
+            "event:Home_page_free_trial_share_0", "event:Home_page_free_trial_successful_sharing_0"),
             MobclickAgent.getRecorded().drop(events).filter { it.contains("free_trial") })
         screen.pause().stop().restart().start().resume()
 
