@@ -152,8 +152,8 @@ public class ProductItemBinding extends CollectedProductItemBinding  {
                     productName = product.getTitle();
                     // read product.productPicture
                     productPicture = product.getPicture();
-                    // read product.skuKey
-                    skuKey = product.getSpecId();
+                    // read product.receiveTime
+                    skuKey = product.getReceiveTime();
                     // read product.productNum
                     productNum = product.getQuantity();
                     // read product.productPrice

@@ -107,7 +107,7 @@ public class SwapOrderBinding extends FragmentSwapOrderBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
-        this.phoneText.setTag(null);
+        this.timeText.setTag(null);
         this.remarkText.setTag(null);
         setRootTag(root);
         this.invalidateAll();
@@ -167,7 +167,7 @@ public class SwapOrderBinding extends FragmentSwapOrderBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.nameText, diffPrice);
-            TextViewBindingAdapter.setText(this.phoneText, shipPrice);
+            TextViewBindingAdapter.setText(this.timeText, shipPrice);
             TextViewBindingAdapter.setText(this.remarkText, shipQuantityText);
         }
     }

@@ -67,9 +67,9 @@ class UserSwapDetailFragment : BaseToolbarFragment() {
     }
 
     private fun openLogistics(){
-        // Does nothing until the detail has loaded and carries an order number, or once the
+        // Does nothing until the detail has loaded and carries the order's id, or once the
         // fragment is detached.
-        binding.swapDetail?.orderSNValue?.let { orderSN -> context?.let { LogisticActivity.start(it,orderSN) } }
+        binding.swapDetail?.idValue?.let { orderId -> context?.let { LogisticActivity.start(it,orderId) } }
     }
 
     private fun observeDetail(){
