@@ -187,7 +187,7 @@ class AddressBookTest {
         // the caller: the storehouse's ship screen, whose address row asks AddressActivity for a result
         val storehouse = Ui.launch(UserBoxActivity::class.java)
         Storehouse.clickRow(storehouse.window.decorView, "掌上游戏机")
-        storehouse.findViewById<View>(com.yk.twodogstoy.R.id.but_receive).performClick()
+        Storehouse.shipSelected(storehouse)
         val receive = Ui.follow(storehouse) as ReceiveActivity
         Ui.waitUntil("the preview to the default address") { Ui.texts(receive).contains("吴十") }
         receive.findViewById<View>(com.yk.twodogstoy.R.id.parent_address).performClick()

@@ -42,7 +42,9 @@ class SwapProductTest {
 
         val order = Ui.waitFor("the swap order") { Ui.fragments(swap, SwapOrderFragment::class.java).firstOrNull()?.view }
         Ui.waitUntil("the difference 57.80 shown in ${Ui.texts(order)}") { Ui.texts(order).any { it.contains("57.8") } }
-        DataBindingUtil.getBinding<FragmentSwapOrderBinding>(order)!!.submitButton.performClick()
+        val preview = DataBindingUtil.getBinding<FragmentSwapOrderBinding>(order)!!
+        assertEquals("13912345678", preview.phoneText.text.toString())   // the receiver's phone, not the fee
+        preview.submitButton.performClick()
         Ui.waitFor("the ordered page") { Ui.fragments(swap, SwapOrderedFragment::class.java).firstOrNull() }
 
         val member = Storehouse.server.member(phone)!!

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import backend.TestBackend
 import com.alipay.sdk.app.PayTask
 import com.yk.dxrepository.data.network.request.AddressReq
@@ -23,6 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import testing.Ui
 
 /** The storehouse (UserBoxActivity): shipping selected products out of the pending tab. */
@@ -37,10 +41,12 @@ class StorehouseTest {
         Storehouse.stock("3006", "3005")   // 掌上游戏机 + 限定公仔: over the free-shipping line
         val box = Ui.launch(UserBoxActivity::class.java)
         for (name in listOf("掌上游戏机", "限定公仔")) Storehouse.clickRow(box.window.decorView, name)
-        box.findViewById<View>(R.id.but_receive).performClick()
+        Storehouse.shipSelected(box)
 
         val receive = Ui.follow(box) as ReceiveActivity
         Ui.waitUntil("the preview with the address") { Ui.texts(receive).contains("李四") }
+        // each row tells what was paid for the item (实付), not a fee
+        assertEquals(listOf("实付￥29.9", "实付￥29.9"), Ui.texts(receive).filter { it.startsWith("实付") || it.startsWith("运费￥") })
         receive.findViewById<View>(R.id.but_ship).performClick()
         Ui.waitFor("the success page") { Ui.fragments(receive, UserReceiveSuccessFragment::class.java).firstOrNull() }
 
@@ -48,6 +54,13 @@ class StorehouseTest {
         val shipped = member.orders.single { it.get("orderType").asInt == 2 }
         assertEquals(2, member.storehouse.count { it.get("orderIdPrimary") == shipped.get("id") && it.get("_status").asInt == 1 })
         Ui.waitUntil("the pending tab emptied") { Ui.texts(box).none { it == "掌上游戏机" || it == "限定公仔" } }
+
+        // the collected tab lists them with the time they were taken out
+        val again = Ui.launch(UserBoxActivity::class.java)
+        again.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        val line = member.storehouse.single { it.get("commodityName").asString == "掌上游戏机" }
+        val row = Ui.texts(Storehouse.row(again.window.decorView, "掌上游戏机"))
+        assertTrue(row.toString(), line.get("receiveTime").asString in row && line.get("skuId").asString !in row)
     }
 
     @Test
@@ -58,7 +71,7 @@ class StorehouseTest {
         Storehouse.stock("3004", "3005")   // 保温杯 + 限定公仔 = 98.00, under the free-shipping line
         val box = Ui.launch(UserBoxActivity::class.java)
         for (name in listOf("保温杯", "限定公仔")) Storehouse.clickRow(box.window.decorView, name)
-        box.findViewById<View>(R.id.but_receive).performClick()
+        Storehouse.shipSelected(box)
 
         val receive = Ui.follow(box) as ReceiveActivity
         val ship = receive.findViewById<TextView>(R.id.but_ship)
@@ -84,7 +97,7 @@ class StorehouseTest {
         Storehouse.stock("3006", "3005")
         val box = Ui.launch(UserBoxActivity::class.java)
         for (name in listOf("掌上游戏机", "限定公仔")) Storehouse.clickRow(box.window.decorView, name)
-        box.findViewById<View>(R.id.but_receive).performClick()
+        Storehouse.shipSelected(box)
 
         val receive = Ui.follow(box) as ReceiveActivity
         Ui.waitUntil("the preview") { Ui.texts(receive).containsAll(listOf("掌上游戏机", "限定公仔")) }
@@ -115,6 +128,16 @@ class StorehouseTest {
         val line = TestBackend.server.member(phone)!!.storehouse.single()
         Ui.waitUntil("the spec saved") { line.get("skuId").asString == "3001" }
         Ui.waitUntil("the row shows it") { Ui.texts(box).any { it.contains("红色") } }
+
+        // the row's 更多 offers 换购, which starts the swap of this line with its spec
+        val row = Storehouse.row(box.window.decorView, "星空手办")
+        assertEquals("提货", row.findViewById<TextView>(R.id.but_receive).text.toString())
+        row.findViewById<View>(R.id.but_action_more).performClick()
+        Ui.idle()
+        Shadow.extract<ShadowWindowManagerImpl>(box.windowManager).views.last().findViewById<View>(R.id.but_swap).performClick()
+        val swap = shadowOf(box).nextStartedActivity
+        assertEquals(SwapActivity::class.java.name, swap.component!!.className)
+        assertEquals(listOf(line.get("id").asString, "3001"), listOf(swap.getStringExtra("orderId"), swap.getStringExtra("skuId")))
     }
 }
 
@@ -122,6 +145,11 @@ class StorehouseTest {
 object Storehouse {
     val server get() = TestBackend.server
     private val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
+
+    /** Taps the pending tab's 提货 bar under the list (each row holds a 提货 button of its own). */
+    fun shipSelected(box: UserBoxActivity) {
+        box.findViewById<View>(R.id.parent_bottom).findViewById<View>(R.id.but_receive).performClick()
+    }
 
     /** Logs [phone] in through the app's account repository with the stand-in's SMS code. */
     fun login(phone: String) {

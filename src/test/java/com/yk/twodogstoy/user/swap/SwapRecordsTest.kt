@@ -1,8 +1,10 @@
 package com.yk.twodogstoy.user.swap
 
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.yk.dxrepository.data.network.request.SwapReq
 import com.yk.dxrepository.viewmodel.BaseApplication
+import com.yk.twodogstoy.databinding.FragmentUserSwapDetailBinding
 import com.yk.twodogstoy.swap.box.Storehouse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -32,5 +34,13 @@ class SwapRecordsTest {
         Storehouse.clickRow(records.window.decorView, "蓝牙耳机")
         val detail = Ui.waitFor("the swap detail") { Ui.fragments(records, UserSwapDetailFragment::class.java).firstOrNull()?.view }
         Ui.waitUntil("the old and new products in ${Ui.texts(detail)}") { Ui.texts(detail).containsAll(listOf("保温杯", "蓝牙耳机")) }
+
+        // once the swap order is paid and shipped, the detail's logistics list its parcel
+        val order = Storehouse.server.member(phone)!!.orders.single { it.get("orderType").asInt == 3 }.get("id").asString
+        Storehouse.server.markPaid(order)   // when there is a difference to pay
+        assertTrue(Storehouse.server.shipOrder(order))
+        DataBindingUtil.getBinding<FragmentUserSwapDetailBinding>(detail)!!.actionButton.performClick()
+        val logistics = Ui.follow(records)
+        Ui.waitUntil("the parcel in ${Ui.texts(logistics)}") { Ui.texts(logistics).any { it.startsWith("顺丰速运 SF") } }
     }
 }
