@@ -149,7 +149,7 @@ final class StorehouseApi {
     }
 
     private static void take(List<JsonObject> lines, JsonObject order, int status) {
-        lines.forEach(i -> Shop.put(i, "_status", status, "orderIdPrimary", order.get("id"), "receiveTime", String.valueOf(System.currentTimeMillis())));
+        lines.forEach(i -> Shop.put(i, "_status", status, "orderIdPrimary", order.get("id"), "receiveTime", State.time(System.currentTimeMillis())));
     }
 
     /**
