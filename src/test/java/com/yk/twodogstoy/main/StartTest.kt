@@ -2,6 +2,7 @@ package com.yk.twodogstoy.main
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yk.twodogstoy.R
@@ -51,6 +52,9 @@ class StartTest {
         val main = agreeOnFirstLaunch()
         val home = Ui.fragments(main, Box2Fragment::class.java).single().requireView()
         Ui.waitUntil("the stand-in's boxes") { Ui.texts(home).containsAll(listOf("潮玩盲盒", "数码盲盒")) }
+        // the winners marquee lists the stand-in's winners (the first page of them)
+        val winners = home.findViewById<RecyclerView>(R.id.rv_winner)
+        Ui.waitUntil("the winners") { winners.adapter?.itemCount == 3 && Ui.texts(winners).any { it.startsWith("开出了 ") } }
         // box 3 is not displayed on the home page
         assertFalse(Ui.texts(home).contains("生活盲盒"))
     }

@@ -911,8 +911,7 @@ class Box2Fragment : BaseFragment() {
      */
     private fun requestWinners() {
         val req = WinnerReq()
-        // The field named page is set to 100.
-        req.page = 100
+        req.pageSize = 100
         mainViewModel.getBoxWinnerList(req).observe(viewLifecycleOwner) { resp ->
             val winners = resp.data?.dataList
             if (resp.isSuccess && !winners.isNullOrEmpty()) {
