@@ -93,7 +93,7 @@ class StartTest {
         Ui.waitUntil("boxes by sales") { names() == listOf("生活盲盒", "潮玩盲盒") }
         // the filter's second entry sorts by views: box 1 (40) before box 3 (10)
         val square = Ui.fragments(main, SquareFragment::class.java).single()
-        (square.binding.includeHeader.root as ViewGroup).getChildAt(3).performClick()
+        (square.binding.includeHeader.root as ViewGroup).getChildAt(1).performClick()
         Ui.waitUntil("boxes by views") { names() == listOf("潮玩盲盒", "生活盲盒") }
     }
 
