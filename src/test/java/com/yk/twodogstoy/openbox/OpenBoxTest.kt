@@ -209,9 +209,12 @@ class OpenBoxTest {
         val (main, binding) = home()
         val order = openOrderDialog(main, binding)
         assertFalse(order.agreeCheckBox.isChecked) // nothing agreed yet
+        assertFalse(order.boxImage.isShown)
         pickTier(order, 0)
 
-        assertTrue(order.boxImage.visibility == View.VISIBLE) // the prompt to accept
+        // the prompt to accept shows: a picture with a height
+        assertTrue(order.boxImage.isShown && order.boxImage.drawable != null)
+        Ui.waitUntil("the prompt laid out") { order.boxImage.height > 0 }
         assertTrue(Ui.dialogs(main).none { it is BoxPayDialog })
         assertTrue(server.member(phone).orders.isEmpty())
     }
