@@ -126,6 +126,7 @@ class OpenBoxTest {
         val (main, binding) = home()
         tapBox(binding)
         val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
+        row(products.requireView().findViewById(R.id.rv_product), 3) // the last of the four prizes
         val prizes = Ui.waitFor("the prizes") { Ui.texts(products.requireView()).map { it.trim() }.takeIf { "保温杯" in it } }
         assertTrue(prizes.toString(), prizes.containsAll(listOf("掌上游戏机", "星空手办 红色", "限定公仔", "1.00%", "9.00%", "30.00%", "60.00%")))
         val order = unpack(main, products)
