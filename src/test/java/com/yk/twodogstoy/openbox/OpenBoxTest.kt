@@ -25,7 +25,10 @@ import app.remote.ApiService
 import com.yk.twodogstoy.openbox.order.BoxPrizeAdapter
 import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.swap.box.UserBoxActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,7 +104,10 @@ class OpenBoxTest {
     private fun agree(order: DialogBoxOrderBinding) {
         if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
         val prefs = ApplicationProvider.getApplicationContext<BaseApplication>().dataManager.appPrefs()
-        Ui.waitUntil("the agreement stored") { runBlocking { prefs.observeAgreed().first() } }
+        // read off the main thread: a blocking read there can stall the store
+        var stored = false
+        CoroutineScope(Dispatchers.IO).launch { stored = prefs.observeAgreed().first { it } }
+        Ui.waitUntil("the agreement stored") { stored }
         Ui.waitUntil("the agreement ticked") { order.agreeCheckBox.isChecked }
     }
 
