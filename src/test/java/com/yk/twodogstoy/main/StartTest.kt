@@ -3,6 +3,7 @@ package com.yk.twodogstoy.main
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yk.twodogstoy.R
@@ -59,6 +60,9 @@ class StartTest {
         val main = agreeOnFirstLaunch()
         val home = Ui.fragments(main, Box2Fragment::class.java).single().requireView()
         Ui.waitUntil("the stand-in's boxes") { Ui.texts(home).containsAll(listOf("潮玩盲盒", "数码盲盒")) }
+        // the winners marquee lists the stand-in's winners (the first page of them)
+        val winners = home.findViewById<RecyclerView>(R.id.rv_winner)
+        Ui.waitUntil("the winners") { winners.adapter?.itemCount == 3 && Ui.texts(winners).any { it.startsWith("开出了 ") } }
         // box 3 is not displayed on the home page
         assertFalse(Ui.texts(home).contains("生活盲盒"))
         // next and previous wrap over the boxes, each page showing its own box's price
@@ -105,7 +109,7 @@ class StartTest {
         Ui.waitUntil("boxes by sales") { names() == listOf("生活盲盒", "潮玩盲盒") }
         // the filter's second entry sorts by views: box 1 (40) before box 3 (10)
         val square = Ui.fragments(main, SquareFragment::class.java).single()
-        (square.binding.includeHeader.root as ViewGroup).getChildAt(3).performClick()
+        (square.binding.includeHeader.root as ViewGroup).getChildAt(1).performClick()
         Ui.waitUntil("boxes by views") { names() == listOf("潮玩盲盒", "生活盲盒") }
     }
 

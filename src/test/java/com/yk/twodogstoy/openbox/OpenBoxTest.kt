@@ -24,7 +24,10 @@ import app.remote.ApiService
 import com.yk.twodogstoy.openbox.order.BoxPrizeAdapter
 import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.swap.box.UserBoxActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,7 +91,10 @@ class OpenBoxTest {
     private fun agree(order: DialogBoxOrderBinding) {
         if (!order.agreeCheckBox.isChecked) order.agreeCheckBox.performClick()
         val prefs = ApplicationProvider.getApplicationContext<BaseApplication>().dataManager.appPrefs()
-        Ui.waitUntil("the agreement stored") { runBlocking { prefs.observeAgreed().first() } }
+        // read off the main thread: a blocking read there can stall the store
+        var stored = false
+        CoroutineScope(Dispatchers.IO).launch { stored = prefs.observeAgreed().first { it } }
+        Ui.waitUntil("the agreement stored") { stored }
         Ui.waitUntil("the agreement ticked") { order.agreeCheckBox.isChecked }
     }
 
@@ -113,6 +119,7 @@ class OpenBoxTest {
         val (main, binding) = home()
         tapBox(binding)
         val products = Ui.waitForDialog(main, BoxProductDialog::class.java)
+        row(products.requireView().findViewById(R.id.rv_product), 3) // the last of the four prizes
         val prizes = Ui.waitFor("the prizes") { Ui.texts(products.requireView()).map { it.trim() }.takeIf { "保温杯" in it } }
         assertTrue(prizes.toString(), prizes.containsAll(listOf("掌上游戏机", "星空手办 红色", "限定公仔", "1.00%", "9.00%", "30.00%", "60.00%")))
         val order = unpack(main, products)
@@ -196,9 +203,12 @@ class OpenBoxTest {
         val (main, binding) = home()
         val order = openOrderDialog(main, binding)
         assertFalse(order.agreeCheckBox.isChecked) // nothing agreed yet
+        assertFalse(order.boxImage.isShown)
         pickTier(order, 0)
 
-        assertTrue(order.boxImage.visibility == View.VISIBLE) // the prompt to accept
+        // the prompt to accept shows: a picture with a height
+        assertTrue(order.boxImage.isShown && order.boxImage.drawable != null)
+        Ui.waitUntil("the prompt laid out") { order.boxImage.height > 0 }
         assertTrue(Ui.dialogs(main).none { it is BoxPayDialog })
         assertTrue(server.member(phone).orders.isEmpty())
     }
