@@ -81,7 +81,8 @@ final class MallApi {
         double price = Shop.d(sku, "price"), total = Shop.money(price * cnt);
         double coupon = sh.couponDiscount(m, c.arr("marketingCardInsId"), spu.get("id").getAsString(), total);
         long pts = Math.min(c.i("integeralDiscountAmount", 0), m.integral);
-        double ptsOff = Math.min(sh.pointsValue(pts), total - coupon), fee = sh.fee(total);
+        // the product's own fee (as the detail's isDelivery): the app keeps it when the quantity changes
+        double ptsOff = Math.min(sh.pointsValue(pts), total - coupon), fee = sh.fee(price);
         return Shop.obj("commodityName", spu.get("title"), "spuId", spu.get("id"), "skuId", sku.get("id"), "skuImg", sku.get("img"), "skuPrice", price,
                 "skuSpec", Shop.specsDesc(sku), "skuCnt", cnt, "stock", sku.get("stock"), "totalAmount", total, "deliveryFee", fee, "discountAmount", coupon,
                 "pointsDiscountAmount", Shop.money(ptsOff), "discountTotal", Shop.money(coupon + ptsOff), "fullMinusAmount", "0", "distribution", true,

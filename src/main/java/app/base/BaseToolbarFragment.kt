@@ -41,14 +41,14 @@ abstract class BaseToolbarFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Clears the system UI flags, resets both colours to defaults, then hides the action bar.
-        // This only runs when the host is an AppCompatActivity.
+        // Clears the system UI flags, resets both colours to defaults, then shows the action bar
+        // (the screen's toolbar). This only runs when the host is an AppCompatActivity.
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).window?.decorView?.systemUiVisibility = 0
 
             setStatusBarColor()
             setToolBarBackground()
-            (activity as AppCompatActivity).supportActionBar?.hide()
+            (activity as AppCompatActivity).supportActionBar?.show()
         }
     }
 }

@@ -162,10 +162,9 @@ class MallFragment : BaseFragment() {
 
     //<editor-fold desc="Navigation">
     private fun openCategory(category: Category?) {
-        // For type 2 the route gets the category code as id and its name as name. Any other type
-        // sends the name as id and no name. A null category sends both as null, which opens all
-        // categories.
-        val id = if (category != null && category.targetType == 2) category.id else category?.name
+        // The route gets the category's id; only type 2 also sends its name. A null category sends
+        // both as null, which opens all categories.
+        val id = category?.id
         val name = if (category != null && category.targetType == 2) category.name else null
         MallActivity.start(
             requireContext(),

@@ -180,13 +180,14 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     }
 
     /**
-     * The order amount is taken from the stock's points, and the count from its product quantity.
+     * The count is taken from the stock's buy quantity; the stock caps the submit screen's "+".
      */
     fun buildOrderReq(stock: ProductStock): OrderReq {
         return OrderReq(
             specId = stock.specId,
             productQuantity = stock.buyQuantity,
-            productId = stock.productId
+            productId = stock.productId,
+            stock = stock.stock
         )
     }
 }

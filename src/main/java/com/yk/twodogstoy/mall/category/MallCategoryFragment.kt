@@ -226,7 +226,7 @@ class MallCategoryFragment : FullscreenFragment() {
             binding.checkboxAll.isChecked = false
         }
         //跳转至搜索界面
-        binding.mainCategoryList.setOnClickListener {
+        binding.fakeSearchView.setOnClickListener {
             findNavController().navigate(
                 MallCategoryFragmentDirections.actionToMallSearchFragment()
             )

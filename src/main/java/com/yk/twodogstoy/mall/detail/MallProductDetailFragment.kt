@@ -53,7 +53,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
     private var enterTimeMillis: Long = System.currentTimeMillis()
     private val webChromeClient by lazy { ProductWebChromeClient(requireActivity()) }
 
-    private val tagReq = TagReq()
+    private val tagReq = TagReq(TagReq.ACTION_TYPE_STAY_LONG_TIME)
 
     private val webViewClient = object : WebViewClient() {
         private var loadingFinished = false
@@ -143,9 +143,10 @@ class MallProductDetailFragment : LightStatusBarFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Restarts the clock on every resume, so the exposure time sent in onPause covers one
-        // visible stretch, not the whole fragment lifetime.
+        // Restarts the clocks on every resume, so the exposure time sent in onPause and the stay
+        // sent in onStop cover one visible stretch, not the whole fragment lifetime.
         enterTimeMillis = System.currentTimeMillis()
+        tagReq.startTime = enterTimeMillis
     }
 
 
@@ -161,8 +162,7 @@ class MallProductDetailFragment : LightStatusBarFragment() {
 
     override fun onStop() {
         super.onStop()
-        // Stay length runs from initData to each stop, so a fragment stopped twice reports a
-        // growing span from the same start time.
+        // Stay length runs from the last resume to this stop.
         tagReq.endTime = System.currentTimeMillis()
         appViewModel.taggingStayLength(tagReq)
     }
@@ -294,7 +294,6 @@ class MallProductDetailFragment : LightStatusBarFragment() {
 
     private fun initData() {
         tagReq.productId = productArgs.productId
-        tagReq.startTime = System.currentTimeMillis()
         loadDetail()
         loadPageList()
         mallViewModel.getMallProductSpecifications(productArgs.productId)
