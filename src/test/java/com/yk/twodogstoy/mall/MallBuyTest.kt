@@ -1,6 +1,7 @@
 package com.yk.twodogstoy.mall
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.data.network.request.StockReq
 import com.yk.twodogstoy.AppApplication
 import com.yk.twodogstoy.R
+import com.yk.twodogstoy.mall.detail.MallProductDetailFragment
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.order.OrderActivity
 import com.yk.twodogstoy.pay.PaymentActivity
@@ -29,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import testing.Ui
 
 /** Buying a mall product: category → product → spec dialog → order preview → Alipay → paid screen. */
@@ -70,17 +73,25 @@ class MallBuyTest {
     }
 
     @Test
-    fun unpaidOrderLeadsToOrderList() {
+    fun unpaidOrderOfThreeLeadsToOrderList() {
         val phone = "13900000702"
-        val (mall, sheet) = openSpecDialog(phone)
-        sheet.findViewById<View>(R.id.but_ok).performClick()
+        val mall = openDetail(phone, "限定公仔") // one spec: 立即购买 goes straight to the order preview
+        mall.findViewById<View>(R.id.but_buy).performClick()
         val pay = Ui.follow(mall) as PaymentActivity
-        waitText(pay.window.decorView, "the order preview") { t -> "星空手办" in t }
+        waitText(pay.window.decorView, "the order preview") { t -> "限定公仔" in t }
+        repeat(2) { pay.findViewById<View>(R.id.but_plus_product).performClick() }
+        assertEquals("3", pay.findViewById<TextView>(R.id.et_product_num).text.toString())
+        waitText(pay.window.decorView, "the preview of three") { t -> "共3件商品" in t }
+        val shown = Ui.texts(pay).let { t -> t[t.lastIndexOf("实付款：") + 1] }
         pay.findViewById<View>(R.id.but_submit).performClick() // the Alipay stand-in answers "not paid"
 
         val orders = Ui.follow(pay) as OrderActivity
-        waitText(orders.window.decorView, "the unpaid order in the list") { t -> "待付款" in t && "星空手办" in t }
-        assertEquals(0, server.member(phone)!!.orders.single().get("status").asInt)
+        waitText(orders.window.decorView, "the unpaid order in the list") { t -> "待付款" in t && "限定公仔" in t }
+        val order = server.member(phone)!!.orders.single()
+        assertEquals(0, order.get("status").asInt)
+        assertEquals(3, order.getAsJsonArray("orderItemList")[0].asJsonObject.get("skuCnt").asInt)
+        // the total shown before submitting is the one charged
+        assertEquals(shown.filter { it.isDigit() || it == '.' }.toDouble(), order.get("paymentAmount").asDouble, 0.001)
         assertTrue(pay.isFinishing)
     }
 
@@ -97,15 +108,24 @@ class MallBuyTest {
         assertTrue(server.calls().drop(callsBefore).none { it.contains("createBefore") })
     }
 
-    /** Logged in with an address, from the mall's category screen (jump 6) to 星空手办's spec dialog. */
-    private fun openSpecDialog(phone: String, beforeShopping: () -> Unit = {}): Pair<MallActivity, View> {
+    /** Logged in with an address, from the mall's category screen (jump 6) to a product's detail. */
+    private fun openDetail(phone: String, product: String, beforeShopping: () -> Unit = {}): MallActivity {
         login(phone)
         addAddress()
         beforeShopping()
         val mall = Ui.launch(MallActivity::class.java, mallIntent(MallStateData("22", "221")))
-        Ui.waitUntil("the sub-category's products") { "星空手办" in Ui.texts(mall) }
-        clickItem(mall.window.decorView, "星空手办")
-        Ui.waitUntil("the product detail") { mall.findViewById<View>(R.id.but_buy)?.isShown == true && Ui.texts(mall).any { it.contains("199") } }
+        Ui.waitUntil("the sub-category's products") { product in Ui.texts(mall) }
+        clickItem(mall.window.decorView, product)
+        Ui.waitUntil("the product detail loaded") {
+            Ui.fragments(mall, MallProductDetailFragment::class.java).firstOrNull()?.view?.findViewById<View>(R.id.empty_view)?.visibility == View.GONE
+        }
+        return mall
+    }
+
+    /** From the category screen to 星空手办's spec dialog. */
+    private fun openSpecDialog(phone: String, beforeShopping: () -> Unit = {}): Pair<MallActivity, View> {
+        val mall = openDetail(phone, "星空手办", beforeShopping)
+        Ui.waitUntil("the product's price") { Ui.texts(mall).any { it.contains("199") } }
         mall.findViewById<View>(R.id.but_buy).performClick()
         val sheet = Ui.waitForDialog(mall, SpecificationDialog::class.java).requireDialog().window!!.decorView
         waitText(sheet, "the default SKU (small red)") { t -> t.any { it.contains("199") } }
@@ -141,9 +161,20 @@ class MallBuyTest {
             check(resp.isSuccess) { resp.message.toString() }
         }
 
-        /** Waits until the texts under [root] satisfy [check]; the failure names what was shown. */
-        fun waitText(root: View, what: String, check: (List<String>) -> Boolean) {
-            try { Ui.waitUntil(what) { check(Ui.texts(root)) } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${Ui.texts(root)}") }
+        /** Waits until the texts under [root] (as [read] gets them) satisfy [check]; the failure names what was shown. */
+        fun waitText(root: View, what: String, read: (View) -> List<String> = Ui::texts, check: (List<String>) -> Boolean) {
+            try { Ui.waitUntil(what) { check(read(root)) } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${read(root)}") }
+        }
+
+        /** The texts of every item of the first list under [root], scrolled to one by one (a small screen lays out a few). */
+        fun listTexts(root: View): List<String> {
+            fun find(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            val list = find(root) ?: return Ui.texts(root)
+            return (0 until (list.adapter?.itemCount ?: 0)).flatMap { i ->
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the next frame lays the item out
+                list.layoutManager?.findViewByPosition(i)?.let(Ui::texts).orEmpty()
+            }.also { list.scrollToPosition(0) }
         }
 
         /** Clicks the list item (a RecyclerView child) under [root] that shows [text]. */

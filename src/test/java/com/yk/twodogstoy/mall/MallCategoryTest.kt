@@ -1,5 +1,6 @@
 package com.yk.twodogstoy.mall
 
+import android.view.View
 import backend.TestBackend
 import com.google.android.material.tabs.TabLayout
 import com.yk.twodogstoy.R
@@ -7,13 +8,14 @@ import com.yk.twodogstoy.mall.MallBuyTest.Companion.clickItem
 import com.yk.twodogstoy.mall.MallBuyTest.Companion.mallIntent
 import com.yk.twodogstoy.mall.MallBuyTest.Companion.waitText
 import com.yk.twodogstoy.mall.model.MallStateData
+import com.yk.twodogstoy.mall.search.MallSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.Ui
 
-/** The mall's categories: a level-1 category's level-2 tabs, each listing the products under it. */
+/** The mall's categories: a level-1 category's level-2 tabs, each listing the products under it; the search box. */
 @RunWith(RobolectricTestRunner::class)
 class MallCategoryTest {
 
@@ -30,5 +32,9 @@ class MallCategoryTest {
         assertEquals(listOf("耳机"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // products of the level-1 category itself belong to no tab
         assertEquals(listOf("蓝牙耳机"), Ui.texts(root).filter { it in setOf("保温杯", "掌上游戏机", "蓝牙耳机") })
+
+        // the search box opens the mall search
+        mall.findViewById<View>(R.id.fake_search_view).performClick()
+        Ui.waitFor("the search screen") { Ui.fragments(mall, MallSearchFragment::class.java).firstOrNull()?.view }
     }
 }

@@ -14,6 +14,7 @@ import com.yk.twodogstoy.logistics.LogisticsDetailFragment
 import com.yk.twodogstoy.order.detail.OrderDetailFragment
 import com.yk.twodogstoy.mall.MallBuyTest.Companion.addAddress
 import com.yk.twodogstoy.mall.MallBuyTest.Companion.clickItem
+import com.yk.twodogstoy.mall.MallBuyTest.Companion.listTexts
 import com.yk.twodogstoy.mall.MallBuyTest.Companion.login
 import com.yk.twodogstoy.mall.MallBuyTest.Companion.waitText
 import kotlinx.coroutines.runBlocking
@@ -41,7 +42,8 @@ class OrderListTest {
         server.shipOrder(shipped)
 
         val orders = Ui.launch(OrderActivity::class.java, ordersIntent())
-        waitText(currentList(orders), "all three orders") { t -> listOf("待付款", "待发货", "待收货").all { it in t } }
+        waitText(currentList(orders), "all three orders", ::listTexts) { t -> listOf("待付款", "待发货", "待收货").all { it in t } }
+        assertTrue("the customer-service menu on the toolbar", "客服" in Ui.texts(orders))
 
         for ((tab, status, product) in listOf(Triple(1, "待付款", "保温杯"), Triple(2, "待发货", "限定公仔"), Triple(3, "待收货", "蓝牙耳机"))) {
             orders.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()

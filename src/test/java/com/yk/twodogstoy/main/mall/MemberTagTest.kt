@@ -8,14 +8,17 @@ import com.yk.dxrepository.data.model.MallProduct
 import backend.TestBackend
 import com.yk.twodogstoy.account.TestLogin
 import com.yk.twodogstoy.mall.MallActivity
+import com.yk.twodogstoy.mall.detail.MallProductDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.Ui
 
-/** J33: opening a product from a mall theme tags the member's action at the backend (AppViewModel.taggingEnter). */
+/** J33: opening a product from a mall theme tags the member's action at the backend (AppViewModel.taggingEnter), and each stay on it. */
 @RunWith(RobolectricTestRunner::class)
 class MemberTagTest {
 
@@ -38,7 +41,22 @@ class MemberTagTest {
         val tag = server.memberActions().last()
         assertEquals(1, tag.get("actionType").asInt)
         assertEquals(server.member("13900000101").id.toString(), tag.get("userId").asString)
-        assertEquals((list.adapter as BaseQuickAdapter<*, *>).getItem(0).let { (it as MallProduct).id }, tag.get("keyword").asString)
+        val productId = (list.adapter as BaseQuickAdapter<*, *>).getItem(0).let { (it as MallProduct).id }
+        assertEquals(productId, tag.get("keyword").asString)
+
+        // each stay on the product screen (start to stop) is tagged as a stay of a few seconds
+        val product = Robolectric.buildActivity(MallActivity::class.java, opened).setup()
+        Ui.waitFor("the product detail") { Ui.fragments(product.get(), MallProductDetailFragment::class.java).firstOrNull()?.view }
+        repeat(2) { stay ->
+            val sent = server.memberActions().size
+            if (stay > 0) product.restart().resume()
+            product.pause().stop()
+            Ui.waitUntil("stay tag ${stay + 1}") { server.memberActions().size > sent }
+            val stayTag = server.memberActions().last()
+            assertEquals(3, stayTag.get("actionType").asInt)
+            assertEquals(productId, stayTag.get("keyword").asString)
+            assertTrue(stayTag.toString(), stayTag.get("stayTime").asLong in 0..60)
+        }
     }
 
     private fun filledList(v: View): RecyclerView? {
