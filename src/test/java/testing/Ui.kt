@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Helpers for the UI tests: the app talks to the backend stand-in on other threads, so waits poll. */
 object Ui {
@@ -103,9 +104,20 @@ object Ui {
         idle()
     }
 
-    /** Waits until the texts under [root] satisfy [check]; the failure names what was shown. */
-    fun waitText(root: View, what: String, check: (List<String>) -> Boolean) {
-        try { waitUntil(what) { check(texts(root)) } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${texts(root)}") }
+    /** Waits until the texts under [root] (as [read] gets them) satisfy [check]; the failure names what was shown. */
+    fun waitText(root: View, what: String, read: (View) -> List<String> = ::texts, check: (List<String>) -> Boolean) {
+        try { waitUntil(what) { check(read(root)) } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${read(root)}") }
+    }
+
+    /** The texts of every item of the first list under [root], scrolled to one by one (a small screen lays out a few). */
+    fun listTexts(root: View): List<String> {
+        fun find(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val list = find(root) ?: return texts(root)
+        return (0 until (list.adapter?.itemCount ?: 0)).flatMap { i ->
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the next frame lays the item out
+            list.layoutManager?.findViewByPosition(i)?.let(::texts).orEmpty()
+        }.also { list.scrollToPosition(0) }
     }
 
     /** The text of the latest toast: the app's ToastUtils shows its text in a custom view. */
