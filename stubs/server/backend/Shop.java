@@ -124,7 +124,7 @@ final class Shop {
         long now = System.currentTimeMillis();
         double pay = money(Math.max(0, total - discount) + fee);
         String id = st.newId();
-        JsonObject o = obj("id", id, "orderId", "DX" + now + id, "createBy", m.nickname, "totalAmount", money(total), "discountAmount", money(discount),
+        JsonObject o = obj("id", id, "orderId", "DX" + now + id, "createBy", m.nickname, "totalAmount", money(total), "commodityTotalAmount", money(total), "discountAmount", money(discount),
                 "discountTotal", money(discount), "deliveryFee", money(fee), "paymentAmount", pay, "actualPaymentAmount", pay, "createTime", now,
                 "autoCancelTime", now + 15 * 60_000L, "status", pay > 0 ? 0 : 1, "payTime", pay > 0 ? null : State.time(now), "orderType", orderType,
                 "payType", payType, "logisticsDouble", false, "orderItemList", arr(items));
