@@ -2,15 +2,14 @@ package com.yk.twodogstoy.mall
 
 import android.view.View
 import androidx.appcompat.widget.SearchView
-import backend.TestBackend
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.mall.detail.MallProductDetailFragment
 import com.yk.twodogstoy.mall.search.MallSearchFragment
-import com.yk.twodogstoy.main.mall.MallFragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.Entry
 import testing.Ui
 
 /** The mall search: the mall home's search box → a keyword → the matching products → a product's detail. */
@@ -19,8 +18,7 @@ class MallSearchTest {
 
     @Test
     fun keywordListsMatchingProductsAndOpensDetail() {
-        TestBackend.server // the app's base URL before its first request
-        val home = Ui.launch(MallFragmentActivity::class.java)
+        val home = Entry.mallHome()
         home.findViewById<View>(R.id.fake_search_view).performClick()
         val mall = Ui.follow(home) as MallActivity
         val search = Ui.waitFor("the search screen") { Ui.fragments(mall, MallSearchFragment::class.java).firstOrNull()?.view }

@@ -142,6 +142,11 @@ class OpenBoxTest {
         assertTrue(Ui.texts(open).containsAll(cards.map { it.name }))
         Ui.clickText(open.window.decorView, "一键开启") // flip every card
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // "去置换" asks the (single-task) main screen for its storehouse tab
+        Ui.clickText(open.window.decorView, "去置换")
+        val swap = shadowOf(open).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, swap.component!!.className)
+        assertEquals(2, swap.getIntExtra("index", -1))
         Ui.clickText(open.window.decorView, "打开仓库")
         assertEquals(UserBoxActivity::class.java.name, shadowOf(open).nextStartedActivity.component!!.className)
         val member = server.member(phone)

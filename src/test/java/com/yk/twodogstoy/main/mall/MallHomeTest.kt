@@ -2,17 +2,15 @@ package com.yk.twodogstoy.main.mall
 
 import android.os.Looper
 import android.view.View
-import backend.TestBackend
 import com.google.android.material.tabs.TabLayout
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.main.MainActivity
-import com.yk.twodogstoy.main.square.SquareFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import testing.Entry
 import testing.Ui
 
 /** The mall home (jump 5, the square's second ad): the theme tabs, each listing its own products, and an icon ad opening its category. */
@@ -21,13 +19,7 @@ class MallHomeTest {
 
     @Test
     fun themeTabsListTheirProducts() {
-        TestBackend.server // the app's base URL before its first request
-        Ui.givePlayerMedia()
-        val main = Ui.launch(MainActivity::class.java)
-        main.findViewById<View>(R.id.navigation_mall).performClick()
-        val square = Ui.waitFor("the square's ads") { Ui.fragments(main, SquareFragment::class.java).firstOrNull { it.view != null }?.takeIf { it.binding.includeEmpty.rightImage.hasOnClickListeners() } }
-        square.binding.includeEmpty.rightImage.performClick()
-        val mall = Ui.follow(main) as MallFragmentActivity
+        val mall = Entry.mallHome()
         val tabs = Ui.waitFor("the theme tabs") { mall.findViewById<TabLayout>(R.id.tab_category)?.takeIf { it.tabCount > 0 } }
         // the recommended theme (推荐) first in the list is not a tab
         assertEquals(listOf("数码", "生活"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })

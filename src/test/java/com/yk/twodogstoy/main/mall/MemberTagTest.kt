@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.Entry
 import testing.Ui
 
 /** J33: opening a product from a mall theme tags the member's action at the backend (AppViewModel.taggingEnter), and each stay on it. */
@@ -26,7 +27,7 @@ class MemberTagTest {
     fun productOpenedFromAThemeIsTagged() {
         val server = TestBackend.server
         TestLogin.login("13900000101")
-        val mall = Ui.launch(MallFragmentActivity::class.java)
+        val mall = Entry.mallHome()
         val list = Ui.waitFor("a theme's products") {
             Ui.fragments(mall, ThemeProductFragment::class.java).mapNotNull { it.view?.let(::filledList) }.firstOrNull()
         }
