@@ -4,7 +4,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import backend.TestBackend
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yk.twodogstoy.R
 import testing.TestLogin
 import com.yk.twodogstoy.databinding.FragmentAccountBinding
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.meiqia.meiqiasdk.standin.MeiqiaChatActivity
 import com.youth.banner.Banner
+import testing.Entry
 import testing.Ui
 
 /** J25 and J24: the mine tab's header and the nickname change from settings. */
@@ -32,18 +32,15 @@ class MineTabTest {
     /** Logs in and opens the mine tab; returns the main screen and the tab's view. */
     private fun openMineTab(phone: String, newcomerCoupons: Boolean = false): Pair<MainActivity, View> {
         val server = TestBackend.server
-        Ui.givePlayerMedia()
         server.offerNewcomerCoupons(newcomerCoupons)
         try {
             TestLogin.login(phone)
         } finally {
             server.offerNewcomerCoupons(false)
         }
-        val main = Ui.launch(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
-        Ui.idle()
+        val (main, mine) = Entry.mineTab()
         assertEquals(3, main.findViewById<ViewPager2>(R.id.view_pager).currentItem)
-        return main to Ui.fragments(main, UserFragment::class.java).single().requireView()
+        return main to mine
     }
 
     @Test
