@@ -53,14 +53,7 @@ class OrderListTest {
 
     @Test
     fun shippedOrderLogisticsShowParcelAndStates() {
-        Member.login("13900000802")
-        Member.addAddress()
-        val id = buy("2002", "3003")
-        server.markPaid(id)
-        server.shipOrder(id)
-
-        val orders = Ui.launch(OrderActivity::class.java, ordersIntent(3))
-        Ui.waitText(currentList(orders), "the shipped order") { t -> "待收货" in t && "蓝牙耳机" in t }
+        val (orders, _) = shippedOrderToReceive("13900000802", "2002", "3003", "蓝牙耳机")
         Ui.clickText(currentList(orders), "查看物流")
 
         val logistics = Ui.follow(orders) as LogisticActivity
@@ -89,13 +82,7 @@ class OrderListTest {
 
     @Test
     fun confirmingReceiptMovesOrderToDone() {
-        Member.login("13900000804")
-        Member.addAddress()
-        val id = buy("2004", "3005")
-        server.markPaid(id)
-        server.shipOrder(id)
-        val orders = Ui.launch(OrderActivity::class.java, ordersIntent(3))
-        Ui.waitText(currentList(orders), "the shipped order") { t -> "待收货" in t && "限定公仔" in t }
+        val (orders, id) = shippedOrderToReceive("13900000804", "2004", "3005", "限定公仔")
         Ui.clickText(currentList(orders), "确认收货")
 
         Ui.waitText(currentList(orders), "the order gone from to-receive") { t -> "限定公仔" !in t }
@@ -106,13 +93,7 @@ class OrderListTest {
 
     @Test
     fun orderDetailShowsOrderAndConfirmsReceipt() {
-        Member.login("13900000806")
-        Member.addAddress()
-        val id = buy("2004", "3005")
-        server.markPaid(id)
-        server.shipOrder(id)
-        val orders = Ui.launch(OrderActivity::class.java, ordersIntent(3))
-        Ui.waitText(currentList(orders), "the shipped order") { t -> "限定公仔" in t }
+        val (orders, id) = shippedOrderToReceive("13900000806", "2004", "3005", "限定公仔")
         Ui.clickRow(currentList(orders), "限定公仔")
 
         val number = order("13900000806", id).get("orderId").asString
@@ -128,6 +109,18 @@ class OrderListTest {
         Member.login("13900000805")
         val orders = Ui.launch(OrderActivity::class.java, ordersIntent())
         Ui.waitText(currentList(orders), "the empty view") { t -> t == listOf("暂无数据") }
+    }
+
+    /** A member's paid and shipped order of [product], listed under the to-receive tab. */
+    private fun shippedOrderToReceive(phone: String, spuId: String, skuId: String, product: String): Pair<OrderActivity, String> {
+        Member.login(phone)
+        Member.addAddress()
+        val id = buy(spuId, skuId)
+        server.markPaid(id)
+        server.shipOrder(id)
+        val orders = Ui.launch(OrderActivity::class.java, ordersIntent(3))
+        Ui.waitText(currentList(orders), "the shipped order") { t -> "待收货" in t && product in t }
+        return orders to id
     }
 
     private fun order(phone: String, id: String) = server.member(phone)!!.orders.single { it.get("id").asString == id }
