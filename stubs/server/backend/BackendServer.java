@@ -38,7 +38,6 @@ public final class BackendServer {
     final State state;
     final Shop shop;
     private final HttpServer http;
-    private volatile JsonObject lastPublicParams;
 
     private BackendServer(String seed, HttpServer http) {
         this.http = http;
@@ -138,9 +137,6 @@ public final class BackendServer {
     /** "METHOD path" of every request so far, in order. */
     public List<String> calls() { synchronized (calls) { return new ArrayList<>(calls); } }
 
-    /** The decrypted publicParams header of the last request that had one. */
-    public JsonObject lastPublicParams() { return lastPublicParams; }
-
     // ---- transport ----
 
     private void exchange(HttpExchange ex) throws IOException {
@@ -164,6 +160,7 @@ public final class BackendServer {
                 }
             } catch (Call.Fail f) {
                 code = f.code; message = f.getMessage();
+                if (code == 404) status = 404;   // a page that does not exist
             } catch (RuntimeException e) {
                 code = 500; message = "服务器错误: " + e;
                 e.printStackTrace();
@@ -207,8 +204,6 @@ public final class BackendServer {
             if (json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
             else p.add("_body", json);
         }
-        String pub = ex.getRequestHeaders().getFirst("publicParams");
-        if (pub != null && !pub.isBlank()) lastPublicParams = JsonParser.parseString(Wire.decrypt(pub)).getAsJsonObject();
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         String token = auth == null ? "" : auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
         return new Call(method, path, p, vars, token, state);

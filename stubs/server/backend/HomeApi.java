@@ -68,10 +68,11 @@ final class HomeApi {
         // its title through the JS bridge (jsCallNative.invoker, answered by window.nativeCallback).
         s.route("GET", "/", c -> new BackendServer.Html(page("文章详情")));
         s.route("GET", "/h5/auth/welfareCenter", c -> new BackendServer.Html(page("福利中心")));
-        // The other pages the seed and answers name: the share's links and a product's web detail.
+        // The other pages the seed and answers name: the share's links and a product's web detail (its title; 404 for no such product).
         s.route("GET", "/h5/share", c -> new BackendServer.Html(page("盲盒分享")));
         s.route("GET", "/h5/share/landing", c -> new BackendServer.Html(page("免费开盒")));
-        s.route("GET", "/h5/spu/{id}", c -> new BackendServer.Html(page("商品详情")));
+        s.route("GET", "/h5/spu/{id}", c -> new BackendServer.Html(page(st.list("products").stream().filter(p -> p.get("id").getAsString().equals(c.vars.get("id")))
+                .findFirst().orElseThrow(() -> new Call.Fail(404, "商品不存在")).get("title").getAsString())));
         // The pictures the seed names: each a plain placeholder of one colour taken from its name.
         s.route("GET", "/img/{name}", c -> picture(c.vars.get("name")));
     }

@@ -153,7 +153,7 @@ final class Shop {
                 + "&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8) + "&sign_type=RSA2&sign=stub", "paymentAmount", amount);
     }
 
-    /** Closes unpaid mall/box orders past autoCancelTime (mall stock released); refreshes statusDesc. */
+    /** Closes unpaid mall/box orders past autoCancelTime (mall stock released); refreshes statusDesc and the lines' status. */
     void sweep(State.Member m) {
         long now = System.currentTimeMillis();
         for (JsonObject o : m.orders)
@@ -165,8 +165,11 @@ final class Shop {
                         sku.addProperty("stock", sku.get("stock").getAsLong() + e.getAsJsonObject().get("skuCnt").getAsInt());
                     }
             }
-        StorehouseApi.takePaid(m);
-        m.orders.forEach(o -> o.addProperty("statusDesc", STATUS[status(o)]));
+        StorehouseApi.takePaid(this, m);
+        m.orders.forEach(o -> {
+            o.addProperty("statusDesc", STATUS[status(o)]);
+            o.getAsJsonArray("orderItemList").forEach(e -> e.getAsJsonObject().addProperty("status", status(o)));   // lines move with their order
+        });
     }
 
     // ---- coupons and points ----

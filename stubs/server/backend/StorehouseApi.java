@@ -105,10 +105,7 @@ final class StorehouseApi {
         }
         if (a == null) throw Shop.fail("请选择收货地址");
         if (!ready) throw Shop.fail("请先选择规格");
-        cancelFeeOrders(m, lines, null);
-        JsonObject o = sh.newOrder(m, 2, 0, 0, fee, Shop.pub(lines), a, 1);
-        o.addProperty("buyerMemo", c.s("buyerMemo", ""));
-        take(lines, o, 1);
+        feeOrder(sh, m, lines, a, fee).addProperty("buyerMemo", c.s("buyerMemo", ""));   // the lines go out once it is paid (at once without a fee)
         sh.sweep(m);
         return r;
     }
@@ -137,9 +134,10 @@ final class StorehouseApi {
                 Shop.put(o, "status", 6, "cancelTime", State.time(System.currentTimeMillis()));
     }
 
-    /** Called by Shop.sweep: a paid fee order takes its lines that are still pending out of the storehouse. */
-    static void takePaid(State.Member m) {
+    /** Called by Shop.sweep: a paid fee order takes its lines that are still pending out of the storehouse; a paid swap order hands over. */
+    static void takePaid(Shop sh, State.Member m) {
         for (JsonObject o : m.orders) {
+            if (o.has("_news") && Shop.paid(o)) handOver(sh, m, o);
             if (!o.has("_receive") || !Shop.paid(o)) continue;
             List<JsonObject> lines = m.storehouse.stream().filter(i -> o.getAsJsonArray("_receive").contains(i.get("id")) && i.get("_status").getAsInt() == 0)
                     .collect(Collectors.toList());
@@ -155,8 +153,8 @@ final class StorehouseApi {
     /**
      * SwapReq {commodityList:[{spuId, skuId, skuCnt}], commodityListOld:[{spuId, skuId, orderItemId, skuCnt}], sysMemberAddrId}
      * -> SwapOrder. differenceAmount = new goods' price - old lines' changePrice (at least 0); on commit a
-     * swap order (orderType 3, unpaid when difference + delivery fee > 0) takes the old lines and the new goods
-     * become swap records (storehouse lines of orderType 1 taken out by that order).
+     * swap order (orderType 3, unpaid when difference + delivery fee > 0) is made; once it is paid it takes the old
+     * lines and the new goods become swap records (storehouse lines of orderType 1 taken out by that order).
      */
     private static JsonObject swap(Shop sh, State.Member m, Call c, boolean commit) {
         List<JsonObject> olds = new ArrayList<>(), news = new ArrayList<>();
@@ -182,7 +180,15 @@ final class StorehouseApi {
         if (!commit) return r;
         if (a == null) throw Shop.fail("请选择收货地址");
         JsonObject o = sh.newOrder(m, 3, diff, 0, fee, Shop.pub(news), a, 1);
-        o.add("_swap", r);
+        Shop.put(o, "_swap", r, "_news", Shop.arr(news), "_olds", Shop.arr(olds));   // handed over once paid (at once when free)
+        sh.sweep(m);
+        return r;
+    }
+
+    /** A paid swap order: the new goods become swap records taken out by it, the old lines are given up. */
+    private static void handOver(Shop sh, State.Member m, JsonObject o) {
+        List<JsonObject> news = Shop.list(o.remove("_news").getAsJsonArray()), olds = Shop.list(o.remove("_olds").getAsJsonArray());
+        double fee = Shop.d(o, "deliveryFee");
         for (JsonObject n : news) {
             JsonObject sku = sh.sku(n.get("skuId").getAsString());
             sku.addProperty("stock", sku.get("stock").getAsLong() - n.get("skuCnt").getAsInt());
@@ -191,7 +197,5 @@ final class StorehouseApi {
         }
         take(news, o, 1);
         take(olds, o, 9);
-        sh.sweep(m);
-        return r;
     }
 }

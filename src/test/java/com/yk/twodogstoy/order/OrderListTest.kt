@@ -99,6 +99,7 @@ class OrderListTest {
         val number = order("13900000806", id).get("orderId").asString
         val detail = Ui.waitFor("the order detail") { Ui.fragments(orders, OrderDetailFragment::class.java).firstOrNull()?.view }
         Ui.waitText(detail, "the order's number, address and product") { t -> t.any { number in it } && t.any { "科技园1号" in it } && "限定公仔" in t }
+        assertTrue("the product line reads its order's status: ${Ui.texts(detail)}", "待付款" !in Ui.texts(detail))
         Ui.clickText(detail, "确认收货")
         Ui.waitUntil("the order done in the stand-in") { order("13900000806", id).get("status").asInt == 5 }
         Ui.waitText(detail, "the detail reloaded as done") { t -> "确认收货" !in t }

@@ -51,6 +51,7 @@ class SwapProductTest {
         val member = Storehouse.server.member(phone)!!
         val swapOrder = member.orders.single { it.get("orderType").asInt == 3 }
         assertEquals(57.8, swapOrder.getAsJsonObject("_swap").get("differenceAmount").asDouble, 0.001)
+        Storehouse.server.markPaid(swapOrder.get("id").asString)   // the products move once the difference is paid
         assertEquals(9, member.storehouse.single { it.get("commodityName").asString == "保温杯" }.get("_status").asInt)
         val got = member.storehouse.single { it.get("commodityName").asString == "蓝牙耳机" }
         assertEquals(1, got.get("_type").asInt)

@@ -32,15 +32,15 @@ class SwapRecordsTest {
             api.submitSwap(SwapReq(swapProducts = listOf(SwapReq.Swap("2002", "3003")), originProducts = listOf(SwapReq.Origin("2003", "3004", line))))
         }!!
         assertTrue(swapped.describe(), swapped.isSuccess)
+        val order = Storehouse.server.member(phone)!!.orders.single { it.get("orderType").asInt == 3 }.get("id").asString
+        Storehouse.server.markPaid(order)   // the difference paid: the swap record is made
 
         val records = Entry.fromMineTabRow(R.string.user_function_swap) as UserSwapActivity
         Ui.clickRow(records.window.decorView, "蓝牙耳机")
         val detail = Ui.waitFor("the swap detail") { Ui.fragments(records, UserSwapDetailFragment::class.java).firstOrNull()?.view }
         Ui.waitUntil("the old and new products in ${Ui.texts(detail)}") { Ui.texts(detail).containsAll(listOf("保温杯", "蓝牙耳机")) }
 
-        // once the swap order is paid and shipped, the detail's logistics list its parcel
-        val order = Storehouse.server.member(phone)!!.orders.single { it.get("orderType").asInt == 3 }.get("id").asString
-        Storehouse.server.markPaid(order)   // when there is a difference to pay
+        // once the swap order is shipped, the detail's logistics list its parcel
         assertTrue(Storehouse.server.shipOrder(order))
         DataBindingUtil.getBinding<FragmentUserSwapDetailBinding>(detail)!!.actionButton.performClick()
         val logistics = Ui.follow(records)
