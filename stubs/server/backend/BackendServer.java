@@ -114,6 +114,11 @@ public final class BackendServer {
         return false;
     }
 
+    /** Lists a box on the home page (isDisplay 1) or leaves it off (0). */
+    public synchronized void setBoxDisplayed(String boxId, boolean displayed) {
+        for (JsonObject b : state.list("boxes")) if (boxId.equals(State.str(b, "id"))) b.addProperty("isDisplay", displayed ? 1 : 0);
+    }
+
     /** Makes /box/checkBoxStock and openLuckyBag refuse a box ("盲盒已售罄"), or sell it again. */
     public synchronized void setBoxSoldOut(String boxId, boolean soldOut) { if (soldOut) shop.soldOut.add(boxId); else shop.soldOut.remove(boxId); }
 

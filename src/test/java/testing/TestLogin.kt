@@ -3,6 +3,7 @@ package testing
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.viewmodel.BaseApplication
@@ -58,7 +59,12 @@ object TestLogin {
 object Member {
     private val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
 
-    private fun <T> LiveData<T>.await(): T = Ui.waitFor("a reply") { var v: T? = null; observeForever { v = it }; v }
+    private fun <T> LiveData<T>.await(): T {
+        var v: T? = null
+        val observer = Observer<T> { v = it }
+        observeForever(observer)
+        try { return Ui.waitFor("a reply") { v } } finally { removeObserver(observer) }
+    }
 
     /** Logs [phone] in through the app's account repository with the SMS code the stand-in sent. */
     fun login(phone: String) {

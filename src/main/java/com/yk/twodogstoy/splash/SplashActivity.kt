@@ -6,9 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import app.base.BaseBindingActivity
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -48,30 +46,29 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>() {
 
     override fun initBundle(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            // The flag is read once per start: agreeing writes it, and must not open the main screen again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                appViewModel.prefsRepository.observeEnabled().first().let { privacy ->
-                    if (privacy) {
-                        // Analytics starts only after the dialog reports back, so nothing is
-                        // collected before consent.
-                        PrivacyPolicyDialog.show(supportFragmentManager)
-                        setActivityResultListener("com.yk.twodogstoy.splash.PrivacyPolicyDialog") { requestKey, _ ->
-                            if (requestKey == "com.yk.twodogstoy.splash.PrivacyPolicyDialog") {
-                                appViewModel.makeFirstLaunched()
-                                initAnalytics()
-                                openMainScreen()
-                            }
-                        }
-                    } else {
-                        // 友盟统一初始化sdk
-                        initAnalytics()
-
-                        // 第二次直接跳转到主界面
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            appViewModel.clearFirstLaunch()
+            // The flag is read once per activity, not again on each return to it: agreeing writes
+            // it, and must not open the main screen again.
+            appViewModel.prefsRepository.observeEnabled().first().let { privacy ->
+                if (privacy) {
+                    // Analytics starts only after the dialog reports back, so nothing is
+                    // collected before consent.
+                    PrivacyPolicyDialog.show(supportFragmentManager)
+                    setActivityResultListener("com.yk.twodogstoy.splash.PrivacyPolicyDialog") { requestKey, _ ->
+                        if (requestKey == "com.yk.twodogstoy.splash.PrivacyPolicyDialog") {
+                            appViewModel.makeFirstLaunched()
+                            initAnalytics()
                             openMainScreen()
-                        }, 1500L)
+                        }
                     }
+                } else {
+                    // 友盟统一初始化sdk
+                    initAnalytics()
+
+                    // 第二次直接跳转到主界面
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        appViewModel.clearFirstLaunch()
+                        openMainScreen()
+                    }, 1500L)
                 }
             }
         }

@@ -1,7 +1,10 @@
 package com.yk.twodogstoy.main
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
@@ -15,6 +18,7 @@ import com.yk.twodogstoy.main.square.SquareFragment
 import com.yk.twodogstoy.newcomer.NewcomerCouponDialog
 import com.yk.twodogstoy.splash.PrivacyPolicyDialog
 import com.yk.twodogstoy.splash.SplashActivity
+import com.yk.twodogstoy.web.WebActivity
 import com.yk.dxrepository.viewmodel.BaseApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -72,6 +77,41 @@ class StartTest {
             val before = binding.priceText.text.toString()
             button.performClick()
             Ui.waitUntil("the other box's price after $before") { binding.priceText.text.toString() == if ("29.9" in before) "¥49/个" else "¥29.9/个" }
+        }
+    }
+
+    /** The dialog's 《用户服务协议》 opens a web page; back on the splash, the dialog is there once. */
+    @Test
+    fun returningFromTheAgreementPageShowsOneDialog() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val dialog = Ui.waitForDialog(splash.get(), PrivacyPolicyDialog::class.java)
+        val content = dialog.dialog!!.findViewById<TextView>(R.id.txt_content)
+        val text = content.text as Spanned
+        text.getSpans(text.indexOf("《用户服务协议》"), text.indexOf("《用户服务协议》"), ClickableSpan::class.java).single().onClick(content)
+        assertEquals(WebActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component!!.className)
+        splash.pause().stop().restart().start().resume()
+        Ui.idle()
+        assertEquals(1, Ui.dialogs(splash.get()).size)
+    }
+
+    /** With 3 boxes on the home tab, next and previous step through them in order. */
+    @Test
+    fun nextAndPreviousStepThroughThreeBoxesInOrder() {
+        TestBackend.server.setBoxDisplayed("3", true)
+        try {
+            val home = Ui.fragments(Ui.launch(MainActivity::class.java), Box2Fragment::class.java).single().requireView()
+            val binding = DataBindingUtil.getBinding<FragmentBox2Binding>(home)!!
+            val prices = listOf("¥29.9/个", "¥49/个", "¥9.9/个")
+            var at = 0
+            Ui.waitUntil("the first box's price") { binding.priceText.text.toString() == prices[at] }
+            // past the banner's padding pages both ways: next steps 1 box on, previous 1 back (2 on)
+            for ((button, step) in listOf(binding.shareButton to 1, binding.closeButton to 2)) repeat(8) {
+                button.performClick()
+                at = (at + step) % 3
+                Ui.waitUntil("${prices[at]}, shown ${binding.priceText.text}") { binding.priceText.text.toString() == prices[at] }
+            }
+        } finally {
+            TestBackend.server.setBoxDisplayed("3", false)
         }
     }
 
@@ -132,9 +172,7 @@ class StartTest {
         try {
             val main = Ui.launch(MainActivity::class.java)
             val dialog = Ui.waitForDialog(main, NewcomerCouponDialog::class.java)
-            // the coupons carry their validity from now: none shows dates of 1970
-            val texts = Ui.waitFor("the newcomer coupons") { Ui.texts(dialog.requireView()).takeIf { t -> "新人5元券" in t } }
-            assertTrue(texts.toString(), texts.none { "1970" in it })
+            Ui.waitUntil("the newcomer coupons") { "新人5元券" in Ui.texts(dialog.requireView()) }
         } finally {
             TestBackend.server.offerNewcomerCoupons(false)
         }

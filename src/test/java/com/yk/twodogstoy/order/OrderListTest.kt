@@ -76,7 +76,7 @@ class OrderListTest {
 
         Ui.waitText(currentList(orders), "the unpaid tab emptied") { t -> "暂无数据" in t }
         assertEquals(1, order("13900000803", id).get("status").asInt)
-        val toShip = Ui.launch(OrderActivity::class.java, ordersIntent(1)) // the mine tab's "to ship" shortcut
+        val toShip = Entry.fromMineTab(R.id.but_ship_order) as OrderActivity // the mine tab's "to ship" shortcut
         Ui.waitText(currentList(toShip), "the order under to-ship") { t -> "待发货" in t && "保温杯" in t }
     }
 

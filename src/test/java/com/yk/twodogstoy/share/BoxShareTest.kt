@@ -51,7 +51,7 @@ class BoxShareTest {
         Ui.waitUntil("the share picture") { view.imgShare.drawable != null }
         shadowOf(share.application).grantPermissions(*PermissionHelper.storagePermissions)
         view.butSave.performClick()
-        Ui.waitForToast(share.getString(R.string.prompt_box_share_download_share_Img_success))
+        Ui.waitForToast("图片已保存到相册")
 
         // share to WeChat: the Umeng stand-in records it and answers the listener; WeChat takes the foreground meanwhile
         view.butWx.performClick()

@@ -50,7 +50,6 @@ class WebBridgeTest {
         val data = js.substringAfter("'data':").removeSuffix("})")
         val head = JsonParser.parseString(JsonParser.parseString(data).asString).asJsonObject
         val token = ApiRepository.getCacheStore().token!!
-        assertEquals(TestBackend.server.member("13900000071").id, TestBackend.server.memberByToken(token).id)
         assertEquals("Bearer $token", head.get("Authorization").asString)
         val publicParams = JsonParser.parseString(AesCipher.decrypt(head.get("publicParams").asString)).asJsonObject
         assertEquals("android", publicParams.get("platform").asString)

@@ -331,8 +331,8 @@ class Box2Fragment : BaseFragment() {
     private fun scrollToPrevious() {
         if (boxAdapter.data.isNotEmpty()) {
             if (binding.bottomBanner.itemCount == 0) return
-            // Wraps from the first page to the last, as scrollToNext wraps the other way.
-            val targetPosition = Math.floorMod(binding.bottomBanner.currentItem - 1, binding.bottomBanner.itemCount)
+            // Wraps from the first box to the last, as scrollToNext wraps the other way.
+            val targetPosition = boxAdapter.getVirtualPosition(Math.floorMod(boxAdapter.getRealPosition(binding.bottomBanner.currentItem) - 1, boxAdapter.realCount))
             selectPage(targetPosition)
             binding.bottomBanner.setCurrentItem(targetPosition)
         }
@@ -341,15 +341,15 @@ class Box2Fragment : BaseFragment() {
     /**
      * 滚动到下一个盲盒。
      *
-     * 使用 itemCount 取模保证到边界后能跳回起点。
+     * 使用盲盒数取模保证到边界后能跳回起点。
      */
     private fun scrollToNext() {
         if (boxAdapter.data.isNotEmpty()) {
             val itemCount = binding.bottomBanner.itemCount
             if (itemCount == 0) return
-            // Modulo wraps the last page back to 0; for example, with itemCount 5 and currentItem
-            // 4, the target is (4 + 1) % 5 = 0.
-            val targetPosition = (binding.bottomBanner.currentItem + 1) % itemCount
+            // Modulo over the boxes wraps the last box back to the first; for example, with 3
+            // boxes the real position 2 goes to (2 + 1) % 3 = 0.
+            val targetPosition = boxAdapter.getVirtualPosition((boxAdapter.getRealPosition(binding.bottomBanner.currentItem) + 1) % boxAdapter.realCount)
             selectPage(targetPosition)
             binding.bottomBanner.setCurrentItem(targetPosition)
         }

@@ -78,7 +78,7 @@ class MineTabTest {
         val before = TestBackend.server.calls().size
         form.saveButton.performClick()
         Ui.idle()
-        assertEquals(settings.getString(R.string.prompt_setting_nickname_change_error), form.nicknameInput.error?.toString())
+        assertEquals("昵称长度为2-12个字符", form.nicknameInput.error?.toString())
         assertTrue(TestBackend.server.calls().drop(before).none { it.contains("updateUserInfo") })
 
         form.nicknameInput.setText("开盒达人")

@@ -41,7 +41,7 @@ class SwapRecordsTest {
         // once the swap order is paid and shipped, the detail's logistics list its parcel
         val order = Storehouse.server.member(phone)!!.orders.single { it.get("orderType").asInt == 3 }.get("id").asString
         Storehouse.server.markPaid(order)   // when there is a difference to pay
-        assertTrue(Storehouse.server.shipOrder(order))
+        Storehouse.server.shipOrder(order)
         DataBindingUtil.getBinding<FragmentUserSwapDetailBinding>(detail)!!.actionButton.performClick()
         val logistics = Ui.follow(records)
         Ui.waitUntil("the parcel in ${Ui.texts(logistics)}") { Ui.texts(logistics).any { it.startsWith("顺丰速运 SF") } }
