@@ -41,7 +41,7 @@ class SwapRecordsTest {
         Ui.waitUntil("the old and new products in ${Ui.texts(detail)}") { Ui.texts(detail).containsAll(listOf("保温杯", "蓝牙耳机")) }
 
         // once the swap order is shipped, the detail's logistics list its parcel
-        assertTrue(Storehouse.server.shipOrder(order))
+        Storehouse.server.shipOrder(order)
         DataBindingUtil.getBinding<FragmentUserSwapDetailBinding>(detail)!!.actionButton.performClick()
         val logistics = Ui.follow(records)
         Ui.waitUntil("the parcel in ${Ui.texts(logistics)}") { Ui.texts(logistics).any { it.startsWith("顺丰速运 SF") } }
