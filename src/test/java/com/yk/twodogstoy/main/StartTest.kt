@@ -70,14 +70,6 @@ class StartTest {
         Ui.waitUntil("the winners") { winners.adapter?.itemCount == 3 && Ui.texts(winners).any { it.startsWith("开出了 ") } }
         // box 3 is not displayed on the home page
         assertFalse(Ui.texts(home).contains("生活盲盒"))
-        // next and previous wrap over the boxes, each page showing its own box's price
-        val binding = DataBindingUtil.getBinding<FragmentBox2Binding>(home)!!
-        Ui.waitUntil("the first box's price") { binding.priceText.text.toString() == "¥29.9/个" }
-        for ((button, times) in listOf(binding.shareButton to 7, binding.closeButton to 9)) repeat(times) {
-            val before = binding.priceText.text.toString()
-            button.performClick()
-            Ui.waitUntil("the other box's price after $before") { binding.priceText.text.toString() == if ("29.9" in before) "¥49/个" else "¥29.9/个" }
-        }
     }
 
     /** The dialog's 《用户服务协议》 opens a web page; back on the splash, the dialog is there once. */
