@@ -1,10 +1,11 @@
-// Stand-in for the Meiqia SDK's chat screen: a plain Activity that shows the customized id (and
+// Stand-in for the Meiqia SDK's chat screen: a plain Activity that shows its title, the customized id (and
 // the client name when given). It has no chat; it only proves the chat screen was opened.
 package com.meiqia.meiqiasdk.standin;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.Serializable;
@@ -31,8 +32,18 @@ public class MeiqiaChatActivity extends Activity {
         idText = new TextView(this);
         idText.setGravity(Gravity.CENTER);
         idText.setText(text);
-        setContentView(idText);
         setTitle("在线客服");
+        // the theme has no action bar: the title stands above the content
+        TextView title = new TextView(this);
+        title.setGravity(Gravity.CENTER);
+        title.setPadding(0, 24, 0, 24);
+        title.setTextSize(18);
+        title.setText(getTitle());
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(title);
+        root.addView(idText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(root);
     }
 
     /** The TextView that shows the customized id. */

@@ -34,11 +34,13 @@ public class ContinuousRuleItemBinding extends BoxOpenRuleItemBinding  {
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ContinuousRuleItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // An array of 4 slots: the root at 0, the image at 1, and the two id-only text views at 2
-        // and 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // An array of 5 slots: the root at 0, the image at 1, the two id-only text views at 2
+        // and 3, and the tier's word at 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ContinuousRuleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +52,8 @@ public class ContinuousRuleItemBinding extends BoxOpenRuleItemBinding  {
         this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,6 +121,9 @@ public class ContinuousRuleItemBinding extends BoxOpenRuleItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 BindingAdapters.setRuleTitle(this.imageView, rule);
                 BindingAdapters.setRuleBackground(this.mboundView0, rule);
+                // the tier's word, R.string.box_order_times with the rule's times (0 for a null rule)
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4,
+                        this.mboundView4.getResources().getString(R.string.box_order_times, rule != null ? rule.getTimes() : 0));
         }
     }
     // dirty flag

@@ -210,6 +210,7 @@ class OpenBoxTest {
         assertFalse(order.agreeCheckBox.isChecked) // nothing agreed yet
         assertFalse(order.boxImage.isShown)
         pickTier(order, 0)
+        assertTrue(Ui.texts(order.itemList).containsAll(listOf("开1次", "开3次"))) // each tier names its draws
 
         // the prompt to accept shows: a picture with a height
         assertTrue(order.boxImage.isShown && order.boxImage.drawable != null)

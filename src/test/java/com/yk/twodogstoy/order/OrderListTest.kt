@@ -40,7 +40,7 @@ class OrderListTest {
 
         val orders = Entry.fromMineTab(R.id.but_all_order) as OrderActivity
         Ui.waitText(currentList(orders), "all three orders", Ui::listTexts) { t -> listOf("待付款", "待发货", "待收货").all { it in t } }
-        assertTrue("the customer-service menu on the toolbar", "客服" in Ui.texts(orders))
+        assertTrue("the title and the customer-service menu on the toolbar", listOf("我的订单", "客服").all { it in Ui.texts(orders) })
 
         for ((tab, status, product) in listOf(Triple(1, "待付款", "保温杯"), Triple(2, "待发货", "限定公仔"), Triple(3, "待收货", "蓝牙耳机"))) {
             orders.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
