@@ -136,7 +136,7 @@ class StartTest {
         val main = Ui.launch(MainActivity::class.java)
         main.findViewById<View>(R.id.navigation_mall).performClick()
         val list = Ui.waitFor("the first category's list") { Ui.fragments(main, SquareBoxListFragment::class.java).firstOrNull { it.view != null } }
-        fun names() = Ui.texts(list.requireView()).filter { it.endsWith("盲盒") }
+        fun names() = Ui.listTexts(list.requireView()).filter { it.endsWith("盲盒") }
         // by sales first: box 3 (300 sold) before box 1 (128 sold)
         Ui.waitUntil("boxes by sales") { names() == listOf("生活盲盒", "潮玩盲盒") }
         // the filter's second entry sorts by views: box 1 (40) before box 3 (10)
