@@ -51,6 +51,9 @@ class MallBuyTest {
         pay.findViewById<View>(R.id.txt_coupon).performClick()
         val coupons = Ui.waitForDialog(pay, CouponDialog::class.java).requireDialog().window!!.decorView
         Ui.waitText(coupons, "the mall coupon") { t -> "商城满100减20" in t }
+        // the row's big figure is the coupon's amount, its name under the title
+        assertEquals("￥20", coupons.findViewById<TextView>(R.id.tv_amount).text.toString())
+        assertEquals("商城满100减20", coupons.findViewById<TextView>(R.id.tv_name).text.toString())
         Ui.clickRow(coupons, "商城满100减20")
         coupons.findViewById<View>(R.id.but_ok).performClick()
         Ui.waitText(pay.window.decorView, "the discounted total") { t -> t.any { it.contains("219") } }

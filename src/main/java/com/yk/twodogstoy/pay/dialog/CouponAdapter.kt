@@ -27,30 +27,30 @@ class CouponAdapter :
             if (item.discountType == DiscountType.DEDUCTION.value) {
                 // DEDUCTION coupons show a fixed amount, preceded by a currency sign shrunk to
                 // 12sp.
-                textTitle.text = SpanUtils().append("￥").setFontSize(12, true)
+                textAmount.text = SpanUtils().append("￥").setFontSize(12, true)
                     .append(FormatUtils.formatPrice(item.discountRatio)).create()
                 // A positive useConditions is the minimum spend shown in full_available. Zero or
                 // less means the coupon has no threshold.
                 if (item.useConditions > 0) {
-                    textCondition.text =
+                    textStatus.text =
                         StringUtils.getString(
                             R.string.full_available,
                             FormatUtils.formatPrice(item.useConditions)
                         )
                 } else {
-                    textCondition.text = StringUtils.getString(R.string.coupon_no_threshold)
+                    textStatus.text = StringUtils.getString(R.string.coupon_no_threshold)
                 }
-                textCondition.visibility = View.VISIBLE
+                textStatus.visibility = View.VISIBLE
             } else if (item.discountType == DiscountType.DISCOUNT.value) {
-                textTitle.text = StringUtils.getString(
+                textAmount.text = StringUtils.getString(
                     R.string.discount_value,
                     FormatUtils.formatPrice(item.discountRatio)
                 )
                 // DISCOUNT coupons have no threshold line, so it is hidden.
-                textCondition.visibility = View.GONE
+                textStatus.visibility = View.GONE
             }
-            textStatus.text = item.name
-            textAmount.text =
+            textTitle.text = item.name
+            textCondition.text =
                 StringUtils.getString(
                     if (item.isUsableForBoxes) R.string.title_coupon_boxes else R.string.title_coupon_luck
                 )
@@ -63,24 +63,24 @@ class CouponAdapter :
             if (item.useState == UseState.UNUSED.value) {
                 if (isBootcoupon) {
                     rootLayout.setBackgroundResource(R.drawable.bg_coupon_yellow)
-                    textTitle.setTextColor(ColorUtils.getColor(R.color.black))
-                    textCondition.setTextColor(ColorUtils.getColor(R.color.black))
+                    textAmount.setTextColor(ColorUtils.getColor(R.color.black))
                     textStatus.setTextColor(ColorUtils.getColor(R.color.black))
+                    textTitle.setTextColor(ColorUtils.getColor(R.color.black))
                     textUsage.setTextColor(ColorUtils.getColor(R.color.black))
                     dividerBottom.setBackgroundColor(ColorUtils.getColor(R.color.black_opacity_20))
-                    textAmount.setTextColor(ColorUtils.getColor(R.color.black))
+                    textCondition.setTextColor(ColorUtils.getColor(R.color.black))
                     dividerTop.setBackgroundColor(ColorUtils.getColor(R.color.gray_397))
                     textDeadline.setTextColor(ColorUtils.getColor(R.color.black))
                     checkBox.setButtonDrawable(R.drawable.ic_coupon_check_selector_black)
                     imageIcon.visibility = View.VISIBLE
                 } else {
                     rootLayout.setBackgroundResource(R.drawable.bg_coupon_black)
-                    textTitle.setTextColor(ColorUtils.getColor(R.color.yellow_fde40f))
-                    textCondition.setTextColor(ColorUtils.getColor(R.color.yellow_fde40f))
-                    textStatus.setTextColor(ColorUtils.getColor(R.color.white))
+                    textAmount.setTextColor(ColorUtils.getColor(R.color.yellow_fde40f))
+                    textStatus.setTextColor(ColorUtils.getColor(R.color.yellow_fde40f))
+                    textTitle.setTextColor(ColorUtils.getColor(R.color.white))
                     textUsage.setTextColor(ColorUtils.getColor(R.color.gray_aaa))
                     dividerBottom.setBackgroundColor(ColorUtils.getColor(R.color.gray_aaa))
-                    textAmount.setTextColor(ColorUtils.getColor(R.color.gray_aaa))
+                    textCondition.setTextColor(ColorUtils.getColor(R.color.gray_aaa))
                     dividerTop.setBackgroundColor(ColorUtils.getColor(R.color.gray_397))
                     textDeadline.setTextColor(ColorUtils.getColor(R.color.gray_aaa))
                     checkBox.setButtonDrawable(R.drawable.ic_coupon_check_selector_white)
