@@ -112,7 +112,7 @@ final class StorehouseApi {
 
     /**
      * The unpaid delivery-fee order (orderType 2) for shipping exactly these lines to address a: reused while the
-     * lines, address and fee stay the same, else made anew (other unpaid fee orders of these lines are cancelled).
+     * lines, address and fee stay the same, else made anew (other unpaid orders holding these lines are cancelled).
      * The lines stay pending until it is paid; then takePaid ships them out under it.
      */
     private static JsonObject feeOrder(Shop sh, State.Member m, List<JsonObject> lines, JsonObject a, double fee) {
@@ -121,17 +121,23 @@ final class StorehouseApi {
         for (JsonObject o : m.orders)
             if (Shop.status(o) == 0 && ids.equals(o.get("_receive")) && State.str(a, "id").equals(State.str(o, "_addrId")) && Shop.d(o, "deliveryFee") == fee) return o;
         JsonObject o = sh.newOrder(m, 2, 0, 0, fee, Shop.pub(lines), a, 1);
-        cancelFeeOrders(m, lines, o);
+        cancelHolders(m, lines, o);
         o.add("_receive", ids);
         o.addProperty("_addrId", State.str(a, "id"));
         return o;
     }
 
-    /** Cancels the unpaid fee orders (other than keep) that would ship any of these lines. */
-    private static void cancelFeeOrders(State.Member m, List<JsonObject> lines, JsonObject keep) {
+    /** Cancels the unpaid orders (other than keep) that hold any of these lines: fee orders that would ship them, swap orders that would give them up. */
+    private static void cancelHolders(State.Member m, List<JsonObject> lines, JsonObject keep) {
         for (JsonObject o : m.orders)
-            if (o != keep && Shop.status(o) == 0 && o.has("_receive") && lines.stream().anyMatch(i -> o.getAsJsonArray("_receive").contains(i.get("id"))))
+            if (o != keep && Shop.status(o) == 0 && lines.stream().anyMatch(i -> holds(o, i.get("id"))))
                 Shop.put(o, "status", 6, "cancelTime", State.time(System.currentTimeMillis()));
+    }
+
+    private static boolean holds(JsonObject order, JsonElement lineId) {
+        if (order.has("_receive")) return order.getAsJsonArray("_receive").contains(lineId);
+        if (order.has("_olds")) for (JsonElement e : order.getAsJsonArray("_olds")) if (lineId.equals(e.getAsJsonObject().get("id"))) return true;
+        return false;
     }
 
     /** Called by Shop.sweep: a paid fee order takes its lines that are still pending out of the storehouse; a paid swap order hands over. */
@@ -181,11 +187,12 @@ final class StorehouseApi {
         if (a == null) throw Shop.fail("请选择收货地址");
         JsonObject o = sh.newOrder(m, 3, diff, 0, fee, Shop.pub(news), a, 1);
         Shop.put(o, "_swap", r, "_news", Shop.arr(news), "_olds", Shop.arr(olds));   // handed over once paid (at once when free)
+        cancelHolders(m, olds, o);
         sh.sweep(m);
         return r;
     }
 
-    /** A paid swap order: the new goods become swap records taken out by it, the old lines are given up. */
+    /** A paid swap order: the new goods become swap records taken out by it, the old lines still pending are given up. */
     private static void handOver(Shop sh, State.Member m, JsonObject o) {
         List<JsonObject> news = Shop.list(o.remove("_news").getAsJsonArray()), olds = Shop.list(o.remove("_olds").getAsJsonArray());
         double fee = Shop.d(o, "deliveryFee");
@@ -196,6 +203,6 @@ final class StorehouseApi {
                     "isDelivery", fee == 0, "extraMoney", String.valueOf(fee), "isDecomposition", false, "_type", 1));
         }
         take(news, o, 1);
-        take(olds, o, 9);
+        take(olds.stream().filter(i -> i.get("_status").getAsInt() == 0).collect(Collectors.toList()), o, 9);
     }
 }

@@ -87,6 +87,8 @@ class PaySubmitOrderFragment : BaseToolbarFragment() {
         binding.goodsList.layoutManager = LinearLayoutManager(context)
         binding.goodsList.isNestedScrollingEnabled = false
         binding.goodsList.adapter = adapter
+        // Filled from the request first, so the field is never empty before the preview answers.
+        binding.phoneEdit.setText(viewModel.getOrderReq().productQuantity.toString())
         binding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // Empty or non-digit input is ignored here; an empty field is reset to 1 when the

@@ -215,6 +215,10 @@ class OpenBoxTest {
         // the prompt to accept shows: a picture with a height
         assertTrue(order.boxImage.isShown && order.boxImage.drawable != null)
         Ui.waitUntil("the prompt laid out") { order.boxImage.height > 0 }
+        val word = ApplicationProvider.getApplicationContext<BaseApplication>().getString(R.string.box_order_agree_prompt)
+        assertTrue(word in Ui.texts(order.root))
+        agree(order)
+        assertFalse(word in Ui.texts(order.root)) // the word hides with its mark
         assertTrue(Ui.dialogs(main).none { it is BoxPayDialog })
         assertTrue(server.member(phone).orders.isEmpty())
     }

@@ -103,6 +103,7 @@ class OrderListTest {
         Ui.clickText(detail, "确认收货")
         Ui.waitUntil("the order done in the stand-in") { order("13900000806", id).get("status").asInt == 5 }
         Ui.waitText(detail, "the detail reloaded as done") { t -> "确认收货" !in t }
+        Ui.waitText(detail.findViewById(R.id.ll_status), "the product line done") { t -> "已完成" in t }
     }
 
     @Test

@@ -81,7 +81,7 @@ class BoxOrderDialog : BaseDialogFragment() {
         binding.itemList.isNestedScrollingEnabled = false
         binding.itemList.adapter = adapter
         binding.agreeCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.boxImage.isVisible = !isChecked
+            (binding.boxImage.parent as View).isVisible = !isChecked
             // The agreement is kept in prefs, so the box stays ticked on later orders.
             if (isChecked) orderViewModel.makeBoxAgreementAgree()
         }
@@ -137,9 +137,9 @@ class BoxOrderDialog : BaseDialogFragment() {
             orderViewModel.calculatePayAmount(rule.times, rule.priceAmount)
             BoxPayDialog.show(childFragmentManager)
         } else {
-            // Payment is blocked until the agreement is checked; showing the image prompts the
+            // Payment is blocked until the agreement is checked; showing the image and its word prompts the
             // user.
-            binding.boxImage.isVisible = true
+            (binding.boxImage.parent as View).isVisible = true
         }
     }
 

@@ -17,7 +17,7 @@ class OrderDetailProductAdapter() : BaseQuickAdapter<Order.Product, BaseViewHold
     override fun convert(holder: BaseViewHolder, item: Order.Product) {
         // A null binding means the holder was never bound, and then the row simply stays unfilled.
         DataBindingUtil.getBinding<OrderProductItemBinding>(holder.itemView)?.let {
-            it.product = item
+            it.setProduct(item)
         }
     }
 
