@@ -137,8 +137,8 @@ class BoxOrderDialog : BaseDialogFragment() {
             orderViewModel.calculatePayAmount(rule.times, rule.priceAmount)
             BoxPayDialog.show(childFragmentManager)
         } else {
-            // Payment is blocked until the agreement is checked; showing the image and its word prompts the
-            // user.
+            // Payment is blocked until the agreement is checked; showing the image and its word
+            // prompts the user.
             (binding.boxImage.parent as View).isVisible = true
         }
     }
