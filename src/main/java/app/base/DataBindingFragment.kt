@@ -12,7 +12,7 @@ import com.yk.twodogstoy.dialog.LoadingDialog
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 abstract class DataBindingFragment<DB : ViewDataBinding> : BaseFragment(),
     CoroutineScope {
@@ -48,7 +48,7 @@ abstract class DataBindingFragment<DB : ViewDataBinding> : BaseFragment(),
         // throws.
         _binding = null
         // Cancels every coroutine launched from this fragment's scope along with the view.
-        cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun showLoading(message: String? = null) {
