@@ -21,6 +21,10 @@ abstract class PermissionActivity<DB: ViewDataBinding>: BaseBindingActivity<DB>(
     }
 
     private fun handlePermissionResult(map: Map<String, Boolean>) {
+        if (!::_perms.isInitialized) {
+            if (map.isEmpty()) return
+            _perms = map.keys.toTypedArray()
+        }
         if (hasPermissions(map, perms)) {
             onPermissionsGranted(perms)
         } else {
