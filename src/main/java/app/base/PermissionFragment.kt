@@ -25,9 +25,15 @@ abstract class PermissionFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getStringArray("perms")?.let { _perms = it }
         // Registered during fragment creation, before the fragment starts, as the result API
         // requires.
         permsLaunch = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { handlePermissionResult(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::_perms.isInitialized) outState.putStringArray("perms", _perms)
     }
 
     open fun onPermissionsGranted(perms: Array<String>) {
