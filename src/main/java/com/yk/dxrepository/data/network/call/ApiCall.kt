@@ -183,7 +183,7 @@ class ApiCall(private val requestInterceptor: Interceptor) {
                 // The file and its parent directories must exist before the stream is written into
                 // it.
                 FileUtils.createOrExistsFile(file)
-                FileIOUtils.writeFileFromIS(file, body.byteStream())
+                if (!FileIOUtils.writeFileFromIS(file, body.byteStream())) return@withContext null
                 File(filePath)
             } catch (e: Exception) {
                 e.printStackTrace()
