@@ -38,7 +38,7 @@ class PaddedImageSpan @JvmOverloads constructor(
     ): Int = if (leftPadding == 0 && rightPadding == 0) {
         super.getSize(paint, text, start, end, fm)
     } else {
-        super.getSize(paint, text, start, end, fm)
-        leftPadding + rightPadding + extraWidth
+        super.getSize(paint, text, start, end, fm) +
+            leftPadding + rightPadding + extraWidth
     }
 }
