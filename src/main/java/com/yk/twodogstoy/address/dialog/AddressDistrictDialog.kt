@@ -30,6 +30,8 @@ class AddressDistrictDialog : BaseDialogFragment() {
 
     private val selected = arrayOfNulls<District>(3)
 
+    private var listLevel = 0
+
     private val adapter = object : BaseQuickAdapter<District, BaseViewHolder>(R.layout.item_district) {
         override fun convert(holder: BaseViewHolder, item: District) {
             DataBindingUtil.bind<ItemDistrictBinding>(holder.itemView)?.setDistrict(item)
@@ -57,6 +59,7 @@ class AddressDistrictDialog : BaseDialogFragment() {
 
     private fun onDistrictClicked(district: District) {
         val level = selected.indexOfFirst { it == null } + 1
+        if (level != listLevel) return
         selected[level - 1] = district
         when (level) {
             District.LEVEL_PROVINCE -> binding?.setProvince(district)
@@ -73,6 +76,7 @@ class AddressDistrictDialog : BaseDialogFragment() {
 
     private fun loadLevel(level: Int, parentCode: String?) {
         viewModel.getDistrictList(DistrictReq(level.toString(), parentCode)).observe(this) { resp ->
+            listLevel = level
             adapter.setList(resp.data?.dataList)
         }
     }
