@@ -691,6 +691,8 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
      * 开启倒计时器，结束后禁用开盒按钮
      */
     private fun startCountdown() {
+        // Any countdown from an earlier load is stopped before the new one starts.
+        disposables.clear()
         // This emits positions 0 through countdownUnits - 1, starting at once and then every
         // countdownInterval milliseconds. Completion fires after the last emission, which is when
         // opening gets locked.
@@ -726,12 +728,18 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
     private fun createAliPay() {
         openBoxViewModel.run {
             cratePayOrder(1).observe(this@Box2DetailActivity) { order ->
+                val orderInfo = order.data?.aliOrderInfo
+                val orderId = order.data?.orderIdValue
+                if (orderInfo == null || orderId == null) {
+                    ToastUtils.showShort(order.message)
+                    return@observe
+                }
                 //调用支付宝支付
                 lifecycleScope.launch(Dispatchers.IO) {
-                    PayTask(this@Box2DetailActivity).payV2(order.data?.aliOrderInfo, true)
+                    PayTask(this@Box2DetailActivity).payV2(orderInfo, true)
                         .run {
                             //处理支付结果
-                            handlePayResult(PayResult(this), order.data?.orderIdValue!!)
+                            handlePayResult(PayResult(this), orderId)
                         }
                 }
             }
