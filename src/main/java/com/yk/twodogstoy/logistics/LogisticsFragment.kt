@@ -132,6 +132,7 @@ class LogisticsFragment : BaseToolbarFragment() {
         // though the list is replaced.
         getBinding().emptyView.loaded(resp)
         packAdapter.setList(resp.data)
+        getBinding().refreshLayout.finishRefresh()
     }
 
     private fun refreshLogistics() {
