@@ -120,6 +120,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         }
 
         setNavLongClickListeners()
+
+        index = intent?.getIntExtra(KEY_INDEX, 0) ?: 0
+        if (index in fragments.indices) {
+            binding.viewPager.setCurrentItem(index, false)
+        }
     }
 
     override fun afterInit() {
