@@ -217,6 +217,7 @@ class Box2Fragment : BaseFragment() {
             SVGAParser(context).apply {
                 decodeFromURL(URL(it), object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
+                        if (_binding == null) return
                         val drawable = SVGADrawable(videoItem)
                         binding.ivWelfareCenter.setImageDrawable(drawable)
                         binding.ivWelfareCenter.startAnimation()
@@ -361,24 +362,24 @@ class Box2Fragment : BaseFragment() {
     private fun observeEvents() {
         // Logging in sets needRefresh so that the coupon count is queried again on the next
         // resume.
-        LiveEventBus.get("event_login_success", String::class.java).observe(this) {
+        LiveEventBus.get("event_login_success", String::class.java).observe(viewLifecycleOwner) {
             needRefresh = true
             requestBoxList()
         }
-        LiveEventBus.get("event_refresh_home_page", String::class.java).observe(this) {
+        LiveEventBus.get("event_refresh_home_page", String::class.java).observe(viewLifecycleOwner) {
             requestBoxList(select = false)
         }
-        LiveEventBus.get("event_refresh_welfare_center_dot", String::class.java).observe(this) {
+        LiveEventBus.get("event_refresh_welfare_center_dot", String::class.java).observe(viewLifecycleOwner) {
             needRefresh = true
         }
-        LiveEventBus.get("event_get_new_coupons", String::class.java).observe(this) {
+        LiveEventBus.get("event_get_new_coupons", String::class.java).observe(viewLifecycleOwner) {
             // The dialog is held back until the fragment is resumed, so it is never shown to a
             // fragment manager that is in the background.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 checkNewcomerCoupon()
             }
         }
-        LiveEventBus.get("event_use_coupon", String::class.java).observe(this) { id ->
+        LiveEventBus.get("event_use_coupon", String::class.java).observe(viewLifecycleOwner) { id ->
             pendingBoxId = id
             selectPendingBox()
         }
@@ -556,7 +557,7 @@ class Box2Fragment : BaseFragment() {
      */
     private fun preparePlayer() {
         // MediaPlayer.create returns an already prepared player, so the prepared listener below
-        // may never fire; in that case isMusicPrepared stays false and playMusic does nothing.
+        // may never fire; the prepared state is therefore also applied right after creation.
         val player = MediaPlayer.create(requireContext(), R.raw.open_music)
         player.isLooping = true
         musicPlayer = player
@@ -567,6 +568,9 @@ class Box2Fragment : BaseFragment() {
             isMusicPrepared = true
             playMusic()
         }
+        player.seekTo(lastMusicPosition)
+        isMusicPrepared = true
+        playMusic()
     }
 
     /** 监听首页配置并展示。 */
