@@ -88,9 +88,9 @@ class ScaleFadeTransformer(
             }
             
             // 设置页面透明度
-            // 完全显示的页面（position < 1）透明度为1
+            // 居中的页面（position = 0）透明度为1
             // 其他页面根据距离逐渐变透明
-            page.alpha = if (position < 1) 1.0f else if (position <= 5) 1 - position * 0.2f else 0f
+            page.alpha = if (position <= 5) 1 - position * 0.2f else 0f
         }
     }
 }
