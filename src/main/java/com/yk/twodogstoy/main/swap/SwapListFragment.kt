@@ -124,20 +124,20 @@ class SwapListFragment : BaseFragment() {
   }
 
   /**
-   * Observers are bound to the fragment, not the view, so an event can arrive while no view exists
-   * and getBinding throws.
+   * Observers are bound to the view lifecycle, so they end with the view and no event reaches a
+   * destroyed view.
    */
   private fun observeLiveEvents() {
-    LiveEventBus.get("event_login_success", String::class.java).observe(this) {
+    LiveEventBus.get("event_login_success", String::class.java).observe(viewLifecycleOwner) {
       onLoginSuccess(it)
     }
-    LiveEventBus.get("event_swap_product", String::class.java).observe(this) {
+    LiveEventBus.get("event_swap_product", String::class.java).observe(viewLifecycleOwner) {
       onSwapProduct(it)
     }
-    LiveEventBus.get("event_receive_product", String::class.java).observe(this) {
+    LiveEventBus.get("event_receive_product", String::class.java).observe(viewLifecycleOwner) {
       onReceiveProduct(it)
     }
-    LiveEventBus.get("event_refresh_swap_list", String::class.java).observe(this) {
+    LiveEventBus.get("event_refresh_swap_list", String::class.java).observe(viewLifecycleOwner) {
       onRefreshSwapList(it)
     }
   }
