@@ -331,6 +331,8 @@ class MallCategoryFragment : FullscreenFragment() {
         //加载二级分类
         viewModel.getMallCategoryList(subCategoryReq.also { it.parentId = category.id })
             .observe(viewLifecycleOwner, {
+                // A reply for a top-level category that is no longer selected is ignored.
+                if (!category.isSelected) return@observe
                 if (it.isSuccess) {
                     categories = it.data
                     populateTabs(subcategoryId)
