@@ -67,9 +67,9 @@ class MallProductDetailFragment : LightStatusBarFragment() {
             }
             // The page reports its content height by loading a URL on this host.
             if (url?.host == "app-bridge.example") {
-                // A missing height parameter falls back to 0, while a non-numeric value makes
-                // toInt() throw.
-                val webViewHeight = url.getQueryParameter("height")?.toInt() ?: 0
+                // A missing or non-numeric height parameter falls back to 0, and a fractional value
+                // is truncated.
+                val webViewHeight = url.getQueryParameter("height")?.toFloatOrNull()?.toInt() ?: 0
                 Log.d("TAG", "onPageFinished: ")
                 // A zero height still resizes the view but leaves the bridge listening, so a later
                 // message can correct it.
