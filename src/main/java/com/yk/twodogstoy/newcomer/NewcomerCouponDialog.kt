@@ -116,8 +116,9 @@ class NewcomerCouponDialog : BaseDialogFragment() {
      */
     private fun onCouponsLoaded(list: List<Coupon>) {
         adapter.setList(list)
-        // Each new list emission starts another interval, and these pile up: two loads make each
-        // item advance 2000 ms per second.
+        // Each new list emission replaces the running interval, so only one ticker advances the
+        // items by 1000 ms per second.
+        disposables.clear()
         startCountdown()
     }
 
