@@ -117,6 +117,11 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
         cancelAnimations()
     }
 
+    override fun onDestroy() {
+        player.release()
+        super.onDestroy()
+    }
+
     private fun cancelAnimations() {
         currentAnimator?.cancel()
         runningAnimators.forEach { it.cancel() }
@@ -323,6 +328,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
         override fun onPlayerError(error: PlaybackException) {
             super.onPlayerError(error)
             error.printStackTrace()
+            showCardsLayout()
         }
 
         // The raw player state is stored and compared against the PROGRESS_PLAYING and
