@@ -118,7 +118,7 @@ class OpenBoxCardAdapter : BaseQuickAdapter<BoxProduct, BaseDataBindingHolder<Vi
         // nothing.
         val lt = data.size % 3
         if (data.size > 2 && lt == 1) {
-            cardBindings[data.size - 1].root
+            cardBindings.getOrNull(data.size - 1)?.root
         }
         // Left cards start shifted by the horizontal gap between the second card's pivot and the
         // first's. With one card the two terms cancel, so the offset is 0.
