@@ -135,6 +135,11 @@ class OpenBoxFragment : BaseMvvmFragment() {
         _binding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        player.release()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Progress is saved only up to the card stage (NONE, IDLE or BUFFERING). Once the result
@@ -341,6 +346,7 @@ class OpenBoxFragment : BaseMvvmFragment() {
         override fun onPlayerError(error: PlaybackException) {
             super.onPlayerError(error)
             error.printStackTrace()
+            showCardsLayout()
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
