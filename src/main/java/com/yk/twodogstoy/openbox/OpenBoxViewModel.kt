@@ -90,7 +90,7 @@ class OpenBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
                         coupons@ for ((index, coupon) in it.withIndex()) {
                             for (id in selectedCoupons) {
                                 coupon.isSelect = id == coupon.id
-                                if (coupon.isUsableForBoxes) {
+                                if (id == coupon.id && coupon.isUsableForBoxes) {
                                     selectedCouponIndex = index
                                     break@coupons
                                 }
