@@ -77,20 +77,22 @@ class OrderListAdapter :
             }
         }
         // Only a weak reference is kept; the holder's own field is what keeps the listener alive.
-        weakHolders.add(WeakReference(holder.tickListener))
+        synchronized(weakHolders) { weakHolders.add(WeakReference(holder.tickListener)) }
 
     }
 
     override fun onViewRecycled(holder: OrderViewHolder) {
         super.onViewRecycled(holder)
-        weakHolders.iterator().run {
-            while (hasNext()) {
-                val weakRef = next()
-                val listener = weakRef.get()
-                // Drops both collected entries and this holder's listener, so a recycled view
-                // stops ticking.
-                if (listener == null || listener == holder.tickListener) {
-                    remove()
+        synchronized(weakHolders) {
+            weakHolders.iterator().run {
+                while (hasNext()) {
+                    val weakRef = next()
+                    val listener = weakRef.get()
+                    // Drops both collected entries and this holder's listener, so a recycled view
+                    // stops ticking.
+                    if (listener == null || listener == holder.tickListener) {
+                        remove()
+                    }
                 }
             }
         }
@@ -108,7 +110,7 @@ class OrderListAdapter :
             override fun run() {
                 // Runs on the Timer thread while convert and recycling change the list on the main
                 // thread.
-                weakHolders.forEach {
+                synchronized(weakHolders) { weakHolders.toList() }.forEach {
                     val listener = it.get()
                     listener?.onTick()
                 }
@@ -128,7 +130,7 @@ class OrderListAdapter :
         timerTask = null
         timer = null
         // Clearing stops all listeners until rows are bound again.
-        weakHolders.clear()
+        synchronized(weakHolders) { weakHolders.clear() }
     }
 
     fun setTickListener(listener: (() -> Unit)?) {
