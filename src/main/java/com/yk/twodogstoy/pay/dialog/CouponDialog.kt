@@ -55,7 +55,7 @@ class CouponDialog : BaseDialogFragment() {
      * list yields just that id.
      */
     private val couponRequest by lazy {
-        UserCouponReq(UseState.UNUSED.value, Joiner.on(",").join(listOf(productId)))
+        UserCouponReq(UseState.UNUSED.value, Joiner.on(",").join(listOfNotNull(productId)))
     }
 
     private var selectedPosition: Int = -1
