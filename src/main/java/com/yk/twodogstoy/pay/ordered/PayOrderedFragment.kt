@@ -108,9 +108,9 @@ class PayOrderedFragment : FullscreenFragment() {
             // successful response with null data leaves the list empty.
             themes.clear()
             resp.data?.let(themes::addAll)
-            // Only positions 0 until the new size are reported as changed; a change in the item
-            // count is not reported as an insert or a removal.
-            themeAdapter.notifyItemRangeChanged(0, themes.size)
+            // The whole data set is reported as changed, so a change in the item count is picked
+            // up as well.
+            themeAdapter.notifyDataSetChanged()
         }
     }
 
