@@ -235,6 +235,7 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
 
 
         override fun onResult(share_media: SHARE_MEDIA) {
+            binding.imgShare.visibility = View.VISIBLE
             shareDialog?.dismiss()
             // This only marks success; the box is requested when the page resumes, not here.
             shareCompleted = true
@@ -246,11 +247,13 @@ class BoxShareActivity : PermissionActivity<ActivityBoxShareBinding>() {
         }
 
         override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
+            binding.imgShare.visibility = View.VISIBLE
             ToastUtils.showShort(throwable.message)
             shareDialog?.dismiss()
         }
 
         override fun onCancel(share_media: SHARE_MEDIA) {
+            binding.imgShare.visibility = View.VISIBLE
             ToastUtils.showShort(R.string.prompt_box_share_cancel)
             shareDialog?.dismiss()
         }
