@@ -77,8 +77,8 @@ class BoxShareFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentBoxShareBinding.inflate(inflater, container, false)
-        binding.btnWeixin.setOnClickListener { shareToPlatform(SHARE_MEDIA.WEIXIN) }
-        binding.btnWeixinCircle.setOnClickListener { shareToPlatform(SHARE_MEDIA.WEIXIN_CIRCLE) }
+        binding.btnWeixin.setOnClickListener { animateShare(SHARE_MEDIA.WEIXIN) }
+        binding.btnWeixinCircle.setOnClickListener { animateShare(SHARE_MEDIA.WEIXIN_CIRCLE) }
         binding.btnCopy.setOnClickListener {
             ClipboardUtils.copyText(shareInfo?.shareText)
             ToastUtils.showShort(R.string.prompt_copy_finished)
