@@ -79,9 +79,10 @@ class SwapSpecificationDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         title = arguments?.getString(TITLE_KEY)
         productId = arguments?.getString(PRODUCT_ID_KEY)
-        // The cast throws if the specs argument was never put in, since show() passes a nullable
-        // array.
-        specifications = arguments?.getParcelableArray(SPEC_SOURCE_KEY) as Array<Specification>
+        // The specs argument may be missing, since show() passes a nullable array, and a restored
+        // bundle holds a plain parcelable array, so its elements are copied into a typed array.
+        specifications = arguments?.getParcelableArray(SPEC_SOURCE_KEY)
+            ?.filterIsInstance<Specification>()?.toTypedArray()
 
         adapter = SpecificationAdapter()
         adapter.setList(specifications?.toList())
