@@ -2,8 +2,6 @@ package com.yk.twodogstoy.splash
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +15,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.yk.twodogstoy.UserSession
 import com.yk.twodogstoy.databinding.FragmentSplashBinding
 import fragments.BaseFragment
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import results.FragmentResults
 
@@ -27,6 +26,8 @@ class SplashFragment : BaseFragment() {
     private val viewModel: UserSession by activityViewModels { viewModelFactory }
 
     private val safeBinding get() = binding!!
+
+    private var privacyPolicyShown = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -41,11 +42,13 @@ class SplashFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {}
 
         lifecycleScope.launch {
-            // Collection restarts on every return to STARTED, so each emission can show the dialog
-            // again and add one more result listener.
+            // Collection restarts on every return to STARTED; the dialog and its result listener
+            // are only set up once.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.localSettings.needPrivacyPolicy.collect {
                     if (it) {
+                        if (privacyPolicyShown) return@collect
+                        privacyPolicyShown = true
                         PrivacyPolicyDialog.show(childFragmentManager)
                         FragmentResults.setResultListener(
                             this@SplashFragment,
@@ -61,12 +64,11 @@ class SplashFragment : BaseFragment() {
                         }
                     } else {
                         initUmengSdk()
-                        // The splash stays up for 1500 ms before finishing. The posted task isn't
-                        // cancelled, so it still runs if the view is gone by then.
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            viewModel.onSplashFinished()
-                            findNavController().popBackStack()
-                        }, 1500)
+                        // The splash stays up for 1500 ms before finishing. The wait is cancelled
+                        // when the fragment leaves STARTED.
+                        delay(1500)
+                        viewModel.onSplashFinished()
+                        findNavController().popBackStack()
                     }
                 }
             }
