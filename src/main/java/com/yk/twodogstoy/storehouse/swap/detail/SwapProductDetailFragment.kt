@@ -32,6 +32,8 @@ class SwapProductDetailFragment : BaseFragment() {
     private val viewModel: SwapViewModel by viewModels { baseViewModel() }
     private val navArgs: SwapProductDetailArgs by navArgs()
     private val bannerAdapter by lazy { ProductBannerAdapter() }
+    // The last stock result already acted on, so a recreated view does not handle it again.
+    private var handledStockResult: Any? = null
 
     private val webChromeClient by lazy { ProductWebChromeClient(requireActivity()) }
     private val webViewClient: WebViewClient = object : WebViewClient() {
@@ -39,9 +41,9 @@ class SwapProductDetailFragment : BaseFragment() {
             val uri = request?.url
             // The page reports its content height through this pseudo host
             if (uri != null && uri.host == "com.dboxapi.douxiang") {
-                // A missing height parameter sets the view to zero height while still making it
-                // visible; a non-numeric value throws NumberFormatException from toInt.
-                setWebViewHeight(uri.getQueryParameter("height")?.toInt() ?: 0)
+                // A missing or non-numeric height parameter sets the view to zero height while
+                // still making it visible; a fractional value is truncated.
+                setWebViewHeight(uri.getQueryParameter("height")?.toFloatOrNull()?.toInt() ?: 0)
                 // Returning true stops the WebView from trying to load the pseudo host as a real
                 // page.
                 return true
@@ -167,6 +169,8 @@ class SwapProductDetailFragment : BaseFragment() {
             }
         }
         viewModel.stockResult.observe(viewLifecycleOwner) { resp ->
+            if (resp === handledStockResult) return@observe
+            handledStockResult = resp
             if (resp.isSuccess) {
                 navigateToOrder()
             } else {
