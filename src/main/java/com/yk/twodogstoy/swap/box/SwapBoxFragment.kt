@@ -80,10 +80,10 @@ class SwapBoxFragment : FullscreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The observer is bound to the fragment, not the view, so events arriving while the view
-        // is gone still call refreshList. That call uses viewLifecycleOwner and binding.
+        // The observer is bound to the view, so events arriving while the view is gone do not
+        // call refreshList. That call uses viewLifecycleOwner and binding.
         LiveEventBus.get("event_swap_product", String::class.java)
-            .observe(this) { onSwapProductEvent(it) }
+            .observe(viewLifecycleOwner) { onSwapProductEvent(it) }
         autoRefresh()
     }
 
