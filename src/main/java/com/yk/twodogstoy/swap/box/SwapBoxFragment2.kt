@@ -145,13 +145,13 @@ class SwapBoxFragment2 : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.parentRefresh.autoRefresh()
 
-        // These bus observers are tied to the fragment, not the view, yet loadProducts reads
-        // binding and viewLifecycleOwner.
+        // These bus observers are tied to the view, since loadProducts reads binding and
+        // viewLifecycleOwner.
         LiveEventBus.get("event_receive_product", String::class.java)
-            .observe(this) { loadProducts() }
+            .observe(viewLifecycleOwner) { loadProducts() }
 
         LiveEventBus.get("event_swap_product", String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 loadProducts()
             }
 
@@ -375,7 +375,7 @@ class SwapBoxFragment2 : BaseFragment() {
 
         // Detail needs a specId, so a row without one is routed through spec selection first.
         if (item.isSpecMissing) {
-            showSpecDialog(view, position, receive = true)
+            showSpecDialog(view, position)
             return
         }
 
