@@ -56,9 +56,8 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val uri = request?.url
             if (uri?.host == "bridge.example") {
-                // A missing height gives 0; a non-numeric value makes toInt throw
-                // NumberFormatException.
-                val height = uri.getQueryParameter("height")?.toInt() ?: 0
+                // A missing or non-numeric height gives 0; a fractional value is truncated.
+                val height = uri.getQueryParameter("height")?.toFloatOrNull()?.toInt() ?: 0
                 adjustWebViewHeight(height)
                 return true
             }
@@ -155,6 +154,7 @@ class SwapProductDetailFragment : LightStatusBarFragment() {
     private fun loadRelatedProducts() {
         // Steps the page back before the first request, so the following nextPage in load-more
         // starts from the right page.
+        pageReq.resetPage()
         pageReq.prevPage()
         viewModel.getSwapRecommendProductList(pageReq).observe(viewLifecycleOwner) { response ->
             onRelatedProductsLoaded(response)
