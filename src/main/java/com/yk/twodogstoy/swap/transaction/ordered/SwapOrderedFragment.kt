@@ -123,7 +123,7 @@ class SwapOrderedFragment : FullscreenFragment() {
             // The adapter holds this same list instance, so it is cleared and refilled in place;
             // replacing the reference would leave the pager on the old list. A failed response
             // keeps the previous themes.
-            getAdapter().notifyItemRangeChanged(0, themes.size)
+            getAdapter().notifyDataSetChanged()
         }
     }
 
