@@ -198,7 +198,7 @@ class CustomProgressBar : ConstraintLayout {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val drawable = SVGADrawable(videoItem)
                     svgaImageView?.setImageDrawable(drawable)
-                    svgaImageView?.z()
+                    svgaImageView?.startAnimation()
                 }
 
                 override fun onError() {}
