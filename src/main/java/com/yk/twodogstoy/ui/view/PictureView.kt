@@ -89,6 +89,9 @@ class PictureView(context: Context, attrs: AttributeSet?) : RecyclerView(context
                 _uploadView = UploadPictureViewBinding.inflate(LayoutInflater.from(context))
                 uploadView.ivUploadIcon.setImageResource(uploadIconRes)
                 uploadView.txtUpload.text = uploadText
+                uploadView.root.setOnClickListener {
+                    onPictureChangeListener?.onUploadPicture(data.size, null)
+                }
                 setFooterView(uploadView.root)
             }
         }
