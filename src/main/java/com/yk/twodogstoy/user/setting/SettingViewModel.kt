@@ -21,7 +21,9 @@ import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import com.yk.dxrepository.viewmodel.ViewModelFactory
 import com.yk.twodogstoy.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import top.zibin.luban.Luban
 import com.yk.dxrepository.data.DataManager
 
@@ -110,8 +112,9 @@ class SettingViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             /* the bucket's domain, sent as Host when the ossEndpoint setting gives an IP address */
             conf.ipWithHeader = "example-bucket.oss-cn-shenzhen.aliyuncs.com"
             /*需要压缩*/
-            val file =
+            val file = withContext(Dispatchers.IO) {
                 Luban.with(Utils.getApp()).load(pictureUri).ignoreBy(1024).get(pictureUri.path)
+            }
             val oss = OSSClient(
                 Utils.getApp().applicationContext,
                 app.remote.ApiService.ossEndpoint,
@@ -125,10 +128,10 @@ class SettingViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             val put = PutObjectRequest(
                 "example-bucket",
                 headUrl,
-                file.readBytes() /*参数二：服务器上的路径， 参数三：文件==> 字节*/
+                withContext(Dispatchers.IO) { file.readBytes() } /*参数二：服务器上的路径， 参数三：文件==> 字节*/
             )
             try {
-                val result = oss.putObject(put)
+                val result = withContext(Dispatchers.IO) { oss.putObject(put) }
                 // Any status other than 200 also ends without posting, so the caller sees no
                 // result for a rejected upload.
                 if (result.statusCode != 200) {
@@ -141,8 +144,10 @@ class SettingViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
                 changeAvatarResp.postValue(resp)
             } catch (e: ClientException) {
                 e.printStackTrace()
+                changeAvatarResp.postValue(ApiResp<Void>().apply { message = e.message ?: "" })
             } catch (e: ServiceException) {
                 e.printStackTrace()
+                changeAvatarResp.postValue(ApiResp<Void>().apply { message = e.message ?: "" })
             }
         }
         return changeAvatarResp
