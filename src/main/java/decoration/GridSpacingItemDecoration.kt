@@ -16,8 +16,8 @@ class GridSpacingItemDecoration(
     RecyclerView.ItemDecoration() {
 
     /**
-     * Carries state between calls, so results depend on items being measured in adapter order from
-     * the first column.
+     * Records whether the last measured item was in the first column; offsets are computed from the
+     * position alone.
      */
     private var inLeftColumn = false
 
@@ -52,7 +52,7 @@ class GridSpacingItemDecoration(
             inLeftColumn = false
             outRect.right = 0
             outRect.left = size
-        } else if (inLeftColumn) {
+        } else if (position % spanCount == 1) {
             inLeftColumn = false
             //紧跟第一列的一项，左边补 spacing - size
             outRect.left = spacing - size
