@@ -93,13 +93,10 @@ class ScaleRefreshHeader(context: Context, attrs: AttributeSet) : FrameLayout(co
     }
 
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
-        // Only success restores the idle image and returns 0; otherwise the current image stays
-        // and Int.MAX_VALUE is returned.
-        if (success) {
-            imageView.setImageResource(R.drawable.ic_ui_refresh)
-            return 0
-        }
-        return Int.MAX_VALUE
+        // Restores the idle image and returns 0 whether or not the refresh succeeded,
+        // so the header closes.
+        imageView.setImageResource(R.drawable.ic_ui_refresh)
+        return 0
     }
 
     override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
