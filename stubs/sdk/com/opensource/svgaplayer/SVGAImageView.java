@@ -1,5 +1,5 @@
 // Stand-in for SVGAPlayer (com.opensource.svgaplayer): an ImageView that shows an SVGADrawable.
-// startAnimation() / z() only mark the view as animating and redraw it; no frames are played.
+// startAnimation() only marks the view as animating and redraws it; no frames are played.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -25,11 +25,6 @@ public class SVGAImageView extends ImageView {
     public void startAnimation() {
         animating = getDrawable() != null;
         invalidate();
-    }
-
-    /** Obfuscated alias of {@link #startAnimation()} used by callers. */
-    public void z() {
-        startAnimation();
     }
 
     public void stopAnimation() {
