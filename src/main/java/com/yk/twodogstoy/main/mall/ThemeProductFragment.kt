@@ -140,8 +140,8 @@ class ThemeProductFragment : BaseFragment() {
         // A fragment built without newInstance has no theme argument and fails here.
         theme = arguments?.getParcelable(THEME_ARG)!!
 
-        // This observer uses the fragment, not the view, as owner, so it outlives view recreation;
-        // it is registered again each time the view is created.
+        // This observer uses the view as owner, so it ends with the view and is registered again
+        // each time the view is created.
         observeRefreshEvent()
 
         reloadData()
@@ -179,7 +179,7 @@ class ThemeProductFragment : BaseFragment() {
 
     private fun observeRefreshEvent() {
         LiveEventBus.get("event_refresh_product_list", String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // Only refresh events carrying this theme's id reload it; other tabs ignore them.
                 if (TextUtils.equals(it, theme.id)) {
                     reloadData()
