@@ -125,15 +125,15 @@ class UserFragment : BaseFragment() {
     }
 
     private fun observeEvents() {
-        // These observers are tied to the fragment, not the view, so each new view adds them
-        // again; each event reloads user info.
-        LiveEventBus.get("event_login_success", String::class.java).observe(this) {
+        // These observers are tied to the view, so each new view adds them once; each event
+        // reloads user info.
+        LiveEventBus.get("event_login_success", String::class.java).observe(viewLifecycleOwner) {
             onLoginSuccess(it)
         }
-        LiveEventBus.get("event_change_user_info", String::class.java).observe(this) {
+        LiveEventBus.get("event_change_user_info", String::class.java).observe(viewLifecycleOwner) {
             onUserInfoChanged(it)
         }
-        LiveEventBus.get("event_refresh_coupon_size", String::class.java).observe(this) {
+        LiveEventBus.get("event_refresh_coupon_size", String::class.java).observe(viewLifecycleOwner) {
             onCouponSizeChanged(it)
         }
     }
