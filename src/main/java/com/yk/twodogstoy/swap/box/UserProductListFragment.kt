@@ -122,9 +122,8 @@ class UserProductListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Tied to the fragment rather than its view, so a receive event refreshes whenever the
-        // fragment is active.
-        LiveEventBus.get("event_receive_product", String::class.java).observe(this) { data ->
+        // Tied to the view, so a receive event refreshes the list while the view exists.
+        LiveEventBus.get("event_receive_product", String::class.java).observe(viewLifecycleOwner) { data ->
             refreshList()
         }
 
