@@ -72,6 +72,21 @@ class AddressBookTest {
     }
 
     @Test
+    fun aSecondTapBeforeTheCitiesLoadCountsOnce() {
+        Member.login("13900000106")
+        val activity = Entry.fromMineTabRow(com.yk.twodogstoy.R.string.user_function_address) as AddressActivity
+        listScreen(activity).findViewById<View>(com.yk.twodogstoy.R.id.but_add).performClick()
+        val edit = editScreen(activity)
+        edit.titleText.performClick()
+        val dialog = Ui.waitForDialog(activity, AddressDistrictDialog::class.java).requireView()
+        val province = Ui.row(dialog, "广东省")
+        province.performClick()
+        province.performClick()
+        for (region in listOf("深圳市", "南山区")) Ui.clickRow(dialog, region)
+        Ui.waitUntil("the region filled in as 广东省/深圳市/南山区 (${edit.titleText.text})") { edit.titleText.text.contains("广东省深圳市南山区") }
+    }
+
+    @Test
     fun editAnAddressIntoTheDefault() {
         val phone = "13900000102"
         Member.login(phone)

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import backend.TestBackend
 import com.alipay.sdk.app.PayTask
 import com.yk.dxrepository.viewmodel.BaseApplication
@@ -147,6 +148,8 @@ class OpenBoxTest {
         val swap = shadowOf(open).nextStartedActivity
         assertEquals(MainActivity::class.java.name, swap.component!!.className)
         assertEquals(2, swap.getIntExtra("index", -1))
+        // started afresh, the main screen opens on that tab
+        assertEquals(2, Ui.launch(MainActivity::class.java, swap).findViewById<ViewPager2>(R.id.view_pager).currentItem)
         Ui.clickText(open.window.decorView, "打开仓库")
         assertEquals(UserBoxActivity::class.java.name, shadowOf(open).nextStartedActivity.component!!.className)
         val member = server.member(phone)

@@ -14,6 +14,7 @@ import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.main.box2.Box2Fragment
 import com.yk.twodogstoy.openbox.OpenBoxActivity
 import app.share.BoxShareReceiveDialog
+import android.view.View
 import android.view.ViewGroup
 import com.yk.twodogstoy.util.PermissionHelper
 import org.junit.Assert.assertEquals
@@ -59,6 +60,8 @@ class BoxShareTest {
         val shared = ShareAction.getRecordedShares().single()
         assertEquals(SHARE_MEDIA.WEIXIN, shared.platform)
         assertEquals("http://127.0.0.1:${server.port()}/img/share.png", (shared.media as UMImage).image)
+        // once the share is answered the picture shows again, so a later save has it to draw
+        assertEquals(View.VISIBLE, view.imgShare.visibility)
         // J33: the save's and the share's events reach the analytics stand-in
         assertEquals(listOf("event:Home_page_free_trial_1", "event:Home_page_free_trial_share_2", "event:Home_page_free_trial_successful_sharing_2",
             "event:Home_page_free_trial_share_0", "event:Home_page_free_trial_successful_sharing_0"),
