@@ -20,7 +20,7 @@ import testing.Ui
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
-    /** J22: the gated storehouse tab sends a guest to the login screen; after the SMS login the tab opens and loads the user's storehouse. */
+    /** The gated storehouse tab sends a guest to the login screen; after the SMS login the tab opens and loads the user's storehouse. */
     @Test
     fun smsLoginOpensTheStorehouseTab() {
         val server = TestBackend.server
@@ -38,7 +38,7 @@ class LoginTest {
         TestLogin.submit(login, "13900000011")
         Ui.waitUntil("the login screen to close") { login.isFinishing }
         assertNotNull(server.member("13900000011"))
-        // J33: a new user's first login reaches the analytics stand-in as a registration
+        // a new user's first login reaches the analytics stand-in as a registration
         assertTrue(MobclickAgent.getRecorded().drop(events).contains("event:Registration_successful_0"))
 
         nav.selectedItemId = R.id.navigation_swap

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.Entry
 import testing.Ui
 
-/** J27: About and feedback, from the mine tab's settings button. */
+/** About and feedback, from the mine tab's settings button. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 

@@ -36,7 +36,7 @@ import testing.Ui
 import java.util.concurrent.TimeUnit
 import updater.AppUpdateDialog
 
-/** Issue 5: the launch with its consent, the main screen's tabs, the home and square tabs. */
+/** The launch with its consent, the main screen's tabs, the home and square tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

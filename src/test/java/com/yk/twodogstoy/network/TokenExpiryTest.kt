@@ -18,7 +18,7 @@ import testing.Ui
 @RunWith(RobolectricTestRunner::class)
 class TokenExpiryTest {
 
-    /** J22: a 10040 answer (token expired) signs the user out, reopens the main screen and toasts the backend's message. */
+    /** A 10040 answer (token expired) signs the user out, reopens the main screen and toasts the backend's message. */
     @Test
     fun expiredTokenSignsOut() {
         val server = TestBackend.server

@@ -45,7 +45,7 @@ import testing.Member
 import testing.Ui
 
 /**
- * Jobs J3/J4: from the home tab a user taps a box, sees its prizes, unpacks, picks a tier, accepts
+ * From the home tab a user taps a box, sees its prizes, unpacks, picks a tier, accepts
  * the box agreement, pays through the Alipay stand-in and sees the cards of the drawn products.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.Ui
 
-/** J29: share a box from the home title, then receive the free box once. */
+/** Share a box from the home title, then receive the free box once. */
 @RunWith(RobolectricTestRunner::class)
 class BoxShareTest {
 
@@ -62,7 +62,7 @@ class BoxShareTest {
         assertEquals("http://127.0.0.1:${server.port()}/img/share.png", (shared.media as UMImage).image)
         // once the share is answered the picture shows again, so a later save has it to draw
         assertEquals(View.VISIBLE, view.imgShare.visibility)
-        // J33: the save's and the share's events reach the analytics stand-in
+        // the save's and the share's events reach the analytics stand-in
         assertEquals(listOf("event:Home_page_free_trial_1", "event:Home_page_free_trial_share_2", "event:Home_page_free_trial_successful_sharing_2",
             "event:Home_page_free_trial_share_0", "event:Home_page_free_trial_successful_sharing_0"),
             MobclickAgent.getRecorded().drop(events).filter { it.contains("free_trial") })

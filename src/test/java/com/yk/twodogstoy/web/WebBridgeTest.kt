@@ -24,7 +24,7 @@ import testing.Entry
 import testing.Ui
 import kotlin.concurrent.thread
 
-/** J28: a web page (the mine tab's rules) and the page's calls through the JS bridge. */
+/** A web page (the mine tab's rules) and the page's calls through the JS bridge. */
 @RunWith(RobolectricTestRunner::class)
 class WebBridgeTest {
 
@@ -62,7 +62,7 @@ class WebBridgeTest {
         assertTrue(Ui.texts(web).toString(), "活动规则" in Ui.texts(web))
     }
 
-    /** J18: the home tab's welfare icon (shown while activity coupons are offered) opens the welfare center; its "use" goes to the box page. */
+    /** The home tab's welfare icon (shown while activity coupons are offered) opens the welfare center; its "use" goes to the box page. */
     @Test
     fun welfareCenterFromTheHomeIconLeadsToTheBoxPage() {
         Ui.givePlayerMedia()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.Entry
 import testing.Ui
 
-/** J33: opening a product from a mall theme tags the member's action at the backend (AppViewModel.taggingEnter), and each stay on it. */
+/** Opening a product from a mall theme tags the member's action at the backend (AppViewModel.taggingEnter), and each stay on it. */
 @RunWith(RobolectricTestRunner::class)
 class MemberTagTest {
 

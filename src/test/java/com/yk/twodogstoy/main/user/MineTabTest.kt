@@ -25,7 +25,7 @@ import com.youth.banner.Banner
 import testing.Entry
 import testing.Ui
 
-/** J25 and J24: the mine tab's header and the nickname change from settings. */
+/** The mine tab's header and the nickname change from settings. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
 
@@ -95,7 +95,7 @@ class MineTabTest {
         Ui.waitFor("the phone-binding screen") { Ui.fragments(settings, MobileBindFragment::class.java).firstOrNull()?.view }
     }
 
-    /** J32: customer service from the mine tab opens the Meiqia chat (stand-in) with the user's id and info. */
+    /** Customer service from the mine tab opens the Meiqia chat (stand-in) with the user's id and info. */
     @Test
     fun customerServiceOpensTheChatWithTheUsersId() {
         val (main, mine) = openMineTab("13900000043")

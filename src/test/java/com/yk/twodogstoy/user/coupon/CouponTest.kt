@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.Ui
 
-/** J16: the user's coupons from the mine tab. */
+/** The user's coupons from the mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTest {
 

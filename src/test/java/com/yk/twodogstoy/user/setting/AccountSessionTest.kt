@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.Entry
 import testing.Ui
 
-/** J26: leaving the account from the settings screen. */
+/** Leaving the account from the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSessionTest {
 

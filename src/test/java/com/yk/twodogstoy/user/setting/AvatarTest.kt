@@ -27,7 +27,7 @@ import testing.Entry
 import testing.Ui
 import java.io.File
 
-/** J24: a new avatar picked from the gallery, cropped (uCrop stand-in), compressed (Luban stand-in), uploaded through the OSS SDK and saved on the user. */
+/** A new avatar picked from the gallery, cropped (uCrop stand-in), compressed (Luban stand-in), uploaded through the OSS SDK and saved on the user. */
 @RunWith(RobolectricTestRunner::class)
 class AvatarTest {
 
