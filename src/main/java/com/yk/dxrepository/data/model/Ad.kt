@@ -1,22 +1,22 @@
 package com.yk.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field marked with c_2 is read from the JSON key named in the annotation, so renaming the
- * Kotlin property does not change the wire format.
+ * Each field marked with SerializedName is read from the JSON key named in the annotation, so
+ * renaming the Kotlin property does not change the wire format.
  */
 data class Ad(
     val id: String?,
-    @c_2("sysAdvertisementId") val adId: String?,
+    @SerializedName("sysAdvertisementId") val adId: String?,
     val title: String?,
     val pageName: String?,
-    @c_2("advertisementImgUrl") val picture: String?,
+    @SerializedName("advertisementImgUrl") val picture: String?,
     val jumpType: Int,
-    @c_2("jumpValueObj") val jump: Jump?,
-    @c_2("androidUrl") val url: String?,
-    @c_2("htmlUrl") val webUrl: String?,
-    @c_2("advertisementCode") val code: String?
+    @SerializedName("jumpValueObj") val jump: Jump?,
+    @SerializedName("androidUrl") val url: String?,
+    @SerializedName("htmlUrl") val webUrl: String?,
+    @SerializedName("advertisementCode") val code: String?
 ) {
     /**
      * The value of jumpType picks which jump field, if any, the tap uses.
@@ -37,9 +37,9 @@ data class Ad(
      * Any field may be null because only the one that matches jumpType is expected to be filled.
      */
     data class Jump(
-        @c_2("luckyBagId") val boxId: String?,
-        @c_2("classifyId") val category: Category?,
-        @c_2("shopId") val productId: String?,
-        @c_2("value") val query: String?
+        @SerializedName("luckyBagId") val boxId: String?,
+        @SerializedName("classifyId") val category: Category?,
+        @SerializedName("shopId") val productId: String?,
+        @SerializedName("value") val query: String?
     )
 }

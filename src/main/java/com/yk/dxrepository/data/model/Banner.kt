@@ -2,14 +2,14 @@ package com.yk.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.annotation.Keep as d_2
-import com.google.gson.annotations.SerializedName as c_2
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
-@d_2
+@Keep
 data class Banner(
     var id: String? = null,
     var spuId: String? = null,
-    @c_2("imgUrl") var url: String? = null
+    @SerializedName("imgUrl") var url: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(out: Parcel, flags: Int) {

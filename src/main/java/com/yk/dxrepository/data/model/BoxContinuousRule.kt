@@ -1,13 +1,13 @@
 package com.yk.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 连抽规则
  */
 data class BoxContinuousRule(
-        @c_2("continuityTimes") val times: Int = 0,               //次数
-        @c_2("continuityDiscount") val discountAmount: Double = 0.0,
+        @SerializedName("continuityTimes") val times: Int = 0,               //次数
+        @SerializedName("continuityDiscount") val discountAmount: Double = 0.0,
         val description: String? = null,
         var priceAmount: Double = 0.0
 ) {

@@ -1,21 +1,21 @@
 package com.yk.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Kotlin property names differ from the JSON keys wherever c_2 is present. Renaming a property
- * keeps parsing working, but the key inside c_2 must match the payload.
+ * Kotlin property names differ from the JSON keys wherever SerializedName is present. Renaming a
+ * property keeps parsing working, but the key inside SerializedName must match the payload.
  */
 data class Logistics(
-    @c_2("queryTrackMapResp")
+    @SerializedName("queryTrackMapResp")
     val info: Info,
-    @c_2("itemResponseList")
+    @SerializedName("itemResponseList")
     val orderList: List<Order>? = null,
-    @c_2("logisticsComCode")
+    @SerializedName("logisticsComCode")
     val groupName: String? = null,
-    @c_2("logisticsNo")
+    @SerializedName("logisticsNo")
     val nu: String? = null,
-    @c_2("receiverAddrComplete")
+    @SerializedName("receiverAddrComplete")
     val fullAddress: String? = null,
 ) {
 
@@ -25,7 +25,7 @@ data class Logistics(
      */
     data class Info(
         val state: Int = 0,
-        @c_2("com")
+        @SerializedName("com")
         val groupSN: String,
         val nu: String,
         val trailUrl: String,
@@ -76,27 +76,27 @@ data class Logistics(
     data class Order(
         val id: String? = null,
         val createTime: String? = null,
-        @c_2("spuId")
+        @SerializedName("spuId")
         val productId: String? = null,
-        @c_2("commodityName")
+        @SerializedName("commodityName")
         val productName: String? = null,
-        @c_2("skuId")
+        @SerializedName("skuId")
         val specId: String? = null,
-        @c_2("skuImg")
+        @SerializedName("skuImg")
         val specPicture: String? = null,
-        @c_2("skuSpec")
+        @SerializedName("skuSpec")
         val spec: String? = null,
-        @c_2("skuCnt")
+        @SerializedName("skuCnt")
         val quantity: Int = 0,
-        @c_2("skuPrice")
+        @SerializedName("skuPrice")
         val specPrice: String? = null,
-        @c_2("actualPaymentAmount")
+        @SerializedName("actualPaymentAmount")
         val payAmount: String? = null,
-        @c_2("shipedCnt")
+        @SerializedName("shipedCnt")
         val shipQuantity: Int = 0,
-        @c_2("isDelivery")
+        @SerializedName("isDelivery")
         val isFreeShip: Boolean = false,
-        @c_2("specsDesc")
+        @SerializedName("specsDesc")
         val specShow: String? = null
     )
 

@@ -2,49 +2,49 @@ package com.yk.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.annotation.Keep as d_2
-import com.google.gson.annotations.SerializedName as c_2
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
-@d_2
+@Keep
 data class MallProductDetail (
     var id : String = "",
     var title : String? = null,
     var subtitle: String? = null,
-    @c_2("imgs")
+    @SerializedName("imgs")
     val banner: List<Banner>? = null,
-    @c_2("mainImg2")
+    @SerializedName("mainImg2")
     val mainIcon: String? = null,
-    @c_2("mainImg1")
+    @SerializedName("mainImg1")
     val minorIcon: String? = null,
-    @c_2("mainImg3")
+    @SerializedName("mainImg3")
     val minorIcon2: String? = null,
     var mainVideo: String? = null,
     var price: Double = 0.0,
     var maxPrice: Double = 0.0,
     var costPrice: String? = null,
-    @c_2("saledNum")
+    @SerializedName("saledNum")
     val soldQuantity: String? = null,
     var spuTags: String? = null,
     var spuType: Int = 0,
-    @c_2("integralNum")
+    @SerializedName("integralNum")
     var points: String? = null,
-    @c_2("isReturnIntegral")
+    @SerializedName("isReturnIntegral")
     var isGivePoints: Boolean = false,
-    @c_2("dixianNum")
+    @SerializedName("dixianNum")
     val pointsDiscount: String? = null,
-    @c_2("isIntegralDixian")
+    @SerializedName("isIntegralDixian")
     val isPointsDiscount: Boolean = false,
-    @c_2("hasSpec")
+    @SerializedName("hasSpec")
     val isMultiSpec: Boolean = false,
-    @c_2("isDelivery")
+    @SerializedName("isDelivery")
     val isFreeShipAmount: Boolean = true,
-    @c_2("extraMoney")
+    @SerializedName("extraMoney")
     val shipAmount: Float = 0f,
-    @c_2("detailUrl")
+    @SerializedName("detailUrl")
     var detail: String? = null,
-    @c_2("isChange")
+    @SerializedName("isChange")
     val isSupportSwap: Boolean = false,
-    @c_2("linePrice")
+    @SerializedName("linePrice")
     val lineAmount: Float = 0f,
     var activity: String? = null,
     var hasActivity: Boolean = false

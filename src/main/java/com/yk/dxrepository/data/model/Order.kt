@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built with no arguments and any key missing from
@@ -9,63 +9,63 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class Order(
     var id: String? = null,
-    @c_2("orderId")
+    @SerializedName("orderId")
     var serialNumber: String? = null,
-    @c_2("createBy")
+    @SerializedName("createBy")
     var orderer: String? = null,
-    @c_2("totalAmount")
+    @SerializedName("totalAmount")
     var amount: String? = null,
     var paymentAmount: String? = null,
-    @c_2("actualPaymentAmount")
+    @SerializedName("actualPaymentAmount")
     var realPaymentAmount: String? = null,
     var commodityTotalAmount: String? = null,
     var balanceAmount: String? = null,
-    @c_2("discountAmount")
+    @SerializedName("discountAmount")
     var couponAmount: String? = null,
-    @c_2("discountTotal")
+    @SerializedName("discountTotal")
     var discountTotalAmount: String? = null,
     var fullMinusAmount: String? = "0",
-    @c_2("integeralDiscountAmount")
+    @SerializedName("integeralDiscountAmount")
     val pointsDiscountAmount: String? = null,
-    @c_2("deliveryFee")
+    @SerializedName("deliveryFee")
     var shipAmount: String? = null,
     var serviceCharge: String? = null,
-    @c_2("autoCancelTime")
+    @SerializedName("autoCancelTime")
     var paymentDueTime: Long = 0,
     var cancelTime: String? = null,
     var createTime: Long = 0,
-    @c_2("shipedTime")
+    @SerializedName("shipedTime")
     var shipTime: String? = null,
-    @c_2("checkTime")
+    @SerializedName("checkTime")
     var afterSaleCheckTime: String? = null,
-    @c_2("receivedTime")
+    @SerializedName("receivedTime")
     val receiptTime: String? = null,
-    @c_2("payTime")
+    @SerializedName("payTime")
     var paymentTime: String? = null,
     var status: Int = 0,
-    @c_2("refundStatus")
+    @SerializedName("refundStatus")
     var afterSaleStatus: Int = 0,
-    @c_2("orderType")
+    @SerializedName("orderType")
     var type: Int = 0,
-    @c_2("payType")
+    @SerializedName("payType")
     var paymentMethod: Int = 0,
-    @c_2("payAccount")
+    @SerializedName("payAccount")
     var paymentAccount: String? = null,
-    @c_2("payOrderNo")
+    @SerializedName("payOrderNo")
     var paymentSerialNumber: String? = null,
-    @c_2("statusDesc")
+    @SerializedName("statusDesc")
     var statusName: String? = null,
-    @c_2("buyerNick")
+    @SerializedName("buyerNick")
     var buyerNickname: String? = null,
-    @c_2("buyerMemo")
+    @SerializedName("buyerMemo")
     var buyerRemark: String? = null,
-    @c_2("sellerMemo")
+    @SerializedName("sellerMemo")
     var sellerRemark: String? = null,
-    @c_2("orderItemList")
+    @SerializedName("orderItemList")
     var productList: MutableList<Product>? = null,
-    @c_2("orderAddr")
+    @SerializedName("orderAddr")
     var address: Address? = null,
-    @c_2("logisticsDouble")
+    @SerializedName("logisticsDouble")
     val isMultiPack: Boolean = false,
 ) {
 
@@ -91,90 +91,90 @@ data class Order(
     data class Product(
         val spuId: String? = null,
         val id: String? = null,
-        @c_2("commodityName")
+        @SerializedName("commodityName")
         var name: String? = null,
-        @c_2("totalAmount")
+        @SerializedName("totalAmount")
         var amount: String? = null,
         var paymentAmount: String? = null,
-        @c_2("actualPaymentAmount")
+        @SerializedName("actualPaymentAmount")
         var realPaymentAmount: String? = null,
-        @c_2("deliveryFee")
+        @SerializedName("deliveryFee")
         var shipAmount: String? = null,
-        @c_2("discountAmount")
+        @SerializedName("discountAmount")
         var couponAmount: String? = null,
-        @c_2("integeralDiscountAmount")
+        @SerializedName("integeralDiscountAmount")
         var pointsDiscountAmount: String? = null,
-        @c_2("cateId")
+        @SerializedName("cateId")
         var categoryId: String? = null,
-        @c_2("receivedTime")
+        @SerializedName("receivedTime")
         var receiptTime: String? = null,
-        @c_2("checkTime")
+        @SerializedName("checkTime")
         var afterSaleCheckTime: String? = null,
-        @c_2("checkDesc")
+        @SerializedName("checkDesc")
         var afterSaleDescription: String? = null,
-        @c_2("refundStatus")
+        @SerializedName("refundStatus")
         var afterSaleStatus: Int = 0,
-        @c_2("logisticsComCode")
+        @SerializedName("logisticsComCode")
         var logisticsCompany: String? = null,
-        @c_2("logisticsNo")
+        @SerializedName("logisticsNo")
         var logisticsNumber: String? = null,
-        @c_2("orderAddrId")
+        @SerializedName("orderAddrId")
         var addressId: String? = null,
-        @c_2("shipedCnt")
+        @SerializedName("shipedCnt")
         var shipQuantity: Int = 0,
-        @c_2("shipedTime")
+        @SerializedName("shipedTime")
         var shipTime: String? = null,
-        @c_2("skuCnt")
+        @SerializedName("skuCnt")
         var quantity: Int = 0,
-        @c_2("skuPrice")
+        @SerializedName("skuPrice")
         var price: String? = null,
-        @c_2("skuId")
+        @SerializedName("skuId")
         var specId: String? = null,
-        @c_2("skuSpec")
+        @SerializedName("skuSpec")
         var spec: String? = null,
-        @c_2("specsDesc")
+        @SerializedName("specsDesc")
         var specShow: String? = null,
         var status: Int = 0,
-        @c_2("skuImg")
+        @SerializedName("skuImg")
         var picture: String? = null
     )
 
     // The JSON key "id" maps to orderId here, while Order.id has no mapping, so the two are filled
     // from different keys.
     data class Address(
-        @c_2("id")
+        @SerializedName("id")
         var orderId: String? = null,
-        @c_2("logisticsId")
+        @SerializedName("logisticsId")
         var logisticsCompanyId: String? = null, //物流公司Id
-        @c_2("logisticsName")
+        @SerializedName("logisticsName")
         var logisticsCompany: String? = null,
-        @c_2("logisticsNo")
+        @SerializedName("logisticsNo")
         var logisticsNumber: String? = null,
-        @c_2("deliverGoods")
+        @SerializedName("deliverGoods")
         var districts: String? = null,
-        @c_2("receiverAddrComplete")
+        @SerializedName("receiverAddrComplete")
         var fullAddress: String? = null, //完整地址字符串
-        @c_2("receiverAddrDetail")
+        @SerializedName("receiverAddrDetail")
         var detail: String? = null,
-        @c_2("receiverAddress")
+        @SerializedName("receiverAddress")
         var address: String? = null,
-        @c_2("receiverProvinceName")
+        @SerializedName("receiverProvinceName")
         var province: String? = null,
-        @c_2("receiverProvince")
+        @SerializedName("receiverProvince")
         var provinceCode: String? = null,
-        @c_2("receiverCityName")
+        @SerializedName("receiverCityName")
         var city: String? = null,
-        @c_2("receiverCity")
+        @SerializedName("receiverCity")
         var cityCode: String? = null,
-        @c_2("receiverCountyName")
+        @SerializedName("receiverCountyName")
         var district: String? = null,
-        @c_2("receiverCounty")
+        @SerializedName("receiverCounty")
         var districtCode: String? = null,
-        @c_2("contactName")
+        @SerializedName("contactName")
         var contactName: String? = null,
-        @c_2("contactPhone")
+        @SerializedName("contactPhone")
         var contactMobile: String? = null,
-        @c_2("receiverZip")
+        @SerializedName("receiverZip")
         var zipCode: String? = null
     )
 

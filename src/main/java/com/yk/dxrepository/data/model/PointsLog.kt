@@ -1,9 +1,10 @@
 package com.yk.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * operatePoints and balance are read from the keys named in c_2, not from their field names.
+ * operatePoints and balance are read from the keys named in SerializedName, not from their field
+ * names.
  */
 data class PointsLog (
     //id
@@ -17,10 +18,10 @@ data class PointsLog (
     //操作方式，1-添加积分 | 2-消费积分
     val operateType: Int = 0,
     //操作积分数量
-    @c_2("operateNum")
+    @SerializedName("operateNum")
     val operatePoints: Long = 0L,
     //操作后积分数量
-    @c_2("afterOperate")
+    @SerializedName("afterOperate")
     val balance: Long = 0L) {
     
     companion object {

@@ -1,26 +1,26 @@
 package com.yk.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 提单
  */
 data class ReceiveProductOrder(
-    @c_2("deliveryFee")
+    @SerializedName("deliveryFee")
     private val shipAmount: String? = null,  //运费
-    @c_2("receiverAddrComplete")
+    @SerializedName("receiverAddrComplete")
     private val fullAddress: String? = null,  //收货地址详情
-    @c_2("receiverMobile")
+    @SerializedName("receiverMobile")
     private val contactMobile: String? = null,//手机号
-    @c_2("receiverName")
+    @SerializedName("receiverName")
     private val contactPerson: String? = null,  //联系人
-    @c_2("shipedCnt")
+    @SerializedName("shipedCnt")
     private val shipQuantity: Int = 0,//总提单数量
-    @c_2("sysMemberAddrId")
+    @SerializedName("sysMemberAddrId")
     private val addressId: String? = null,  //收货地址id
-    @c_2("itemResponseList")
+    @SerializedName("itemResponseList")
     private val orders: List<Order>? = null,  //订单商品列表
-    @c_2("orderId")
+    @SerializedName("orderId")
     val orderId: String? = null,  //运费订单id
     var payInfo: String? = null  //运费支付信息
 
@@ -50,35 +50,35 @@ data class ReceiveProductOrder(
      */
     data class Order(
         private val id: String? = null, //订单id
-        @c_2("actualPaymentAmount")
+        @SerializedName("actualPaymentAmount")
         private val payAmount: String? = null,//实际支付金额
-        @c_2("commodityName")
+        @SerializedName("commodityName")
         private val productTitle: String? = null, //商品标题
-        @c_2("createTime")
+        @SerializedName("createTime")
         private val createTime: String? = null, // 时间
-        @c_2("extraMoney")
+        @SerializedName("extraMoney")
         private val shipAmount: String? = null,//运费
-        @c_2("integralNum")
+        @SerializedName("integralNum")
         private val returnPoints: String? = null, //赠送消费点
-        @c_2("isChange")
+        @SerializedName("isChange")
         private val isSupportSwap: Boolean = false, //是否有换购
-        @c_2("isDelivery")
+        @SerializedName("isDelivery")
         private val isFreeShip: Boolean = false, //是否包邮
-        @c_2("shipedCnt")
+        @SerializedName("shipedCnt")
         private val shipQuantity: Int = 0, //已发货的商品数量
-        @c_2("skuCnt")
+        @SerializedName("skuCnt")
         private val productQuantity: Int = 0,  //提单数量
-        @c_2("skuId")
+        @SerializedName("skuId")
         private val specId: String? = null,  //规格id
-        @c_2("skuImg")
+        @SerializedName("skuImg")
         private val specPicture: String? = null,  //规格图片
-        @c_2("skuPrice")
+        @SerializedName("skuPrice")
         private val specPrice: String? = null,    //规格价格
-        @c_2("skuSpec")
+        @SerializedName("skuSpec")
         private val spec: String? = null, //商品规格
-        @c_2("specsDesc")
+        @SerializedName("specsDesc")
         private val specShow: String? = null,//规格描述
-        @c_2("spuId")
+        @SerializedName("spuId")
         private val productId: String? //商品id
 
     ) {

@@ -859,7 +859,7 @@ class Box2Fragment : BaseFragment() {
             }
         })
         val dp = ScreenUtils.getAppScreenWidth()
-        // quarterDp is one quarter of the value from c1_2.d(); for example, with 1080 the padding
+        // quarterDp is one quarter of the screen width; for example, with 1080 the padding
         // is (1080 - 270) / 2 = 405 on each side, so the current page is 270 wide.
         val quarterDp = (ScreenUtils.getAppScreenWidth() / 4.0F).toInt()
         // viewPagerBox 左右各留出 (宽度 - 宽度/4) / 2 的内边距，两侧露出相邻盲盒。

@@ -3,7 +3,7 @@ package com.yk.dxrepository.data.db.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 功能：用户信息
@@ -12,63 +12,63 @@ import com.google.gson.annotations.SerializedName as c_2
 data class User(
 
     @ColumnInfo(name = "id") @PrimaryKey
-    @c_2("userId")
+    @SerializedName("userId")
     var id: Long = 0L,
 
     @ColumnInfo(name = "account")
-    @c_2("userAccount")
+    @SerializedName("userAccount")
     var account: String? = null,
 
     @ColumnInfo(name = "email")
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null,
 
     @ColumnInfo(name = "mobile")
-    @c_2("mobile")
+    @SerializedName("mobile")
     var mobile: String? = null,
 
     @ColumnInfo(name = "avatar")
-    @c_2("headUrl")
+    @SerializedName("headUrl")
     var avatar:String? = null,
 
     @ColumnInfo(name = "nickname")
-    @c_2("nickname")
+    @SerializedName("nickname")
     var nickName: String? = null,
 
     @ColumnInfo(name = "wxAccount")
-    @c_2("wechat")
+    @SerializedName("wechat")
     var wxAccount:String? = null,
 
     @ColumnInfo(name = "sex")
-    @c_2("sex")
+    @SerializedName("sex")
     var sex:Int = 1,
 
     @ColumnInfo(name = "couponNum")
-    @c_2("couponCount")
+    @SerializedName("couponCount")
     var couponNum: Long = 0,
 
     @ColumnInfo(name = "balance")
-    @c_2("balanceAmount")
+    @SerializedName("balanceAmount")
     var balance:Float = 0f,
 
     @ColumnInfo(name = "consumptionAmount")
-    @c_2("actualPaymentAmount")
+    @SerializedName("actualPaymentAmount")
     var consumptionAmount: Float = 0f,
 
     @ColumnInfo(name = "points")
-    @c_2("integral")
+    @SerializedName("integral")
     var points: Long = 0,
 
     @ColumnInfo(name = "totalPoints")
-    @c_2("addIntegral")
+    @SerializedName("addIntegral")
     var totalPoints: Long = 0,
 
     @ColumnInfo(name = "consumptionPoints")
-    @c_2("reduceIntegral")
+    @SerializedName("reduceIntegral")
     var consumptionPoints: Long = 0,
 
     @ColumnInfo(name = "totalOrder")
-    @c_2("allOrder")
+    @SerializedName("allOrder")
     var totalOrder: Long = 0
 ) {
 

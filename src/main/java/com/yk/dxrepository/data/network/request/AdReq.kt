@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AdReq(
 
@@ -10,13 +10,13 @@ data class AdReq(
          * purchase_pay_success:{购买支付成功页面广告}, member_banner:{我的模块的顶部banner},
          * member_center:{个人中心图标广告}, welfare_buttom: {福利通道页面底部广告}, substitution_top:{置换通道页面顶部广告}
          */
-        @c_2("advertisementCode")
+        @SerializedName("advertisementCode")
         var location: String? = null,
 
         /**
          * 广告类型, 1: 图片, 2: banner栏, 3: icon栏
          */
-        @c_2("advertisementType")
+        @SerializedName("advertisementType")
         var category: Int = 0
 
 ) : PageReq() {

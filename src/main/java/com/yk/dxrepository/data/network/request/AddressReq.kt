@@ -1,7 +1,7 @@
 package com.yk.dxrepository.data.network.request
 
 import com.yk.dxrepository.data.model.Address
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddressReq(
 
@@ -9,33 +9,33 @@ data class AddressReq(
 
         var userId: String? = null,
 
-        @c_2("provinceName")
+        @SerializedName("provinceName")
         var province: String? = null,
 
         var provinceCode: String? = null,
 
-        @c_2("cityName")
+        @SerializedName("cityName")
         var city: String? = null,
 
         var cityCode: String? = null,
 
-        @c_2("countyName")
+        @SerializedName("countyName")
         var district: String? = null,
 
-        @c_2("countyCode")
+        @SerializedName("countyCode")
         var districtCode: String? = null,
 
-        @c_2("streetName")
+        @SerializedName("streetName")
         var street: String? = null,
 
         var streetCode: String? = null,
 
-        @c_2("addrDetailInfo")
+        @SerializedName("addrDetailInfo")
         var detail: String? = null,
 
         var contactName: String? = null,
 
-        @c_2("contactPhone")
+        @SerializedName("contactPhone")
         var contactMobile: String? = null,
 
         var isDefault: Boolean = false,

@@ -1,13 +1,13 @@
 package com.yk.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AfterSaleReq(
 
         /**
          * 枚举: 1待审核, 2已完成
          */
-        @c_2("applyStatusSelect")
+        @SerializedName("applyStatusSelect")
         val status: Int = 0
 
 ) : PageReq() {

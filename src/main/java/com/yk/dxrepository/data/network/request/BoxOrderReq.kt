@@ -1,25 +1,25 @@
 package com.yk.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BoxOrderReq(
 
-        @c_2("integeralDiscountAmount")
+        @SerializedName("integeralDiscountAmount")
         val points: Long = 0,
 
-        @c_2("luckyBoxCnt")
+        @SerializedName("luckyBoxCnt")
         var quantity: Int = 0,
 
-        @c_2("luckyBoxId")
+        @SerializedName("luckyBoxId")
         var boxId: String? = null,
 
-        @c_2("marketingCardInsId")
+        @SerializedName("marketingCardInsId")
         var couponIds: List<String>? = null,
 
         /**
          * 支付类型, 0: 微信支付, 1: 支付宝支付, 2: 第三方支付,
          */
-        @c_2("payType")
+        @SerializedName("payType")
         var payType: Int = 0
 
 ) {

@@ -1,14 +1,14 @@
 package com.yk.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both filters default to -1, which matches none of the constants below, so an unset filter stays
  * distinguishable from a chosen one.
  */
 data class CouponReq(
-    @field:c_2("cardInsType") val availableFlag: Int = -1,
-    @field:c_2("cardScope") val target: Int = -1,
+    @field:SerializedName("cardInsType") val availableFlag: Int = -1,
+    @field:SerializedName("cardScope") val target: Int = -1,
     var itemIdStr: String? = null,
 ) : PageReq() {
     companion object {
