@@ -89,7 +89,7 @@ class CustomProgressBar : ConstraintLayout {
         ).apply {
             duration = 500L
             fillAfter = false
-            repeatCount = -1
+            repeatCount = Animation.INFINITE
         }
     }
 

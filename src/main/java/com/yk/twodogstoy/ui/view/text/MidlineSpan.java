@@ -1,5 +1,6 @@
 package com.yk.twodogstoy.ui.view.text;
 
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
@@ -12,9 +13,9 @@ public final class MidlineSpan extends CharacterStyle implements UpdateAppearanc
     @Override
     public void updateDrawState(@Nullable TextPaint textPaint) {
         if (textPaint != null) {
-            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. setFlags replaces every other paint flag,
-            // such as anti-aliasing, instead of adding to them.
-            textPaint.setFlags(16);
+            // setFlags replaces every other paint flag, such as anti-aliasing, instead of adding
+            // to them.
+            textPaint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
     }
