@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSink
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.BoxProduct
 import com.yk.twodogstoy.R
@@ -138,7 +139,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
     }
 
     override fun initView() {
-        binding.playerView.resizeMode = 2
+        binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
         binding.playerView.player = player
         adapter.addChildClickViewIds(R.id.img_back)
         adapter.setOnItemChildClickListener(cardClickListener)
@@ -217,7 +218,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
             .setUpstreamDataSourceFactory(DefaultDataSource.Factory(this))
             .setCacheReadDataSourceFactory(FileDataSource.Factory())
             .setCacheWriteDataSinkFactory(cacheFactory)
-            .setFlags(3)
+            .setFlags(CacheDataSource.FLAG_BLOCK_ON_CACHE or CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         val mediaItem = MediaItem.Builder().setUri(url).build()
         val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
         player.setMediaSource(mediaSource)
