@@ -44,7 +44,7 @@ fun isContextValid(context: Context?): Boolean {
  */
 fun parseColor(context: Context?, color: Any): Int {
     return if (color is String) {
-        Color.parseColor(color.toString())
+        Color.parseColor(color)
     } else if (color is Int) {
         ContextCompat.getColor(context!!, color)
     } else {

@@ -496,7 +496,7 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
             if (resp.isSuccess) {
                 // A successful response with empty data leaves box as null. All the view updates
                 // below are then skipped.
-                box = resp.data as Box?
+                box = resp.data
 
                 box?.run {
                     //更新盲盒详情
@@ -618,7 +618,7 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
                 if (box?.isRedrawEnabled == true) {
                     openBoxViewModel.getCardCount(1).observe(this@Box2DetailActivity) {
                         if (it.isSuccess) {
-                            val count = it.data as Int?
+                            val count = it.data
                             tvCardCount.text = (count ?: 0).toString()
                         }
                     }

@@ -142,14 +142,14 @@ class OpenBoxCardAdapter : BaseQuickAdapter<BoxProduct, BaseDataBindingHolder<Vi
         )
         val pvhTranslationLeftX: PropertyValuesHolder = PropertyValuesHolder.ofKeyframe(
             "translationX",
-            Keyframe.ofFloat(0f, leftsTranslationX.toFloat()),
-            Keyframe.ofFloat(0.7f, leftsTranslationX.toFloat()),
+            Keyframe.ofFloat(0f, leftsTranslationX),
+            Keyframe.ofFloat(0.7f, leftsTranslationX),
             Keyframe.ofFloat(1f, 0f)
         )
         val pvhTranslationRightX: PropertyValuesHolder = PropertyValuesHolder.ofKeyframe(
             "translationX",
-            Keyframe.ofFloat(0f, rightsTranslationX.toFloat()),
-            Keyframe.ofFloat(0.7f, rightsTranslationX.toFloat()),
+            Keyframe.ofFloat(0f, rightsTranslationX),
+            Keyframe.ofFloat(0.7f, rightsTranslationX),
             Keyframe.ofFloat(1f, 0f)
         )
         val pvhScaleX: PropertyValuesHolder = PropertyValuesHolder.ofKeyframe(

@@ -129,7 +129,7 @@ class SwapProductFragment2 : BaseFragment() {
     private fun onProductClick(position: Int) {
         // Assumes every adapter item is a MallProduct; another type would throw
         // ClassCastException.
-        val item = productAdapter.getItem(position) as MallProduct
+        val item = productAdapter.getItem(position)
         val action = SwapProductDirections.actionToDetail(item.id)
         findNavController().navigate(action)
     }

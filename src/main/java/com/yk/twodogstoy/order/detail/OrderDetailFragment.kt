@@ -79,7 +79,7 @@ class OrderDetailFragment : BaseToolbarFragment() {
 
     private val childClickListener =
         OnItemChildClickListener { _, view, position ->
-            val data = orderAdapter.data[position] as Order.Product
+            val data = orderAdapter.data[position]
             when (view.id) {
                 R.id.txt_logistics -> {
                     data.id?.let { this.openLogistics(it) }

@@ -131,20 +131,20 @@ class SwapBoxFragment : FullscreenFragment() {
 
     private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Rows are cast to UserProduct.Product. Rows without an orderId do nothing when tapped.
-        val product = adapter.getItem(position) as UserProduct.Product
+        val product = adapter.getItem(position)
         product.orderId?.let { context?.let { context -> UserSwapActivity.start(context, it) } }
     }
 
     private fun onItemChildClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.but_check_swap -> {
-                val product = adapter.getItem(position) as UserProduct.Product
+                val product = adapter.getItem(position)
                 product.orderId?.let {
                     context?.let { context -> UserSwapActivity.start(context, it) }
                 }
             }
             R.id.but_check_order -> {
-                val product = adapter.getItem(position) as UserProduct.Product
+                val product = adapter.getItem(position)
                 product.orderId?.let {
                     context?.let { context -> OrderActivity.launch(context, detailId = it) }
                 }
