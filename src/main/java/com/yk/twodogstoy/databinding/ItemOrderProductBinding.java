@@ -24,16 +24,16 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   public final RoundedImageView productImage;
 
   @NonNull
-  public final TextView nameText;
-
-  @NonNull
-  public final TextView specText;
+  public final TextView countText;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView specText;
+
+  @NonNull
+  public final TextView nameText;
 
   /**
    * Kept in the field the subclass sets. getProduct returns it, and it may be null.
@@ -42,14 +42,14 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   protected Order.Product product;
 
   public ItemOrderProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView productImage, TextView nameText, TextView specText, TextView priceText,
-      TextView countText) {
+      RoundedImageView productImage, TextView countText, TextView priceText, TextView specText,
+      TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.productImage = productImage;
-    this.nameText = nameText;
-    this.specText = specText;
-    this.priceText = priceText;
     this.countText = countText;
+    this.priceText = priceText;
+    this.specText = specText;
+    this.nameText = nameText;
   }
 
   public abstract void setProduct(@Nullable Order.Product product);

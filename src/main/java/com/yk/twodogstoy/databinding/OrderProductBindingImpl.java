@@ -49,10 +49,10 @@ public class OrderProductBindingImpl extends ItemOrderProductBinding {
         this.productImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.specText.setTag(null);
-        this.priceText.setTag(null);
         this.countText.setTag(null);
+        this.priceText.setTag(null);
+        this.specText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Binds once even if no product is ever set, so the views show the null-product state
         // instead of layout defaults.
@@ -133,9 +133,9 @@ public class OrderProductBindingImpl extends ItemOrderProductBinding {
                     productSku = null;
                     productQuantity = 0;
                 }
-                amountText = specText.getResources().getString(R.string.amount_rmb, productPrice);
-                quantityText = nameText.getResources().getString(R.string.order_detail_product_quantity, productQuantity);
-                specShowText = priceText.getResources().getString(R.string.spec_show, productSku);
+                amountText = priceText.getResources().getString(R.string.amount_rmb, productPrice);
+                quantityText = countText.getResources().getString(R.string.order_detail_product_quantity, productQuantity);
+                specShowText = specText.getResources().getString(R.string.spec_show, productSku);
                 // from here on the variable carries the picture url for the image view
                 productPrice = productPictureUrl;
         } else {
@@ -148,10 +148,10 @@ public class OrderProductBindingImpl extends ItemOrderProductBinding {
         // avoids reloading the image on unrelated rebinds.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setUrl(this.productImage, productPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, quantityText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, amountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, specShowText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, quantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, specShowText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
         }
     }
 

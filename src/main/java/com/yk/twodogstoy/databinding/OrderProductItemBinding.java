@@ -26,7 +26,7 @@ public abstract class OrderProductItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout productContainer;
     @NonNull
-    public final TextView productName;
+    public final TextView productLabel;
     @NonNull
     public final TextView productCount;
     @NonNull
@@ -34,9 +34,9 @@ public abstract class OrderProductItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView productSpec;
     @NonNull
-    public final TextView productTotal;
-    @NonNull
     public final TextView productStatus;
+    @NonNull
+    public final TextView productName;
 
     // variables
     @Bindable
@@ -46,23 +46,23 @@ public abstract class OrderProductItemBinding extends ViewDataBinding {
     public OrderProductItemBinding(Object o, View root, int localFieldId,
                                    RoundedImageView productImage,
                                    LinearLayout productContainer,
-                                   TextView productName,
+                                   TextView productLabel,
                                    TextView productCount,
                                    TextView productPrice,
                                    TextView productSpec,
-                                   TextView productTotal,
-                                   TextView productStatus) {
+                                   TextView productStatus,
+                                   TextView productName) {
         // The local field id is passed on to ViewDataBinding, which uses it to size its
         // observable-field slots.
         super(o, root, localFieldId);
         this.productImage = productImage;
         this.productContainer = productContainer;
-        this.productName = productName;
+        this.productLabel = productLabel;
         this.productCount = productCount;
         this.productPrice = productPrice;
         this.productSpec = productSpec;
-        this.productTotal = productTotal;
         this.productStatus = productStatus;
+        this.productName = productName;
     }
 
     /**

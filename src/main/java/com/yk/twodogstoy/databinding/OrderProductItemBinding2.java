@@ -56,12 +56,12 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding {
 		productImage.setTag(null);
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
-		productName.setTag(null);
+		productLabel.setTag(null);
 		productCount.setTag(null);
 		productPrice.setTag(null);
 		productSpec.setTag(null);
-		productTotal.setTag(null);
 		productStatus.setTag(null);
+		productName.setTag(null);
 		setRootTag(root);
 		// Sets bit 0x2 so the first executeBindings writes every view, even if setProduct is never
 		// called.
@@ -114,7 +114,7 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding {
 		String productSpecShow = null;
 		String productImage = null;
 		int labelVisibility = 0;
-		int productTotalTextColor = 0;
+		int productStatusTextColor = 0;
 		long dirtyFlags;
 		synchronized (this) {
 			// The flags are read and cleared under the lock, so a setProduct arriving during
@@ -161,9 +161,9 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding {
 				}
 			}
 			if (isDarkText) {
-				productTotalTextColor = getColorFromResource(this.productTotal, R.color.black_text);
+				productStatusTextColor = getColorFromResource(this.productStatus, R.color.black_text);
 			} else {
-				productTotalTextColor = getColorFromResource(this.productTotal, R.color.gray_aaa);
+				productStatusTextColor = getColorFromResource(this.productStatus, R.color.gray_aaa);
 			}
 			if (labelIsEmpty) {
 				// 8 is View.GONE. An empty or null label hides the name view. Otherwise it stays 0
@@ -173,15 +173,15 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0x0L) {
 			BindingAdapters.setUrl(this.productImage, productImage);
-			// The label decides visibility, while productStatus receives the product name.
-			// Visibility and text are set on different views.
-			this.productName.setVisibility(labelVisibility);
+			// The label decides the label view's visibility, and the name view receives the
+			// product name.
+			this.productLabel.setVisibility(labelVisibility);
 			TextViewBindingAdapter.setText(this.productCount, productCount);
 			TextViewBindingAdapter.setText(this.productPrice, productPrice);
 			TextViewBindingAdapter.setText(this.productSpec, productSpecShow);
-			this.productTotal.setTextColor(productTotalTextColor);
-			BindingAdapters.setUserProductStatus(this.productTotal, product);
-			TextViewBindingAdapter.setText(this.productStatus, productName);
+			this.productStatus.setTextColor(productStatusTextColor);
+			BindingAdapters.setUserProductStatus(this.productStatus, product);
+			TextViewBindingAdapter.setText(this.productName, productName);
 		}
 	}
 	
