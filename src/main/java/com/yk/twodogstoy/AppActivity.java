@@ -5,7 +5,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.meiqia.meiqiasdk.util.h_2;
+import com.meiqia.core.MQManager;
+import com.meiqia.meiqiasdk.util.MQConfig;
 import com.umeng.socialize.UMShareAPI;
 import com.yk.twodogstoy.ui.base.nav.BaseNavActivity;
 
@@ -38,7 +39,7 @@ public final class AppActivity extends BaseNavActivity {
 
         // Starts the Meiqia SDK on every creation; the outcome arrives asynchronously in
         // InitCallback.
-        h_2.d(this, "YOUR_MEIQIA_APP_KEY", new InitCallback());
+        MQConfig.init(this, "YOUR_MEIQIA_APP_KEY", new InitCallback());
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class AppActivity extends BaseNavActivity {
         super.onDestroy();
 
         // 美恰
-        com.meiqia.core.a_2.G(this).u();
+        MQManager.getInstance(this).closeMeiqiaService();
 
         // 友盟分享
         UMShareAPI.get(this).release();

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.meiqia.meiqiasdk.util.h_2;
+import com.meiqia.meiqiasdk.util.MQConfig;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.yk.dxrepository.data.network.error.ErrorManager;
@@ -54,6 +54,6 @@ public final class AppApplication extends BaseApplication {
     private void initMeiqia() {
         // LogCallback only logs the client id or the error code, so a failed init leaves no other
         // trace.
-        h_2.d(this, "YOUR_MEIQIA_APP_KEY", new LogCallback());
+        MQConfig.init(this, "YOUR_MEIQIA_APP_KEY", new LogCallback());
     }
 }

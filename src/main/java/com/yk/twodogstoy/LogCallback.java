@@ -1,12 +1,12 @@
 package com.yk.twodogstoy;
 
-import b4.m_2;
+import com.meiqia.core.callback.OnInitCallback;
 
 import com.blankj.utilcode.util.LogUtils;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class LogCallback implements m_2 {
+public final class LogCallback implements OnInitCallback {
     @Override
     public void onSuccess(@Nullable String clientId) {
         // clientId may be null; string concatenation prints "null" instead of throwing.
@@ -14,7 +14,7 @@ public final class LogCallback implements m_2 {
     }
 
     @Override
-    public void d(int code, @Nullable String message) {
+    public void onFailure(int code, @Nullable String message) {
         LogUtils.d("code: " + code + ", message: " + message);
     }
 }

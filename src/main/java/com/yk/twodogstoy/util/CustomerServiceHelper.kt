@@ -1,6 +1,6 @@
 package com.yk.twodogstoy.util
 
-import com.meiqia.meiqiasdk.util.l_2
+import com.meiqia.meiqiasdk.util.MQIntentBuilder
 import com.blankj.utilcode.util.Utils
 import com.yk.dxrepository.data.db.entity.User
 
@@ -13,10 +13,10 @@ object CustomerServiceHelper {
             "gender" to if (loginInfo.sex == 0) "男" else "女",
             "tel" to loginInfo.mobile,
         )
-        val intent = l_2(Utils.getApp().applicationContext)
-            .f(loginInfo.id.toString())
-            .e(info)
-            .a()
+        val intent = MQIntentBuilder(Utils.getApp().applicationContext)
+            .setCustomizedId(loginInfo.id.toString())
+            .setClientInfo(info)
+            .build()
         // Started from the application context, which has no task of its own.
         Utils.getApp().applicationContext.startActivity(intent)
     }

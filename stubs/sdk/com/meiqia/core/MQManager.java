@@ -1,6 +1,6 @@
-// Stand-in for the Meiqia SDK's manager (obfuscated com.meiqia.core.a_2, getInstance G(Context),
-// tear-down u()). It holds the client id of this install: generated once, kept in
-// SharedPreferences, and marks the session open after init and closed after u().
+// Stand-in for the Meiqia SDK's manager (com.meiqia.core.MQManager, getInstance(Context),
+// tear-down closeMeiqiaService()). It holds the client id of this install: generated once, kept in
+// SharedPreferences, and marks the session open after init and closed after closeMeiqiaService().
 package com.meiqia.core;
 
 import android.content.Context;
@@ -8,28 +8,28 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-public final class a_2 {
+public final class MQManager {
     private static final String PREFS = "meiqia_standin";
     private static final String KEY_CLIENT_ID = "client_id";
-    private static volatile a_2 instance;
+    private static volatile MQManager instance;
 
     private final Context context;
     private volatile String appKey;
     private volatile boolean open;
 
-    private a_2(Context context) {
+    private MQManager(Context context) {
         this.context = context;
     }
 
     /** Process-wide manager. */
-    public static a_2 G(Context context) {
-        a_2 m = instance;
+    public static MQManager getInstance(Context context) {
+        MQManager m = instance;
         if (m == null) {
-            synchronized (a_2.class) {
+            synchronized (MQManager.class) {
                 m = instance;
                 if (m == null) {
                     Context app = context.getApplicationContext();
-                    m = new a_2(app != null ? app : context);
+                    m = new MQManager(app != null ? app : context);
                     instance = m;
                 }
             }
@@ -51,7 +51,7 @@ public final class a_2 {
     }
 
     /** Tears the session down (closes it); init opens it again. */
-    public synchronized void u() {
+    public synchronized void closeMeiqiaService() {
         open = false;
     }
 

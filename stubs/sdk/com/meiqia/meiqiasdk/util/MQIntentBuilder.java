@@ -1,5 +1,5 @@
-// Stand-in for the Meiqia SDK's chat intent builder (obfuscated com.meiqia.meiqiasdk.util.l_2:
-// f = customized id, e = client info, a = build). The Intent opens the chat screen stand-in
+// Stand-in for the Meiqia SDK's chat intent builder (com.meiqia.meiqiasdk.util.MQIntentBuilder:
+// customized id, client info, build). The Intent opens the chat screen stand-in
 // com.meiqia.meiqiasdk.standin.MeiqiaChatActivity.
 package com.meiqia.meiqiasdk.util;
 
@@ -11,28 +11,28 @@ import com.meiqia.meiqiasdk.standin.MeiqiaChatActivity;
 
 import java.util.HashMap;
 
-public class l_2 {
+public class MQIntentBuilder {
     private final Context context;
     private String customizedId;
     private HashMap<String, String> clientInfo;
 
-    public l_2(Context context) {
+    public MQIntentBuilder(Context context) {
         this.context = context;
     }
 
     /** Customized id: the app's own id of the user. */
-    public l_2 f(String customizedId) {
+    public MQIntentBuilder setCustomizedId(String customizedId) {
         this.customizedId = customizedId;
         return this;
     }
 
     /** Client info shown to the agent (name, avatar, tel...). */
-    public l_2 e(HashMap<String, String> clientInfo) {
+    public MQIntentBuilder setClientInfo(HashMap<String, String> clientInfo) {
         this.clientInfo = clientInfo == null ? null : new HashMap<>(clientInfo);
         return this;
     }
 
-    public Intent a() {
+    public Intent build() {
         Intent intent = new Intent(context, MeiqiaChatActivity.class);
         if (customizedId != null) {
             intent.putExtra(MeiqiaChatActivity.EXTRA_CUSTOMIZED_ID, customizedId);
