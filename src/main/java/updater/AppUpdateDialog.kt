@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import base.BaseDialogFragment
-import com.azhon.appupdate.manager.a_2
+import com.azhon.appupdate.manager.DownloadManager
 import com.yk.dxrepository.data.model.VersionUpdate
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.AppUpdaterDialogBinding
@@ -21,7 +21,7 @@ class AppUpdateDialog : BaseDialogFragment() {
         androidx.databinding.DataBindingUtil.inflate<AppUpdaterDialogBinding>(inflater, getLayoutResId(), container, false).also { binding = it; onViewBound(it.root) }.root
 
     private lateinit var updateInfo: VersionUpdate
-    private lateinit var manager: a_2
+    private lateinit var manager: DownloadManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,16 +33,16 @@ class AppUpdateDialog : BaseDialogFragment() {
     }
 
     private fun createDownloader() {
-        manager = a_2.getInstance(activity)
-            .x("ergou.apk")
-            .z(updateInfo.apkUrlValue)
-            .F(R.mipmap.ic_launcher)
-            .C(DownloadConfig().setDownloadListener(DownloadListener()))
+        manager = DownloadManager.getInstance(activity)
+            .setApkName("ergou.apk")
+            .setApkUrl(updateInfo.apkUrlValue)
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setConfiguration(DownloadConfig().setDownloadListener(DownloadListener()))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        manager.u()
+        manager.release()
         // The shared callback is cleared here, and onDismiss invokes it only while it is still
         // set.
         UpdateDialogHelper.updateCallback = null
@@ -65,7 +65,7 @@ class AppUpdateDialog : BaseDialogFragment() {
         // INVISIBLE keeps the title's layout space, so the dialog keeps its size while progress
         // shows.
         binding.titleText.visibility = View.INVISIBLE
-        manager.e()
+        manager.download()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -1,9 +1,9 @@
-// Stand-in for the azhon AppUpdate download manager (obfuscated
-// com.azhon.appupdate.manager.a_2; names as the callers use them: getInstance(Activity),
-// x apk file name, z apk URL, F notification icon, C config, e() download, u() cancel/release).
-// e() downloads the URL with HttpURLConnection on a background thread into
+// Stand-in for the azhon AppUpdate download manager (com.azhon.appupdate.manager.DownloadManager:
+// getInstance(Activity), setApkName, setApkUrl, setSmallIcon (notification icon), setConfiguration,
+// download(), release()).
+// download() downloads the URL with HttpURLConnection on a background thread into
 // <external cache>/downloads/<apk name> (internal cache if there is no external one) and reports
-// start / onProgress(total, progress) / onFinish(file) / onError(e) on the main thread; u() stops a
+// start / onProgress(total, progress) / onFinish(file) / onError(e) on the main thread; release() stops a
 // running download (reporting cancel()) and releases the listener.
 package com.azhon.appupdate.manager;
 
@@ -24,8 +24,8 @@ import java.net.URL;
 import listener.AppUpdateListener;
 import updater.DownloadConfig;
 
-public final class a_2 {
-    private static volatile a_2 instance;
+public final class DownloadManager {
+    private static volatile DownloadManager instance;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile Context context;
@@ -36,16 +36,16 @@ public final class a_2 {
     private volatile Thread worker;
     private volatile boolean cancelled;
 
-    private a_2() {
+    private DownloadManager() {
     }
 
-    public static a_2 getInstance(Activity activity) {
-        a_2 m = instance;
+    public static DownloadManager getInstance(Activity activity) {
+        DownloadManager m = instance;
         if (m == null) {
-            synchronized (a_2.class) {
+            synchronized (DownloadManager.class) {
                 m = instance;
                 if (m == null) {
-                    m = new a_2();
+                    m = new DownloadManager();
                     instance = m;
                 }
             }
@@ -57,24 +57,24 @@ public final class a_2 {
     }
 
     /** Apk file name. */
-    public a_2 x(String apkName) {
+    public DownloadManager setApkName(String apkName) {
         this.apkName = apkName;
         return this;
     }
 
     /** Apk download URL. */
-    public a_2 z(String apkUrl) {
+    public DownloadManager setApkUrl(String apkUrl) {
         this.apkUrl = apkUrl;
         return this;
     }
 
     /** Notification small icon (kept; no notification is shown). */
-    public a_2 F(int icon) {
+    public DownloadManager setSmallIcon(int icon) {
         this.smallIcon = icon;
         return this;
     }
 
-    public a_2 C(DownloadConfig config) {
+    public DownloadManager setConfiguration(DownloadConfig config) {
         this.listener = config == null ? null : config.getDownloadListener();
         return this;
     }
@@ -89,7 +89,7 @@ public final class a_2 {
     }
 
     /** Starts the download; ignored while one is running. */
-    public synchronized void e() {
+    public synchronized void download() {
         if (isDownloading()) {
             return;
         }
@@ -113,7 +113,7 @@ public final class a_2 {
     }
 
     /** Stops a running download (the listener gets cancel()) and releases the listener. */
-    public synchronized void u() {
+    public synchronized void release() {
         Thread t = worker;
         AppUpdateListener l = listener;
         listener = null;
