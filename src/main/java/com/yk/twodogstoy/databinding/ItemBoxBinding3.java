@@ -28,34 +28,34 @@ public abstract class ItemBoxBinding3 extends ViewDataBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final AppCompatImageView coverImage;
+  public final AppCompatImageView firstPrizeImage;
 
   @NonNull
-  public final AppCompatImageView stampImage;
+  public final AppCompatImageView secondPrizeImage;
 
   @NonNull
-  public final AppCompatImageView lockImage;
+  public final AppCompatImageView thirdPrizeImage;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView fourthPrizeImage;
 
   @NonNull
-  public final AppCompatImageView rareImage;
+  public final AppCompatImageView fifthPrizeImage;
 
   @NonNull
   public final AppCompatImageView cornerImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView valueText;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView titleText;
 
   /**
    * Set through setBox so list rows refresh; reading it returns the Box last bound to this row,
@@ -69,24 +69,24 @@ public abstract class ItemBoxBinding3 extends ViewDataBinding {
    * the same views.
    */
   public ItemBoxBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, AppCompatImageView coverImage, AppCompatImageView stampImage,
-      AppCompatImageView lockImage, AppCompatImageView badgeImage, AppCompatImageView rareImage,
-      AppCompatImageView cornerImage, TextView titleText, TextView priceText, TextView countText,
-      TextView statusText) {
+      Guideline guideline, AppCompatImageView firstPrizeImage, AppCompatImageView secondPrizeImage,
+      AppCompatImageView thirdPrizeImage, AppCompatImageView fourthPrizeImage,
+      AppCompatImageView fifthPrizeImage, AppCompatImageView cornerImage, TextView priceText,
+      TextView valueText, TextView countText, TextView titleText) {
     // The base class must be set up with the root and the local field count before the views are
     // stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
-    this.coverImage = coverImage;
-    this.stampImage = stampImage;
-    this.lockImage = lockImage;
-    this.badgeImage = badgeImage;
-    this.rareImage = rareImage;
+    this.firstPrizeImage = firstPrizeImage;
+    this.secondPrizeImage = secondPrizeImage;
+    this.thirdPrizeImage = thirdPrizeImage;
+    this.fourthPrizeImage = fourthPrizeImage;
+    this.fifthPrizeImage = fifthPrizeImage;
     this.cornerImage = cornerImage;
-    this.titleText = titleText;
     this.priceText = priceText;
+    this.valueText = valueText;
     this.countText = countText;
-    this.statusText = statusText;
+    this.titleText = titleText;
   }
 
   /**

@@ -51,18 +51,18 @@ public class ItemBoxBinding4 extends ItemBoxBinding3{
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[8]
         );
-        this.badgeImage.setTag(null);
-        this.coverImage.setTag(null);
+        this.fourthPrizeImage.setTag(null);
+        this.firstPrizeImage.setTag(null);
         this.cornerImage.setTag(null);
-        this.lockImage.setTag(null);
+        this.thirdPrizeImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rareImage.setTag(null);
-        this.stampImage.setTag(null);
-        this.titleText.setTag(null);
+        this.fifthPrizeImage.setTag(null);
+        this.secondPrizeImage.setTag(null);
         this.priceText.setTag(null);
+        this.valueText.setTag(null);
         this.countText.setTag(null);
-        this.statusText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -143,7 +143,7 @@ public class ItemBoxBinding4 extends ItemBoxBinding3{
                 // The strings are formatted even when box is null, so the resource placeholders
                 // then receive null.
                 textBoxSoldQuantity = countText.getResources().getString(R.string.box_sold_quantity, boxSoldQuantity);
-                textBoxValue2 = priceText.getResources().getString(R.string.box_value_range, boxValue2);
+                textBoxValue2 = valueText.getResources().getString(R.string.box_value_range, boxValue2);
                 // read FormatUtils.formatYuan(box.price)
                 stringYuanFormatDoubleBoxPrice = FormatUtils.formatYuan(boxPrice);
 
@@ -172,16 +172,16 @@ public class ItemBoxBinding4 extends ItemBoxBinding3{
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setUrl(this.badgeImage, boxFourthPrizePicture);
-            BindingAdapters.setUrl(this.coverImage, boxFirstPrizePicture);
+            BindingAdapters.setUrl(this.fourthPrizeImage, boxFourthPrizePicture);
+            BindingAdapters.setUrl(this.firstPrizeImage, boxFirstPrizePicture);
             BindingAdapters.setUrl(this.cornerImage, boxCornerUrl);
-            BindingAdapters.setUrl(this.lockImage, boxThirdPrizePicture);
-            BindingAdapters.setUrl(this.rareImage, boxFifthPrizePicture);
-            BindingAdapters.setUrl(this.stampImage, boxSecondPrizePicture);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, boxTitle);
+            BindingAdapters.setUrl(this.thirdPrizeImage, boxThirdPrizePicture);
+            BindingAdapters.setUrl(this.fifthPrizeImage, boxFifthPrizePicture);
+            BindingAdapters.setUrl(this.secondPrizeImage, boxSecondPrizePicture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, boxTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, textBoxSoldQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, textBoxValue2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringYuanFormatDoubleBoxPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, textBoxValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, stringYuanFormatDoubleBoxPrice);
         }
 
     }
