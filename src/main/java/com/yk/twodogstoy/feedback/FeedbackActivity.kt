@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import androidx.core.content.res.ResourcesCompat
 import app.base.BaseBindingActivity
 import com.blankj.utilcode.util.TimeUtils
-import com.loper7.date_time_picker.dialog.a_2
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ActivityFeedbackBinding
@@ -89,17 +89,17 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             // Month is zero-based in Calendar, so this is January 1, 2022, used as the earliest
             // selectable time.
             startTime.set(2022, 0, 1)
-            val dateDoubleBuild = a_2.z.a(this@FeedbackActivity)
+            val dateDoubleBuild = CardDatePickerDialog.builder(this@FeedbackActivity)
                 .J(false)
-                .p(TimeUtils.getNowMills())
-                .r(startTime.timeInMillis)
-                .k(listOf(0, 1, 2, 3, 4))
+                .setMaxTime(TimeUtils.getNowMills())
+                .setMinTime(startTime.timeInMillis)
+                .setDisplayType(listOf(0, 1, 2, 3, 4))
                 .H(false)
-                .z(Color.parseColor("#FFF13838"))
+                .setThemeColor(Color.parseColor("#FFF13838"))
                 .I(true)
-                .A("请选择您消费的时间")
-                .j(viewModel.consumeTime)
-                .v("选择") {
+                .setTitle("请选择您消费的时间")
+                .setDefaultTime(viewModel.consumeTime)
+                .setOnChoose("选择") {
                     // Stored in the view model so it survives rotation and passes the non-zero
                     // check in postFeedback.
                     viewModel.consumeTime = it
@@ -112,10 +112,10 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                         )
                     )
                 }
-                .t("关闭") {
+                .setOnCancel("关闭") {
 
                 }
-                .a()
+                .build()
             dateDoubleBuild.show()
             // Called after show so the dialog object already exists.
             dateDoubleBuild.m().E0(false)

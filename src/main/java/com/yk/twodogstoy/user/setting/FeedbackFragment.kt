@@ -87,17 +87,17 @@ class FeedbackFragment : BaseFragment() {
             // current time.
             start.set(2022, 0, 1)
 
-            val dateTimePickerDialog = com.loper7.date_time_picker.dialog.a_2.z.a(this@FeedbackFragment.requireContext())
+            val dateTimePickerDialog = com.loper7.date_time_picker.dialog.CardDatePickerDialog.builder(this@FeedbackFragment.requireContext())
                 .J(false)
-                .p(TimeUtils.getNowMills())
-                .r(start.timeInMillis)
-                .k(listOf(0, 1, 2, 3, 4))
+                .setMaxTime(TimeUtils.getNowMills())
+                .setMinTime(start.timeInMillis)
+                .setDisplayType(listOf(0, 1, 2, 3, 4))
                 .H(false)
-                .z(Color.parseColor("#FFF13838"))
+                .setThemeColor(Color.parseColor("#FFF13838"))
                 .I(true)
-                .A("请选择您消费的时间")
-                .j(viewModel.consumeTime)
-                .v("选择") {
+                .setTitle("请选择您消费的时间")
+                .setDefaultTime(viewModel.consumeTime)
+                .setOnChoose("选择") {
                     // Stored on the ViewModel so the picker reopens at the chosen time.
                     viewModel.consumeTime = it
                     binding.timeTv.setText(TimeUtils.millis2String(it))
@@ -105,10 +105,10 @@ class FeedbackFragment : BaseFragment() {
                     // time is picked.
                     binding.timeTv.setTextColor(ResourcesCompat.getColor(resources, R.color.black_text_00, null))
                 }
-                .t("关闭") {
+                .setOnCancel("关闭") {
 
                 }
-                .a()
+                .build()
             dateTimePickerDialog.show()
             dateTimePickerDialog.m().O0(false)
         }

@@ -1,6 +1,6 @@
-// Stand-in for loper7 DateTimePicker's card date picker dialog (obfuscated
-// com.loper7.date_time_picker.dialog.a_2 with nested builder z; every member name below is the
-// one the callers use). A BottomSheetDialog with a title, a DatePicker (plus a TimePicker when
+// Stand-in for loper7 DateTimePicker's card date picker dialog
+// (com.loper7.date_time_picker.dialog.CardDatePickerDialog, builder(Context) with its Builder; the
+// boolean flags J/H/I and m() keep the names the callers use). A BottomSheetDialog with a title, a DatePicker (plus a TimePicker when
 // hour/minute are among the display types) and two buttons: confirm passes the picked time in
 // millis, clamped to the min/max bounds, to the (Long) -> Unit callback; cancel calls () -> Unit.
 package com.loper7.date_time_picker.dialog;
@@ -27,8 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class a_2 extends BottomSheetDialog {
-    /** Display types accepted by z.k(List). */
+public class CardDatePickerDialog extends BottomSheetDialog {
+    /** Display types accepted by Builder.setDisplayType(List). */
     public static final int YEAR = 0;
     public static final int MONTH = 1;
     public static final int DAY = 2;
@@ -36,13 +36,13 @@ public class a_2 extends BottomSheetDialog {
     public static final int MIN = 4;
     public static final int SECOND = 5;
 
-    private final z options;
+    private final Builder options;
     private final DatePicker datePicker;
     private final TimePicker timePicker;
     private final Button confirmButton;
     private final Button cancelButton;
 
-    a_2(Context context, z options) {
+    CardDatePickerDialog(Context context, Builder options) {
         super(context);
         this.options = options;
         long min = options.lowerBound();
@@ -137,6 +137,11 @@ public class a_2 extends BottomSheetDialog {
         return cancelButton;
     }
 
+    /** A builder of the dialog. */
+    public static Builder builder(Context context) {
+        return new Builder(context);
+    }
+
     /** The sheet's behaviour (obfuscated m(); the callers call E0/O0 on it). */
     public Sheet m() {
         return new Sheet(getBehavior());
@@ -198,11 +203,10 @@ public class a_2 extends BottomSheetDialog {
     }
 
     /**
-     * Builder (obfuscated z; z.a(Context) creates one). Members, as the callers use them:
-     * J/H/I boolean display flags, p max time, r min time, k display types, z theme colour,
-     * A title, j default time, v confirm text + callback, t cancel text + callback, a() build.
+     * Builder (builder(Context) creates one). J/H/I are boolean display flags, under the names the
+     * callers use.
      */
-    public static class z {
+    public static class Builder {
         private final Context context;
         private boolean flagJ;
         private boolean flagH;
@@ -218,14 +222,14 @@ public class a_2 extends BottomSheetDialog {
         String cancelText = "Cancel";
         Function0<Unit> onCancel;
 
-        private z(Context context) {
+        private Builder(Context context) {
             this.context = context;
             types.add(YEAR);
             types.add(MONTH);
             types.add(DAY);
         }
 
-        /** Bounds in order even if p/r were given the other way round; 0 = no bound. */
+        /** Bounds in order even if the max and min were given the other way round; 0 = no bound. */
         long lowerBound() {
             return (minMillis > 0 && maxMillis > 0) ? Math.min(minMillis, maxMillis) : minMillis;
         }
@@ -234,78 +238,74 @@ public class a_2 extends BottomSheetDialog {
             return (minMillis > 0 && maxMillis > 0) ? Math.max(minMillis, maxMillis) : maxMillis;
         }
 
-        public static z a(Context context) {
-            return new z(context);
-        }
-
-        public z J(boolean value) {
+        public Builder J(boolean value) {
             flagJ = value;
             return this;
         }
 
         /** Latest selectable time (millis). */
-        public z p(long maxMillis) {
+        public Builder setMaxTime(long maxMillis) {
             this.maxMillis = maxMillis;
             return this;
         }
 
         /** Earliest selectable time (millis). */
-        public z r(long minMillis) {
+        public Builder setMinTime(long minMillis) {
             this.minMillis = minMillis;
             return this;
         }
 
         /** Display types: YEAR 0, MONTH 1, DAY 2, HOUR 3, MIN 4, SECOND 5. */
-        public z k(List<Integer> displayTypes) {
+        public Builder setDisplayType(List<Integer> displayTypes) {
             types.clear();
             if (displayTypes != null) types.addAll(displayTypes);
             return this;
         }
 
-        public z H(boolean value) {
+        public Builder H(boolean value) {
             flagH = value;
             return this;
         }
 
         /** Theme colour (confirm button text). */
-        public z z(int color) {
+        public Builder setThemeColor(int color) {
             this.themeColor = color;
             return this;
         }
 
-        public z I(boolean value) {
+        public Builder I(boolean value) {
             flagI = value;
             return this;
         }
 
         /** Title. */
-        public z A(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
         /** Time shown first (millis); 0 means now. */
-        public z j(long defaultMillis) {
+        public Builder setDefaultTime(long defaultMillis) {
             this.defaultMillis = defaultMillis;
             return this;
         }
 
         /** Confirm button text and callback with the picked time in millis. */
-        public z v(String text, Function1<? super Long, Unit> onConfirm) {
+        public Builder setOnChoose(String text, Function1<? super Long, Unit> onConfirm) {
             if (text != null) this.confirmText = text;
             this.onConfirm = onConfirm;
             return this;
         }
 
         /** Cancel button text and callback. */
-        public z t(String text, Function0<Unit> onCancel) {
+        public Builder setOnCancel(String text, Function0<Unit> onCancel) {
             if (text != null) this.cancelText = text;
             this.onCancel = onCancel;
             return this;
         }
 
-        public a_2 a() {
-            return new a_2(context, this);
+        public CardDatePickerDialog build() {
+            return new CardDatePickerDialog(context, this);
         }
     }
 }
