@@ -15,12 +15,6 @@ class GridSpacingItemDecoration(
 ) :
     RecyclerView.ItemDecoration() {
 
-    /**
-     * Records whether the last measured item was in the first column; offsets are computed from the
-     * position alone.
-     */
-    private var inLeftColumn = false
-
     override fun getItemOffsets(
         outRect: Rect,
         view: View,
@@ -46,14 +40,11 @@ class GridSpacingItemDecoration(
             outRect.left = 0
             outRect.right = size
             //这里代表第一列
-            inLeftColumn = true
             //position % spanCount == spanCount -1 这里代表最后一列
         } else if ((position + 1) % spanCount == 0) {
-            inLeftColumn = false
             outRect.right = 0
             outRect.left = size
         } else if (position % spanCount == 1) {
-            inLeftColumn = false
             //紧跟第一列的一项，左边补 spacing - size
             outRect.left = spacing - size
             // With spanCount 3 the item after the first column is also second to last, so its

@@ -556,18 +556,13 @@ class Box2Fragment : BaseFragment() {
      * 创建循环播放的背景音乐播放器，准备完成后从上次进度继续播放。
      */
     private fun preparePlayer() {
-        // MediaPlayer.create returns an already prepared player, so the prepared listener below
-        // may never fire; the prepared state is therefore also applied right after creation.
+        // MediaPlayer.create returns an already prepared player, so the prepared state is applied
+        // right after creation.
         val player = MediaPlayer.create(requireContext(), R.raw.open_music)
         player.isLooping = true
         musicPlayer = player
-        player.setOnPreparedListener {
-            // The seek happens before playback starts, so a rebuilt view continues from the saved
-            // position instead of from the beginning.
-            musicPlayer?.seekTo(lastMusicPosition)
-            isMusicPrepared = true
-            playMusic()
-        }
+        // The seek happens before playback starts, so a rebuilt view continues from the saved
+        // position instead of from the beginning.
         player.seekTo(lastMusicPosition)
         isMusicPrepared = true
         playMusic()
