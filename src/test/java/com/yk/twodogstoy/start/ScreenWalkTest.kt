@@ -56,6 +56,7 @@ class ScreenWalkTest {
         tap(window, DataBindingUtil.getBinding<FragmentBox2Binding>(home)!!.subtitleText)
         val rules = Ui.waitForDialog(main, BoxRuleDialog::class.java).dialog!!.window!!.decorView
         tap(rules, rules.findViewById(R.id.but_dismiss))
+        Ui.waitUntil("the rules to close") { Ui.dialogs(main).isEmpty() }
         tap(window, window.findViewById(R.id.navigation_mall))
         Ui.waitText(window, "the square's boxes") { "已售300" in it }
         tap(window, window.findViewById(R.id.navigation_user))
