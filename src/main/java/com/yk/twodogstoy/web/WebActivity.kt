@@ -3,13 +3,16 @@ package com.yk.twodogstoy.web
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.webkit.WebSettings
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.analytics.EventTracker
 import app.base.BaseBindingActivity
+import app.remote.ApiService
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ActivityWebBinding
@@ -21,6 +24,7 @@ class WebActivity :BaseBindingActivity<ActivityWebBinding>() {
 
     private lateinit var title: String
     private lateinit var url: String
+    private lateinit var jsBridge: JsBridge
 
     private val webHelper: ProductWebChromeClient by lazy {
         ProductWebChromeClient(this)
@@ -71,7 +75,7 @@ class WebActivity :BaseBindingActivity<ActivityWebBinding>() {
         url = intent.getStringExtra(KEY_URL)?:""
 
         // 准备 JSBridge
-        val jsBridge = JsBridge { callJs ->
+        jsBridge = JsBridge { callJs ->
             runOnUiThread {
                 if (callJs.startsWith("window.nativeCallback")) {
                     binding.webView.evaluateJavascript(callJs, null)
@@ -112,11 +116,20 @@ class WebActivity :BaseBindingActivity<ActivityWebBinding>() {
         webSettings.setAppCacheEnabled(true)
         webSettings.domStorageEnabled = true
 
-        binding.webView.webViewClient = WebViewClient()
+        binding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                jsBridge.trustedPage = isAppPage(url)
+            }
+        }
         binding.webView.webChromeClient = webHelper
 
+        // The bridge (the user's token, native jumps) answers only pages of the app's own host.
+        jsBridge.trustedPage = isAppPage(url)
         binding.webView.loadUrl(url)
     }
+
+    private fun isAppPage(url: String?) = url?.startsWith(ApiService.baseUrl.substringBefore("/api/") + "/") == true
 
     companion object {
         private const val KEY_TITLE = "title"

@@ -28,13 +28,18 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class WebBridgeTest {
 
-    @Test
-    fun getHeadAnswersWithTheTokenAndSetNavigationBarSetsTheTitle() {
+    /** The mine tab's rules page, opened by a member logged in as [phone]. */
+    private fun rulesPage(phone: String): WebActivity {
         Ui.givePlayerMedia()
-        TestLogin.login("13900000071")
+        TestLogin.login(phone)
         val (main, mine) = Entry.mineTab()
         Ui.clickRow(mine, main.getString(R.string.user_function_rule))
-        val web = Ui.follow(main) as WebActivity
+        return Ui.follow(main) as WebActivity
+    }
+
+    @Test
+    fun getHeadAnswersWithTheTokenAndSetNavigationBarSetsTheTitle() {
+        val web = rulesPage("13900000071")
         val webView = web.findViewById<WebView>(R.id.web_view)
         val page = shadowOf(webView)
         assertEquals(ApiService.articleType4Url, page.lastLoadedUrl)
@@ -60,6 +65,24 @@ class WebBridgeTest {
         assertNull(failure)
         Ui.idle()
         assertTrue(Ui.texts(web).toString(), "活动规则" in Ui.texts(web))
+    }
+
+    /** Once the page has gone to another host, the bridge answers nothing: no token, no native jump. */
+    @Test
+    fun aPageOfAnotherHostGetsNoAnswer() {
+        val web = rulesPage("13900000073")
+        val webView = web.findViewById<WebView>(R.id.web_view)
+        val page = shadowOf(webView)
+        page.performSuccessfulPageLoadClientCallbacks()   // pages load as in a browser, with the client's callbacks
+        webView.loadUrl("https://elsewhere.example/page")   // a link on the page
+        Ui.idle()
+
+        val bridge = page.getJavascriptInterface("jsCallNative") as JsBridge
+        bridge.invoker("""{"module":"data","method":"getHead","callback":"cb_head","data":{}}""")
+        bridge.invoker("""{"module":"data","method":"jumpNative","data":{"action":2,"param":"{\"boxId\":\"1\"}"}}""")
+        Ui.idle()
+        assertNull(page.lastEvaluatedJavascript)
+        assertNull(shadowOf(web).nextStartedActivity)
     }
 
     /** The home tab's welfare icon (shown while activity coupons are offered) opens the welfare center; its "use" goes to the box page. */

@@ -10,6 +10,10 @@ class JsBridge(private var listener: (String) -> Unit) {
 
     private val moduleMap = mutableMapOf<String, BridgeModule>()
 
+    /** Whether the page now shown is the app's own; set by the web view's host as pages start. */
+    @Volatile
+    var trustedPage = false
+
     fun registerModule(module: BridgeModule) {
         val name = module.name
         moduleMap[name] = module
@@ -33,7 +37,7 @@ class JsBridge(private var listener: (String) -> Unit) {
 
    @JavascriptInterface
     fun invoker(body: String?) {
-        if (body != null) {
+        if (body != null && trustedPage) {
             val request: JsCallNativeBody? = JsonHelper.fromJson(body, JsCallNativeBody::class.java)
             request?.let { dispatch(it) }
         }
