@@ -10,6 +10,7 @@ import com.yk.dxrepository.data.model.BoxProduct
 import com.yk.dxrepository.data.model.Coupon
 import com.yk.dxrepository.data.model.DiscountType
 import com.yk.dxrepository.data.model.PayOrder
+import com.yk.dxrepository.data.network.ApiRepository
 import com.yk.dxrepository.data.network.request.BoxOrderReq
 import com.yk.dxrepository.data.network.request.UserCouponReq
 import com.yk.dxrepository.data.network.response.ApiResp
@@ -61,7 +62,7 @@ class OpenBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     fun checkBoxStock(boxId: String): LiveData<ApiResp<Void>> {
         val data = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            data.value = networkRepository.cancelOrder(boxId)
+            data.value = ApiRepository.checkBoxStock(boxId)
         }
         return data
     }

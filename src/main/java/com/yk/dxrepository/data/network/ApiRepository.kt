@@ -443,7 +443,7 @@ object ApiRepository : ApiService {
     }
 
     override suspend fun cancelOrder(id: String): ApiResp<Void>? {
-        return apiCallOf().call { apiCallOf().apiService.checkBoxStock(id) }
+        return ApiResp() // no endpoint for it in app.remote.ApiService
     }
 
     override suspend fun deleteOrder(id: String): ApiResp<Void>? {
