@@ -33,10 +33,11 @@ class AddressViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     fun getUserAddressList(req: PageReq, userId:String?) : LiveData<ApiPageResp<Address>> {
         return MutableLiveData<ApiPageResp<Address>>().apply {
             viewModelScope.launch {
-                // Sorting marks the address whose id equals userId as selected, so it is sorted
-                // before being published.
+                // The address whose id equals userId is marked selected here, not by the
+                // comparator alone: a one-address list is sorted without a comparison.
                 val apiRep = networkRepository.getAddressList(req)
                 apiRep.data?.dataList?.let {
+                    it.forEach { address -> if (address.id == userId) address.isSelected = true }
                     // sortedWith is stable, so addresses of equal rank keep the server's order.
                     apiRep.data?.dataList = it.sortedWith(
                         AddressOrderComparator(userId))

@@ -12,6 +12,7 @@ import com.yk.twodogstoy.swap.box.Storehouse
 import com.yk.twodogstoy.swap.box.UserBoxActivity
 import com.yk.dxrepository.viewmodel.BaseApplication
 import com.yk.twodogstoy.address.dialog.AddressDistrictDialog
+import com.yk.twodogstoy.databinding.AddressItemBinding2
 import com.yk.twodogstoy.databinding.FragmentAddressEditBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,6 +143,18 @@ class AddressBookTest {
         assertTrue(server.calls().drop(callsBefore).none { it.endsWith("/sysMemberAddr/create") })
         assertTrue(server.member(phone)!!.addresses.isEmpty())
         assertTrue(Ui.fragments(activity, AddressEditFragment::class.java).single().isResumed)
+    }
+
+    /** A book of one address, opened with it as the chosen one (as the ship screen does), shows it ticked. */
+    @Test
+    fun theOnlyAddressShowsAsChosen() {
+        val phone = "13900000107"
+        Member.login(phone)
+        Member.addAddress("冯十二", "13911110007")
+        val id = server.member(phone)!!.addresses.single().get("id").asString
+        val book = Ui.launch(AddressActivity::class.java, AddressActivity.createIntent(ApplicationProvider.getApplicationContext(), id, null))
+        val row = Ui.row(listScreen(book), "冯十二", partly = true)
+        assertEquals(View.VISIBLE, DataBindingUtil.getBinding<AddressItemBinding2>(row)!!.imgAddressIcon.visibility)
     }
 
     @Test
