@@ -17,9 +17,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class BackendServer {
     /** A route's code: returns the ApiResp data (any Gson-serializable value, null for Void) or throws Call.Fail. */
@@ -35,6 +37,7 @@ public final class BackendServer {
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    private final Set<String> failNext = new HashSet<>();
     final State state;
     final Shop shop;
     private final HttpServer http;
@@ -139,6 +142,9 @@ public final class BackendServer {
     /** For the app's OSS endpoint setting (ApiService.ossEndpoint): this server's address. */
     public String ossEndpoint() { return "http://127.0.0.1:" + port(); }
 
+    /** Makes the next request to "METHOD path" (as in calls()) answer a server error. */
+    public synchronized void failNext(String call) { failNext.add(call); }
+
     /** "METHOD path" of every request so far, in order. */
     public List<String> calls() { synchronized (calls) { return new ArrayList<>(calls); } }
 
@@ -161,7 +167,10 @@ public final class BackendServer {
                     System.err.println("[backend] no route: " + method + " " + path);
                 } else {
                     Call call = decode(ex, method, path, vars);
-                    synchronized (this) { data = h.handle(call); }
+                    synchronized (this) {
+                        if (failNext.remove(method + " " + path)) throw new Call.Fail(500, "服务器错误");
+                        data = h.handle(call);
+                    }
                 }
             } catch (Call.Fail f) {
                 code = f.code; message = f.getMessage();

@@ -116,10 +116,9 @@ class SwapProductFragment2 : BaseFragment() {
     }
 
     private fun appendPageResult(resp: ApiPageResp<MallProduct>) {
-        // Failed responses are ignored, leaving the adapter unchanged.
-        if (resp.isSuccess) {
-            ListDataLoader.load(productAdapter, resp, req)
-        }
+        // A failed page leaves the list as it is, steps the request back and ends the footer's
+        // loading, so the next load-more asks for the same page again.
+        ListDataLoader.load(productAdapter, resp, req)
     }
 
     private fun onLoadMore() {

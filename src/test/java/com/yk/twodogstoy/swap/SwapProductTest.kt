@@ -2,6 +2,9 @@ package com.yk.twodogstoy.swap
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.yk.twodogstoy.databinding.FragmentSwapOrderBinding
 import com.yk.twodogstoy.databinding.SwapProductDetailBinding
 import com.yk.twodogstoy.R
@@ -23,19 +26,23 @@ import testing.Ui
 @RunWith(RobolectricTestRunner::class)
 class SwapProductTest {
 
-    @Test
-    fun swapComputesTheDifferenceAndMovesTheProducts() {
+    /** The swap page of a stored 保温杯 (39.00, swap value 31.20), reached from the storehouse tab. */
+    private fun swapPage(phone: String): SwapActivity {
         Ui.givePlayerMedia()
-        val phone = "13900000401"
         Member.login(phone)
         Member.addAddress()
-        Storehouse.stock("3004")   // 保温杯 39.00, swap value 31.20
+        Storehouse.stock("3004")
         val main = Ui.launch(MainActivity::class.java)
         main.findViewById<View>(R.id.navigation_swap).performClick()
         val tab = Ui.waitFor("the storehouse tab") { Ui.fragments(main, SwapListFragment::class.java).firstOrNull()?.view }
         Ui.row(tab, "保温杯").findViewById<View>(R.id.but_swap).performClick()
+        return Ui.follow(main) as SwapActivity
+    }
 
-        val swap = Ui.follow(main) as SwapActivity
+    @Test
+    fun swapComputesTheDifferenceAndMovesTheProducts() {
+        val phone = "13900000401"
+        val swap = swapPage(phone)
         Ui.clickRow(swap.window.decorView, "蓝牙耳机")   // 89.00, the only product of the level-2 category 耳机
         val detail = Ui.waitFor("the product detail") { Ui.fragments(swap, SwapProductDetailFragment::class.java).firstOrNull()?.view }
         Ui.waitUntil("the detail loaded") { Ui.texts(detail).contains("蓝牙耳机") }
@@ -56,5 +63,19 @@ class SwapProductTest {
         val got = member.storehouse.single { it.get("commodityName").asString == "蓝牙耳机" }
         assertEquals(1, got.get("_type").asInt)
         assertEquals(swapOrder.get("id"), got.get("orderIdPrimary"))
+    }
+
+    /** A next page that fails ends the footer's loading, and asking again loads that page. */
+    @Test
+    fun aFailedNextPageCanBeAskedForAgain() {
+        val swap = swapPage("13900000402")
+        Ui.waitFor("the product list") { Ui.fragments(swap, SwapProductFragment2::class.java).firstOrNull { it.isResumed } }
+        val list = Ui.row(swap.window.decorView, "蓝牙耳机").parent as RecyclerView
+        val more = (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+        Storehouse.server.failNext("GET /api/v1/spu/pageList")
+        more.loadMoreToLoading()   // the list scrolled to its end
+        Ui.waitUntil("the footer to show the failure (${more.loadMoreStatus})") { more.loadMoreStatus == LoadMoreStatus.Fail }
+        more.loadMoreToLoading()   // a tap on the failed footer
+        Ui.waitUntil("the page loaded (${more.loadMoreStatus})") { more.loadMoreStatus == LoadMoreStatus.End }
     }
 }
