@@ -103,6 +103,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     override fun initView() {
+        // Pages the fragment manager restored (FragmentStateAdapter tags them "f" + position) take
+        // the place of the new ones, so the adapter and the page callbacks reach the shown pages.
+        fragments.indices.forEach { i -> supportFragmentManager.findFragmentByTag("f$i")?.let { fragments[i] = it } }
+
         // 配置 ViewPager2
         binding.viewPager.apply {
             adapter = MainPagerAdapter(this@MainActivity, fragments)

@@ -107,6 +107,15 @@ class StartTest {
         }
     }
 
+    /** The main screen made anew (the phone turned): the tabs reach the home page shown, whose music plays again. */
+    @Test
+    fun theHomeMusicPlaysAgainOnceTheScreenIsMadeAnew() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.recreate()
+        val music = Ui.fragments(main.get(), Box2Fragment::class.java).single().requireView().findViewById<View>(R.id.but_music)
+        Ui.waitUntil("the music button turning") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); music.rotation != 0f }
+    }
+
     @Test
     fun laterLaunchSkipsTheDialog() {
         agreeOnFirstLaunch()
