@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import com.yk.dxrepository.data.model.PointsLog
 import com.yk.dxrepository.data.network.request.PointsLogReq
@@ -42,6 +43,8 @@ class PointsLogFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         viewBinding = FragmentListBinding.inflate(inflater, container, false)
+        binding.rvList.layoutManager = LinearLayoutManager(binding.rvList.context)
+        binding.rvList.adapter = adapter
         return binding.root
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import com.yk.dxrepository.data.network.request.UserProductReq
@@ -12,7 +13,17 @@ import com.yk.twodogstoy.databinding.FragmentListBinding
 import decoration.EndSpacingItemDecoration
 import loader.ListDataLoader
 
-class ResellListFragment(private val selling: Boolean) : BaseFragment() {
+class ResellListFragment() : BaseFragment() {
+
+    /**
+     * The page's choice goes in the arguments, which the fragment manager gives back when it
+     * re-creates the page with the no-argument constructor.
+     */
+    constructor(selling: Boolean) : this() {
+        arguments = bundleOf("selling" to selling)
+    }
+
+    private val selling get() = requireArguments().getBoolean("selling")
 
     private var _binding: FragmentListBinding? = null
     /**
